@@ -1,0 +1,41 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.giphy.sdk.core.models.Media;
+
+public final class MediaUrlClickListener implements View.OnClickListener {
+    public final int type;
+    public final PopupOwner popupOwner;
+
+    public MediaUrlClickListener(PopupOwner popupOwner, int type) {
+        this.type = type;
+        this.popupOwner = popupOwner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Type 0 only closes the popup. Other types open the media URL in a viewer activity first.
+        switch (this.type) {
+            case 0:
+                popupOwner.dismiss();
+                return;
+            default: {
+                Context context = popupOwner.context;
+                // Without a context nothing is launched, but the popup is still dismissed.
+                if (context != null) {
+                    Media media = popupOwner.media;
+                    Intent intent = new Intent("android.intent.action.VIEW");
+                    intent.setData(Uri.parse(media != null ? media.getUrl() : null));
+                    intent.setFlags(268435456);
+                    context.startActivity(intent);
+                }
+                popupOwner.dismiss();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.torlelia.portal.customFont
+
+import android.content.Context
+import android.util.AttributeSet
+
+import com.daltevan.simplesearchview.utils.CustomCursorEditText
+
+/**
+ * Blinking-cursor EditText in the Regular font; attrs stay non-null to match the parent
+ * constructors.
+ */
+class CustomRegularEditTextView : CustomCursorEditText {
+
+    constructor(context: Context) : super(context) {
+        applyCustomTypeface(context)
+    }
+
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+        applyCustomTypeface(context)
+    }
+
+    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(
+        context,
+        attrs,
+        defStyleAttr
+    ) {
+        applyCustomTypeface(context)
+    }
+
+    /**
+     * Falls back to the inherited typeface when getFontTypeface returns null.
+     */
+    private fun applyCustomTypeface(context: Context) {
+        val typeface = getFontTypeface(context, FontEnum.Regular)
+        typeface?.let {
+            setTypeface(it)
+        }
+    }
+}

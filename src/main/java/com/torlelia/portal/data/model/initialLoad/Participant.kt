@@ -1,0 +1,28 @@
+package com.torlelia.portal.data.model.initialLoad
+
+data class Participant(
+    val accountId: String?,
+    val firstName: String?,
+    val lastName: String?,
+    val bio: String?,
+    val headline: String?,
+    val picUrl: String?,
+    val accountHexColor: String?,
+    var preAllocatedRoomId: String?,
+    val live: Boolean,
+    var remainingCount: Int,
+    var role: String
+){
+    /**
+     * Equality and hashing depend on accountId alone. Hash-based sets and maps therefore merge
+     * participants sharing an accountId whatever their other fields hold. A null accountId hashes
+     * to 0.
+     */
+    override fun equals(other: Any?): Boolean {
+        return (accountId?.hashCode() ?: 0) == (other?.hashCode() ?: 0)
+    }
+
+    override fun hashCode(): Int {
+        return accountId?.hashCode() ?: 0
+    }
+}

@@ -1,0 +1,40 @@
+package com.torlelia.portal.data.model.initialLoad
+
+import com.torlelia.portal.data.model.speaker.SocialLinks
+
+/**
+ * isSelected is mutable but left out of hashCode, so toggling it keeps the hash stable.
+ */
+data class Speaker(
+    val accountId: String,
+    val bio: String,
+    val firstName: String,
+    val headline: String?,
+    val lastName: String,
+    val picUrl: String,
+    val speakerId: String,
+    val speakerOrder: Int,
+    var isSelected: Boolean = false,
+    val checked: Boolean,
+    val description: String,
+    val id: String,
+    val order: Int,
+    val organization: String,
+    val socialLinks: SocialLinks,
+    val speakerImage: String,
+    val title: String
+) {
+
+    override fun equals(other: Any?): Boolean {
+        return this.accountId.hashCode() == (other?.hashCode() ?: 0)
+    }
+
+    /**
+     * Only accountId feeds the hash, so speakers sharing an accountId collide whatever their other
+     * fields hold.
+     */
+    override fun hashCode(): Int {
+        return accountId.hashCode()
+    }
+
+}

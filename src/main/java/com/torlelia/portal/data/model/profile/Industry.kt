@@ -1,0 +1,15 @@
+package com.torlelia.portal.data.model.profile
+
+import java.io.Serializable
+import vb.SerializedName
+
+/**
+ * Both fields start null, so readers must handle an unset name or id.
+ */
+class Industry : Serializable {
+    @SerializedName("name")
+    var name: String? = null
+
+    @SerializedName("industryId")
+    var industryId: String? = null
+}

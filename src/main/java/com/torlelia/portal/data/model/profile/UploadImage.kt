@@ -1,0 +1,19 @@
+package com.torlelia.portal.data.model.profile
+
+import vb.SerializedName
+
+/**
+ * Both URLs are nullable and start unset, so callers must check each before use.
+ */
+class UploadImage {
+
+
+    @SerializedName("presignedPutUrl")
+    var presignedPutUrl: String? = null
+
+
+    @SerializedName("renderUrl")
+    var renderUrl: String? = null
+
+
+}

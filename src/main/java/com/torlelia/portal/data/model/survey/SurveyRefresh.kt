@@ -1,0 +1,6 @@
+package com.torlelia.portal.data.model.survey
+
+/**
+ * Holds no data, and as a plain class its instances compare by identity.
+ */
+class SurveyRefresh

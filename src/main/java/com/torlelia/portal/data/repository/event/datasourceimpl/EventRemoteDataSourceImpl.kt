@@ -1,0 +1,22 @@
+package com.torlelia.portal.data.repository.event.datasourceimpl
+
+import com.torlelia.portal.data.api.ApiManger
+import com.torlelia.portal.data.model.event.EventListResponse
+import com.torlelia.portal.data.repository.event.datasource.EventRemoteDataSource
+import zf.y_2
+
+/**
+ * Only forwards to ApiManger. Exceptions are left for EventRepositoryImpl to catch and log.
+ */
+class EventRemoteDataSourceImpl(
+    private val apiManger: ApiManger
+) : EventRemoteDataSource {
+
+    override suspend fun getEvents(): y_2<EventListResponse> {
+        return apiManger.getEvents()
+    }
+
+    override suspend fun authenticateRegistration(eventId: String): y_2<String> =
+        apiManger.authenticateRegistration(eventId)
+
+}

@@ -1,0 +1,22 @@
+package com.torlelia.portal.data.repository.orgnization.datasourceImpl
+
+import com.torlelia.portal.data.api.ApiManger
+import com.torlelia.portal.data.model.event.EventListResponse
+import com.torlelia.portal.data.repository.orgnization.datasource.OrganizationRemoteDataSource
+import zf.y_2
+
+/**
+ * Passes each call straight to ApiManger with no catch, so any exception from the API call reaches
+ * the repository caller.
+ */
+class OrganizationRemoteDataSourceImpl(private val apiManger: ApiManger) :
+    OrganizationRemoteDataSource {
+    override suspend fun getEventsWithOrg(organizationId: String): y_2<EventListResponse> {
+        return apiManger.getEventsWithOrg(organizationId)
+    }
+
+    override suspend fun userLinkWithOrg(organizationId: String, email: String): y_2<Boolean> {
+        return apiManger.userLinkWithOrg(organizationId, email)
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.torlelia.portal.data.repository.privacy.datasourceimpl
+
+import com.torlelia.portal.data.api.ApiManger
+import com.torlelia.portal.data.model.privacy.PrivacyList
+import com.torlelia.portal.data.model.privacy.PrivacyRequest
+import com.torlelia.portal.data.repository.privacy.datasource.PrivacyRemoteDataSource
+
+import zf.y_2
+
+/**
+ * Each call forwards its arguments unchanged to ApiManger. Nothing here catches, so any exception
+ * from ApiManger is thrown to the caller as is.
+ */
+class PrivacyRemoteDataSourceImpl(
+    private val apiManger: ApiManger
+    ) :
+    PrivacyRemoteDataSource {
+    override suspend fun resetPrivacySetting(eventId: String): y_2<Void> =
+        apiManger.resetPrivacySetting(eventId)
+
+    override suspend fun setPrivacySetting(
+        eventId: String,
+        privacyRequest: PrivacyRequest
+    ): y_2<Void> =
+        apiManger.setPrivacySetting(eventId, privacyRequest)
+
+    override suspend fun userPrivacySetting(eventId: String): y_2<PrivacyList> =
+        apiManger.userPrivacySetting(eventId)
+}

@@ -1,0 +1,12 @@
+package com.torlelia.portal.domain.repository
+
+import com.torlelia.portal.data.model.initialLoad.MenuSection
+
+interface LocalNavigationRepository {
+    suspend fun insertMenuSections(menuSections: MutableList<MenuSection>)
+    /**
+     * Reads need menuType as well as eventId; deletion takes eventId alone.
+     */
+    suspend fun getMenuSections(menuType: String, eventId: String): MutableList<MenuSection>
+    suspend fun deleteMenuSections(eventId: String)
+}

@@ -1,0 +1,34 @@
+package com.torlelia.portal.fcm;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import md.c_2;
+
+import pd.a_2;
+
+/**
+ * Every create call hands off to the delegate factory, which is fixed at construction, so each
+ * call yields a new worker.
+ */
+public final class FCMTokenWorker_AssistedFactory_Impl implements FCMTokenWorker_AssistedFactory {
+  private final FCMTokenWorker_Factory delegateFactory;
+
+  public FCMTokenWorker_AssistedFactory_Impl(FCMTokenWorker_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public FCMTokenWorker create(Context appContext, WorkerParameters workerParams) {
+    return delegateFactory.get(appContext, workerParams);
+  }
+
+  /**
+   * The delegate passed here is captured once and used for all later create calls.
+   */
+  public static a_2<FCMTokenWorker_AssistedFactory> create(
+      FCMTokenWorker_Factory delegateFactory) {
+    return c_2.a(new FCMTokenWorker_AssistedFactory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,5 @@
+package com.torlelia.portal.presentation;
+
+public interface BaseActivity_GeneratedInjector {
+  void injectBaseActivity(BaseActivity baseActivity);
+}

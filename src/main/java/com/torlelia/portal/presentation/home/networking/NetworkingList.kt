@@ -1,0 +1,6 @@
+package com.torlelia.portal.presentation.home.networking
+
+data class NetworkingList(
+    var status: String,
+    var isSelected : Boolean
+)

@@ -1,0 +1,32 @@
+package com.torlelia.portal.presentation.home.schedule.filter;
+
+import cd.a_2;
+
+import com.torlelia.portal.presentation.home.HomeViewModelFactory;
+
+/**
+ * Writes the homeViewModelFactory field on the fragment directly, so that field cannot be private
+ * or final.
+ */
+public final class ScheduleFilterFragment_MembersInjector implements a_2<ScheduleFilterFragment> {
+    private final pd.a_2<HomeViewModelFactory> homeViewModelFactoryProvider;
+
+    public ScheduleFilterFragment_MembersInjector(pd.a_2<HomeViewModelFactory> provider) {
+        this.homeViewModelFactoryProvider = provider;
+    }
+
+    public static a_2<ScheduleFilterFragment> create(pd.a_2<HomeViewModelFactory> provider) {
+        return new ScheduleFilterFragment_MembersInjector(provider);
+    }
+
+    public static void injectHomeViewModelFactory(ScheduleFilterFragment scheduleFilterFragment, HomeViewModelFactory homeViewModelFactory) {
+        scheduleFilterFragment.homeViewModelFactory = homeViewModelFactory;
+    }
+
+    @Override
+    public void injectMembers(ScheduleFilterFragment scheduleFilterFragment) {
+        // Calls get() on every injection, so each fragment receives whatever instance that call
+        // returns at that moment.
+        injectHomeViewModelFactory(scheduleFilterFragment, this.homeViewModelFactoryProvider.get());
+    }
+}

@@ -1,0 +1,34 @@
+package com.torlelia.portal.presentation.home.schedule.scheduleDetails.survey;
+
+import cd.MembersInjector;
+import pd.Provider;
+
+/**
+ * Sets the single survey view model factory field, which must be reachable from this package for
+ * the direct write.
+ */
+public final class SurveyFragment_MembersInjector implements MembersInjector<SurveyFragment> {
+  private final Provider<SurveyViewModelFactory> surveyViewModelFactoryProvider;
+
+  public SurveyFragment_MembersInjector(
+      Provider<SurveyViewModelFactory> surveyViewModelFactoryProvider) {
+    this.surveyViewModelFactoryProvider = surveyViewModelFactoryProvider;
+  }
+
+  public static MembersInjector<SurveyFragment> create(
+      Provider<SurveyViewModelFactory> surveyViewModelFactoryProvider) {
+    return new SurveyFragment_MembersInjector(surveyViewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(SurveyFragment instance) {
+    // The provider is queried on every call, so injecting twice may replace the factory the
+    // fragment holds.
+    injectSurveyViewModelFactory(instance, surveyViewModelFactoryProvider.get());
+  }
+
+  public static void injectSurveyViewModelFactory(SurveyFragment instance,
+      SurveyViewModelFactory surveyViewModelFactory) {
+    instance.surveyViewModelFactory = surveyViewModelFactory;
+  }
+}

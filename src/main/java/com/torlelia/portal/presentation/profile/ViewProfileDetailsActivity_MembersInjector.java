@@ -1,0 +1,42 @@
+package com.torlelia.portal.presentation.profile;
+
+import cd.a_2;
+
+import com.torlelia.portal.presentation.BaseActivity_MembersInjector;
+import com.torlelia.portal.presentation.splash.ConfigViewModelFactory;
+
+/**
+ * Fills the ConfigViewModelFactory field through BaseActivity_MembersInjector and this activity's
+ * own ProfileViewModelFactory field.
+ */
+public final class ViewProfileDetailsActivity_MembersInjector implements a_2<ViewProfileDetailsActivity> {
+  private final pd.a_2<ConfigViewModelFactory> factoryProvider;
+
+  private final pd.a_2<ProfileViewModelFactory> profileViewModelFactoryProvider;
+
+  public ViewProfileDetailsActivity_MembersInjector(
+      pd.a_2<ConfigViewModelFactory> factoryProvider,
+      pd.a_2<ProfileViewModelFactory> profileViewModelFactoryProvider) {
+    this.factoryProvider = factoryProvider;
+    this.profileViewModelFactoryProvider = profileViewModelFactoryProvider;
+  }
+
+  public static a_2<ViewProfileDetailsActivity> create(
+      pd.a_2<ConfigViewModelFactory> factoryProvider,
+      pd.a_2<ProfileViewModelFactory> profileViewModelFactoryProvider) {
+    return new ViewProfileDetailsActivity_MembersInjector(factoryProvider, profileViewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(ViewProfileDetailsActivity instance) {
+    // The base-class field is set first, then the subclass field. Each provider is queried once
+    // per call and the results are not cached.
+    BaseActivity_MembersInjector.injectFactory(instance, factoryProvider.get());
+    injectProfileViewModelFactory(instance, profileViewModelFactoryProvider.get());
+  }
+
+  public static void injectProfileViewModelFactory(ViewProfileDetailsActivity instance,
+      ProfileViewModelFactory profileViewModelFactory) {
+    instance.profileViewModelFactory = profileViewModelFactory;
+  }
+}

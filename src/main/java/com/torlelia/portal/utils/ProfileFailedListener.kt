@@ -1,0 +1,5 @@
+package com.torlelia.portal.utils
+
+interface ProfileFailedListener {
+    fun onImageLoadFailure(){}
+}

@@ -1,0 +1,5 @@
+package com.torlelia.portal.utils
+
+interface RetryButtonClickListener {
+    fun onRetryClicked()
+}
