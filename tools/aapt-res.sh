@@ -5,7 +5,9 @@
 #                app package and of every AAR package), resources.ap_ (binary resources + manifest)
 # Uses Debian's aapt (v1) and framework-res.apk (API 29): apt-get install aapt android-framework-res
 set -euo pipefail
-aars=$1 manifest=$2 appres=$3 out=$4
+aars=$1 manifest=$2 out=$4
+IFS=: read -r -a appres <<< "$3"   # APP_RES: one or more res folders, colon-separated, first wins
+appS=(); for d in "${appres[@]}"; do [ -d "$d" ] && appS+=(-S "$d"); done
 fw=/usr/share/android-framework-res/framework-res.apk
 libres=$out/lib-res gen=$out/generated-sources/r
 rm -rf "$libres" "$gen"; mkdir -p "$libres" "$gen"
@@ -34,7 +36,7 @@ done < <(find "$aars" -name AndroidManifest.xml | sort)
 # value resource first fixes both.
 mkdir -p "$libres/zz-aapt1-ids/values"
 { echo '<?xml version="1.0" encoding="utf-8"?>'; echo '<resources>'
-  grep -rhoE '@\+id/[A-Za-z0-9_.]+' "$appres" "$libres" --include='*.xml' | sort -u | sed -E 's#@\+id/(.*)#  <item type="id" name="\1"/>#'
+  grep -rhoE '@\+id/[A-Za-z0-9_.]+' "${appres[@]}" "$libres" --include='*.xml' | sort -u | sed -E 's#@\+id/(.*)#  <item type="id" name="\1"/>#'
   echo '</resources>'; } > "$libres/zz-aapt1-ids/values/ids.xml"
 S+=(-S "$libres/zz-aapt1-ids")
 
@@ -48,13 +50,13 @@ rsrc=("$5"); while read -r f; do rsrc+=("$f"); done < <(find "$6" -name 'R$*.jav
 
 # Pass 1, no pins: which names does the merged table hold? Pass 2 pins each of them that an R source lists.
 aapt package -f -m --auto-add-overlay --no-version-vectors --ignore-assets "$ignore" \
-  -M "$manifest" -I "$fw" -S "$appres" "${S[@]}" -J "$gen"
+  -M "$manifest" -I "$fw" "${appS[@]}" "${S[@]}" -J "$gen"
 mkdir -p "$out/pins-res/values"
-python3 "$here/res-pins.py" pins "$appR" "$out/pins-res/values/public.xml" "$appres" "$libres" "${rsrc[@]}"
+python3 "$here/res-pins.py" pins "$appR" "$out/pins-res/values/public.xml" "${appres[@]}" "$libres" "${rsrc[@]}"
 rm -rf "$gen"; mkdir -p "$gen"
 aapt package -f -m --auto-add-overlay --no-version-vectors --ignore-assets "$ignore" \
   -M "$manifest" -I "$fw" \
-  -S "$out/pins-res" -S "$appres" "${S[@]}" \
+  -S "$out/pins-res" "${appS[@]}" "${S[@]}" \
   -J "$gen" --extra-packages "$extra" \
   -F "$out/resources.ap_"
 
