@@ -213,7 +213,7 @@ class ConnectionRequestFragment : Hilt_ConnectionRequestFragment(),
         // observer's call can never trigger another remote fetch.
         if (requireActivity().isNetworkAvailable() && !fromPtr) {
             showLoading()
-            getConfig()?.let {
+            config?.let {
                 getUser()?.accountId?.let { accountId ->
                     connectionRequestViewModel.getConnections(it.eventId, accountId)
                 }
@@ -223,7 +223,7 @@ class ConnectionRequestFragment : Hilt_ConnectionRequestFragment(),
         }
     }
     private fun setDynamicToolBar(titleText: String, isBack: Boolean) {
-        getConfig()?.branding?.let {
+        config?.branding?.let {
             ToolBarHelper(
                 binding.toolbar,
                 it,
@@ -238,9 +238,9 @@ class ConnectionRequestFragment : Hilt_ConnectionRequestFragment(),
     private fun setView() {
         binding.rcyConnections.layoutManager = LinearLayoutManager(requireActivity())
         binding.rcyConnections.setHasFixedSize(true)
-        val primaryColor = if (getConfig() != null) {
-            if (getConfig()?.branding != null) {
-                getConfig()?.branding?.primaryColor
+        val primaryColor = if (config != null) {
+            if (config?.branding != null) {
+                config?.branding?.primaryColor
             } else {
                 null
             }
@@ -265,9 +265,9 @@ class ConnectionRequestFragment : Hilt_ConnectionRequestFragment(),
         savedInstanceState: Bundle?
     ): View {
         getData()
-        if (getToolBar()) {
+        if (toolBar) {
             (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
-            setDynamicToolBar(getTittle(), isBack())
+            setDynamicToolBar(tittle, isBack)
         }
         // homeViewModel is scoped to this fragment through ViewModelProvider(this, ...) and is set
         // in onCreate only when an activity is attached.
@@ -310,7 +310,7 @@ class ConnectionRequestFragment : Hilt_ConnectionRequestFragment(),
                         connectionRequestIgnored(connectionRequest)
                     }
                 },
-                getConfig(),
+                config,
                 response
             )
         }
@@ -374,8 +374,8 @@ class ConnectionRequestFragment : Hilt_ConnectionRequestFragment(),
             120,
             firstName = recentConnectionRequest?.firstName ?: "",
             lastName = recentConnectionRequest?.lastName ?: "",
-            colorPrimary = getConfig()?.branding?.primaryColor,
-            colorSecondary = getConfig()?.branding?.secondaryColor
+            colorPrimary = config?.branding?.primaryColor,
+            colorSecondary = config?.branding?.secondaryColor
         )
         binding.requestAccepted.ibClose.setOnClickListener {
             binding.requestAccepted.root.hide()
@@ -388,7 +388,7 @@ class ConnectionRequestFragment : Hilt_ConnectionRequestFragment(),
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // A sheet opened from a notification finishes the whole task when dismissed.
-        if (isFromNotification()) activity?.finishAndRemoveTask()
+        if (isFromNotification) activity?.finishAndRemoveTask()
     }
 
 

@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 import q1.t_2
 
 @AndroidEntryPoint
-class EventsActivity : BasePortalActivity(), EventClickListener, ErrorLayoutHelper.ErrorLayoutCLickListener,
+class EventsActivity : Hilt_EventsActivity(), EventClickListener, ErrorLayoutHelper.ErrorLayoutCLickListener,
     SearchHelper.SearchViewImpl, ToolBarHelper.ToolBarClickListeners {
 
     companion object {
@@ -114,8 +114,8 @@ class EventsActivity : BasePortalActivity(), EventClickListener, ErrorLayoutHelp
 
     // Re-applies the portal theme after returning from an event, and restarts this screen when it was opened from a notification
     private fun onEventResult(result: ActivityResult) {
-        if (getPortalConfig()?.branding.getPortalThemeType() != e.e_2.q || isFromNotification) {
-            setAPPTheme(getPortalConfig()?.branding, this)
+        if (portalConfig?.branding.getPortalThemeType() != e.e_2.q || isFromNotification) {
+            setAPPTheme(portalConfig?.branding, this)
             delegate.d()
             if (isFromNotification) {
                 isFromNotification = false
@@ -200,8 +200,8 @@ class EventsActivity : BasePortalActivity(), EventClickListener, ErrorLayoutHelp
 
         // The org-specific endpoint is used only when organizationId is non-empty, which keeps the
         // !! below from throwing.
-        if (getPortalConfig()?.organizationId.isNullOrEmpty().not()) {
-            eventViewModel.getEventsWithOrg(getPortalConfig()?.organizationId!!)
+        if (portalConfig?.organizationId.isNullOrEmpty().not()) {
+            eventViewModel.getEventsWithOrg(portalConfig?.organizationId!!)
         } else {
             eventViewModel.getEvents(this)
         }
@@ -246,7 +246,7 @@ class EventsActivity : BasePortalActivity(), EventClickListener, ErrorLayoutHelp
     private fun setData(list: List<EventSectionViewModel>) {
         binding.lytNoEvent.root.hide()
         eventAdapter =
-            EventAdapter(this, list, this, getPortalConfig()?.branding, eventViewModel.searchKey)
+            EventAdapter(this, list, this, portalConfig?.branding, eventViewModel.searchKey)
         binding.rvEvents.show()
         binding.rvEvents.adapter = eventAdapter
     }
@@ -444,7 +444,7 @@ class EventsActivity : BasePortalActivity(), EventClickListener, ErrorLayoutHelp
      */
     private fun onUserLoaded(it: User) {
         this.user = it
-        getPortalConfig()?.let {
+        portalConfig?.let {
             setBranding(it, user!!)
         }
     }

@@ -49,7 +49,7 @@ import javax.inject.Inject
  * event are handed to EventsActivity.
  */
 @AndroidEntryPoint
-class NotificationViewerActivity : BaseActivity(), ToolBarHelper.ToolBarClickListeners,
+class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHelper.ToolBarClickListeners,
     ChatFragment.BottomSheetDismissListener {
 
     private var notificationData: NotificationData? = null
@@ -328,7 +328,7 @@ class NotificationViewerActivity : BaseActivity(), ToolBarHelper.ToolBarClickLis
 
         homeViewModel.speakerDetails.f(this@NotificationViewerActivity) { attendee ->
             AttendeeDetailFragment.newInstance(
-                getConfig(),
+                config,
                 true,
                 true,
                 homeViewModel.userData.d() as User?,
@@ -344,7 +344,7 @@ class NotificationViewerActivity : BaseActivity(), ToolBarHelper.ToolBarClickLis
         homeViewModel.navigateToSponsorDetails.f(this@NotificationViewerActivity) {
             if (isNetworkAvailable(this@NotificationViewerActivity)) {
                 SponsorProfileFragment.newInstance(
-                    getConfig(),
+                    config,
                     true,
                     homeViewModel.userData.d() as User?,
                     true,
@@ -372,7 +372,7 @@ class NotificationViewerActivity : BaseActivity(), ToolBarHelper.ToolBarClickLis
         screenType: String,
         page: Page? = null
     ) {
-        if (getConfig() == null || user == null) {
+        if (config == null || user == null) {
             navigateToLoader()
             return
         }
@@ -384,7 +384,7 @@ class NotificationViewerActivity : BaseActivity(), ToolBarHelper.ToolBarClickLis
         ) else null
         if (screenType == Tabs.SCHEDULE.name) {
             val bottomSheet = ScheduleFragment.newInstance(
-                getConfig()!!,
+                config!!,
                 user!!,
                 false,
                 description ?: Tabs.SCHEDULE.value,
@@ -398,7 +398,7 @@ class NotificationViewerActivity : BaseActivity(), ToolBarHelper.ToolBarClickLis
             )
         } else if (screenType == Tabs.MY_SCHEDULE.name) {
             val bottomSheet = ScheduleFragment.newInstance(
-                getConfig()!!,
+                config!!,
                 user!!,
                 false,
                 description ?: Tabs.MY_SCHEDULE.value,
@@ -413,7 +413,7 @@ class NotificationViewerActivity : BaseActivity(), ToolBarHelper.ToolBarClickLis
             )
         } else if (screenType == Tabs.NETWORKING.name) {
             val bottomSheet = NetworkingFragment.newInstance(
-                getConfig()!!,
+                config!!,
                 user!!,
                 false,
                 description ?: Tabs.NETWORKING.value,
@@ -426,7 +426,7 @@ class NotificationViewerActivity : BaseActivity(), ToolBarHelper.ToolBarClickLis
             )
         } else if (screenType == Tabs.MY_INBOX.name) {
             val bottomSheet = InboxFragment.newInstance(
-                getConfig()!!,
+                config!!,
                 user!!,
                 false,
                 description ?: Tabs.MY_INBOX.value,
@@ -440,7 +440,7 @@ class NotificationViewerActivity : BaseActivity(), ToolBarHelper.ToolBarClickLis
         } else if (screenType == Tabs.SESSION.name) {
             // A stored position of -1 is passed on as a boolean flag.
             val bottomSheet = SessionDetailsFragment.newInstance(
-                getConfig()!!,
+                config!!,
                 false,
                 Tabs.SESSION.value,
                 true,
@@ -458,7 +458,7 @@ class NotificationViewerActivity : BaseActivity(), ToolBarHelper.ToolBarClickLis
             )
         } else if (screenType == Tabs.MY_MEETINGS.name) {
             val bottomSheet = MyMeetingsFragment.newInstance(
-                getConfig()!!,
+                config!!,
                 user!!,
                 false,
                 description ?: Tabs.MY_MEETINGS.value,
@@ -471,7 +471,7 @@ class NotificationViewerActivity : BaseActivity(), ToolBarHelper.ToolBarClickLis
             )
         } else if (screenType == Tabs.MEETING_REQUEST_LIST.name) {
             val bottomSheet = MeetingRequestsFragment.newInstance(
-                getConfig()!!,
+                config!!,
                 user!!,
                 false,
                 description ?: Tabs.MEETING_REQUEST_LIST.value,
@@ -484,7 +484,7 @@ class NotificationViewerActivity : BaseActivity(), ToolBarHelper.ToolBarClickLis
             )
         } else if (screenType == Tabs.PORTAL_CUSTOM_LAYOUT.name || screenType == Tabs.PORTAL_WIDGET.name) {
             val bottomSheet = PWAFragment.newInstance(
-                getConfig()!!,
+                config!!,
                 page?.pageId ?: "",
                 page?.pageName,
                 true,
@@ -504,7 +504,7 @@ class NotificationViewerActivity : BaseActivity(), ToolBarHelper.ToolBarClickLis
             val attendee = homeViewModel.attendeeDetails.d() as Attendee?
             if (attendee?.accountId != null) {
                 val bottomSheet = AttendeeDetailFragment.newInstance(
-                    config = getConfig(),
+                    config = config,
                     isHiddenFromDirectory = true,
                     logInUser = user,
                     accountId = attendee.accountId,
@@ -518,7 +518,7 @@ class NotificationViewerActivity : BaseActivity(), ToolBarHelper.ToolBarClickLis
         } else if (screenType == Tabs.CHAT.name) {
             // Reached with a non-null detailId through the MY_INBOX conversion in getData.
             val bottomSheet = ChatFragment.newInstance(
-                getConfig()!!,
+                config!!,
                 notificationData?.detailId!!,
                 user!!,
                 this
@@ -529,7 +529,7 @@ class NotificationViewerActivity : BaseActivity(), ToolBarHelper.ToolBarClickLis
             )
         } else if (screenType == Tabs.SURVEY_LIST.name) {
             MenuSurveyFragment.newInstance(
-                getConfig(),
+                config,
                 true,
                 false,
                 true
@@ -542,7 +542,7 @@ class NotificationViewerActivity : BaseActivity(), ToolBarHelper.ToolBarClickLis
             // it standalone. Without refId nothing is shown.
             if (notificationData?.segmentId != null && notificationData?.refId != null) {
                 SurveyQuestionsFragment.newInstance(
-                    getConfig(),
+                    config,
                     "",
                     true,
                     false,
@@ -557,7 +557,7 @@ class NotificationViewerActivity : BaseActivity(), ToolBarHelper.ToolBarClickLis
                 )
             } else if (notificationData?.refId != null) {
                 SurveyQuestionsFragment.newInstance(
-                    getConfig(),
+                    config,
                     "",
                     true,
                     true,
@@ -573,7 +573,7 @@ class NotificationViewerActivity : BaseActivity(), ToolBarHelper.ToolBarClickLis
             }
         } else if (screenType == Tabs.CONNECTION_REQUEST_LIST.name) {
             val bottomSheet = ConnectionRequestFragment.newInstance(
-                getConfig()!!,
+                config!!,
                 user!!,
                 false,
                 Tabs.CONNECTION_REQUEST_LIST.value,
@@ -587,7 +587,7 @@ class NotificationViewerActivity : BaseActivity(), ToolBarHelper.ToolBarClickLis
         } else if (screenType == Tabs.MY_CONNECTIONS.name) {
             // Opens the networking sheet with the NETWORKING title, whatever page was passed in.
             val bottomSheet = NetworkingFragment.newInstance(
-                getConfig()!!,
+                config!!,
                 user!!,
                 false,
                 Tabs.NETWORKING.value,
@@ -601,7 +601,7 @@ class NotificationViewerActivity : BaseActivity(), ToolBarHelper.ToolBarClickLis
             )
         } else if (screenType == Tabs.SESSION_POLL.name) {
             val bottomSheet = SessionDetailsFragment.newInstance(
-                getConfig()!!,
+                config!!,
                 false,
                 Tabs.SESSION.value,
                 true,
@@ -619,7 +619,7 @@ class NotificationViewerActivity : BaseActivity(), ToolBarHelper.ToolBarClickLis
             )
         } else if (screenType == Tabs.SESSION_QA.name) {
             val bottomSheet = SessionDetailsFragment.newInstance(
-                getConfig()!!,
+                config!!,
                 false,
                 Tabs.SESSION.value,
                 true,
@@ -637,7 +637,7 @@ class NotificationViewerActivity : BaseActivity(), ToolBarHelper.ToolBarClickLis
             )
         } else if (screenType == Tabs.PORTAL_WIDGET_EMBED.name) {
             val bottomSheet = PWAFragment.newInstance(
-                getConfig()!!,
+                config!!,
                 page?.pageId ?: "",
                 description,
                 true,

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.torlelia.portal.presentation.BaseFragment
 import com.torlelia.portal.R
 import com.torlelia.portal.data.model.inbox.Inbox
 import com.torlelia.portal.data.model.initialConfig.Config
@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InboxFragment : BottomSheetDialogFragment(), PusherListener, SearchHelper.SearchViewImpl,
+class InboxFragment : BaseFragment(), PusherListener, SearchHelper.SearchViewImpl,
     ToolBarHelper.ToolBarClickListeners {
     @Inject
     lateinit var inboxViewModelFactory: InboxViewModelFactory

@@ -91,7 +91,7 @@ class PrivacyFragment : Hilt_PrivacyFragment(), ToggleClickListener,
         getData()
         if (toolBar) {
             (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
-            setDynamicToolBar(tittle, isBack(), true)
+            setDynamicToolBar(tittle, isBack, true)
         }
         setView()
         setObserver()
@@ -108,12 +108,12 @@ class PrivacyFragment : Hilt_PrivacyFragment(), ToggleClickListener,
     private fun getSettings() {
         if (requireActivity().isNetworkAvailable()) {
             showLoading()
-            getConfig()?.apply {
+            config?.apply {
                 privacyViewModel.getUserPrivacySetting(this.eventId)
             }
         } else {
             showLoading()
-            getConfig()?.apply {
+            config?.apply {
                 privacyViewModel.getPrivacy(this.eventId)
             }
         }
@@ -126,7 +126,7 @@ class PrivacyFragment : Hilt_PrivacyFragment(), ToggleClickListener,
     private fun resetSettings() {
         if (requireActivity().isNetworkAvailable()) {
             showLoading()
-            getConfig()?.apply {
+            config?.apply {
                 privacyViewModel.resetUserPrivacySetting(this.eventId)
             }
         } else {
@@ -138,21 +138,21 @@ class PrivacyFragment : Hilt_PrivacyFragment(), ToggleClickListener,
         context?.apply {
             // The fragment passes this same privacyRequest object here and later sends it in
             // updateSettings().
-            privacyAdapter = PrivacyAdapter(this, list, this@PrivacyFragment, getConfig(), privacyRequest)
+            privacyAdapter = PrivacyAdapter(this, list, this@PrivacyFragment, config, privacyRequest)
             binding.rcvSetting.adapter = privacyAdapter
         }
     }
 
     private fun setBranding() {
-        binding.btReset.setLoaderButtonTextColor(getConfig()?.branding?.secondaryColor)
-        binding.btReset.setLoaderButtonColor(getConfig()?.branding?.primaryColor)
+        binding.btReset.setLoaderButtonTextColor(config?.branding?.secondaryColor)
+        binding.btReset.setLoaderButtonColor(config?.branding?.primaryColor)
         val color: PorterDuffColorFilter =
-            PorterDuffColorFilter(getConfig()?.branding?.primaryColor.getRGB(), PorterDuff.Mode.SRC_ATOP)
+            PorterDuffColorFilter(config?.branding?.primaryColor.getRGB(), PorterDuff.Mode.SRC_ATOP)
         binding.pbLoader.indeterminateDrawable.colorFilter = color
     }
 
     private fun setDynamicToolBar(title: String, isBack: Boolean, showActions: Boolean) {
-        getConfig()?.branding?.apply {
+        config?.branding?.apply {
             ToolBarHelper(
                 binding.toolbar, this,
                 requireActivity(), requireActivity().window, isBack, title, this@PrivacyFragment, showActions
@@ -214,7 +214,7 @@ class PrivacyFragment : Hilt_PrivacyFragment(), ToggleClickListener,
     private fun updateSettings() {
         if (requireActivity().isNetworkAvailable()) {
             showLoading()
-            getConfig()?.apply {
+            config?.apply {
                 privacyViewModel.updateUserPrivacySetting(this.eventId, privacyRequest)
             }
         } else {

@@ -155,8 +155,8 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
         if (requireActivity().isNetworkAvailable()) {
             // With an event config the profile is fetched for that event. Without one, or when
             // offline, the locally stored user is shown instead.
-            if (getConfig() != null) {
-                getConfig()?.let { profileViewModel.getProfileView(it.eventId) }
+            if (config != null) {
+                config?.let { profileViewModel.getProfileView(it.eventId) }
             } else {
                 profileViewModel.getUser()
             }
@@ -305,7 +305,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
 
     private fun saveButtonText() {
         // From the events list the button reads "save". Otherwise it reads "save and next".
-        if (isFromEvents()) binding.btSaveAndNext.text = requireContext().getString(R.string.save)
+        if (isFromEvents) binding.btSaveAndNext.text = requireContext().getString(R.string.save)
         else
             binding.btSaveAndNext.text = requireContext().getString(R.string.save_and_next)
     }
@@ -440,7 +440,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
 
         binding.lytIndustry.setOnClickListener {
             industryList?.let {
-                IndustryFragment.newInstance(getConfig(), it, getPortalConfig())
+                IndustryFragment.newInstance(config, it, portalConfig)
                     .show(requireActivity().supportFragmentManager, IndustryFragment::class.simpleName)
             }
         }
@@ -571,10 +571,10 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
 
         // Without an event config the profile is saved globally. Otherwise it is saved against
         // that event's id.
-        if (getConfig() == null) {
+        if (config == null) {
             profileViewModel.updateProfile(profileRequest)
         } else {
-            profileViewModel.updateProfile(profileRequest, getConfig()?.eventId)
+            profileViewModel.updateProfile(profileRequest, config?.eventId)
         }
     }
 
@@ -668,10 +668,10 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
         setOnClickListener()
         // The event branding is used when an event config exists. Otherwise the portal branding
         // applies.
-        if (getConfig() == null) {
-            setBranding(getPortalConfig()?.branding)
+        if (config == null) {
+            setBranding(portalConfig?.branding)
         } else {
-            setBranding(getConfig()?.branding)
+            setBranding(config?.branding)
         }
         getQr()
         getProfile()
@@ -740,7 +740,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
     }
 
     private fun getQr() {
-        getConfig()?.eventId?.let { profileViewModel.getQrCode(it) }
+        config?.eventId?.let { profileViewModel.getQrCode(it) }
     }
 
     private fun saveProfile() {

@@ -37,7 +37,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class InterestsFragment(
-) : BaseFragment(),NetworkingInterestAdapter.InterestClickListener {
+) : Hilt_InterestsFragment(),NetworkingInterestAdapter.InterestClickListener {
     private lateinit var profileViewModel: ProfileViewModel
     private var networkingInterestAdapter: NetworkingInterestAdapter? = null
 
@@ -57,7 +57,7 @@ class InterestsFragment(
             binding.errorView,
             response.torleliaErrorResponse?.message,
             true,
-            getConfig(),
+            config,
             object : RetryButtonClickListener {
                 override fun onRetryClicked() {
                     getInterests()
@@ -89,7 +89,7 @@ class InterestsFragment(
 
         // With no config the adapter stays null, so the list is empty and the save button does
         // nothing.
-        networkingInterestAdapter = getConfig()?.let {
+        networkingInterestAdapter = config?.let {
             NetworkingInterestAdapter(
                 list = attendeeInterests.allInterests,
                 config = it,
@@ -108,9 +108,9 @@ class InterestsFragment(
     }
 
     private fun setBranding() = with(binding) {
-        setLoaderButtonColor(btSaveAndClose, getConfig()?.branding?.primaryColor)
-        setLoaderButtonTextColor(btSaveAndClose, getConfig()?.branding?.secondaryColor)
-        progressBar.setProgressBarColor(getConfig()?.branding?.primaryColor)
+        setLoaderButtonColor(btSaveAndClose, config?.branding?.primaryColor)
+        setLoaderButtonTextColor(btSaveAndClose, config?.branding?.secondaryColor)
+        progressBar.setProgressBarColor(config?.branding?.primaryColor)
     }
 
     override fun onCreateView(
@@ -165,14 +165,14 @@ class InterestsFragment(
             progressBar.show()
             // Without an event id this returns after showing the progress bar, and no request is
             // sent.
-            profileViewModel.getAttendeeInterests(getConfig()?.eventId ?:return)
+            profileViewModel.getAttendeeInterests(config?.eventId ?:return)
         }
         else{
             progressBar.hide()
             val coachMarkView = errorView
 
             val showRefreshButton = true
-            val config = getConfig()
+            val config = config
             val activity = requireActivity()
             val retryClickListener = object : RetryButtonClickListener {
                 override fun onRetryClicked() {
@@ -205,7 +205,7 @@ class InterestsFragment(
 
     private fun onInterestsUpdated(interestsAndFilters: UpdateInterestsAndFilters){
         // Without an event id the state is saved under an empty key.
-        saveInterestState(interestsAndFilters.interests, requireActivity(), getConfig()?.eventId ?:"")
+        saveInterestState(interestsAndFilters.interests, requireActivity(), config?.eventId ?:"")
         binding.btSaveAndClose.hideButtonLoader()
         requireContext().showCustomToast(getString(com.torlelia.portal.R.string.interest_updated_successfully), Toast.LENGTH_SHORT)
         requireActivity().finish()
@@ -216,7 +216,7 @@ class InterestsFragment(
     }
 
     private fun onSelectedFilterChanged(interestsAndFilters: UpdateInterestsAndFilters) {
-        getConfig()?.eventId?.let {
+        config?.eventId?.let {
             if (requireActivity().isNetworkAvailable()) {
                 // The loader is shown only when a request is sent. onInterestsUpdated and
                 // onUpdateFailed both hide it. Without an event id nothing happens.

@@ -47,7 +47,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MenuFragment : BaseFragment(), ToolBarHelper.ToolBarClickListeners, TorleliaAlertDialog.TorleliaAlertDialogImpl {
+class MenuFragment : Hilt_MenuFragment(), ToolBarHelper.ToolBarClickListeners, TorleliaAlertDialog.TorleliaAlertDialogImpl {
 
 
     @Inject
@@ -109,8 +109,8 @@ class MenuFragment : BaseFragment(), ToolBarHelper.ToolBarClickListeners, Torlel
                 size = 120,
                 firstName = getUser()?.firstName!!,
                 lastName = getUser()?.lastName!!,
-                primaryColor = getConfig()?.branding?.primaryColor,
-                secondaryColor = getConfig()?.branding?.secondaryColor,
+                primaryColor = config?.branding?.primaryColor,
+                secondaryColor = config?.branding?.secondaryColor,
                 failedListener = object : ProfileFailedListener {
                     override fun onImageLoadFailure() {
                         super.onImageLoadFailure()
@@ -133,14 +133,14 @@ class MenuFragment : BaseFragment(), ToolBarHelper.ToolBarClickListeners, Torlel
     private fun navigateToProfile() {
         activityResultLauncher.launch(
             getUser()?.let {
-                ViewProfileDetailsActivity.getIntent(requireContext(), it, getConfig()?.eventId)
+                ViewProfileDetailsActivity.getIntent(requireContext(), it, config?.eventId)
             }
         )
     }
 
     private fun openPrivacySettings() {
         PrivacyFragment.newInstance(
-            privacySettings = getConfig()!!,
+            privacySettings = config!!,
             user = getUser()!!,
             fromProfilePrivacy = true,
             title = getString(R.string.privacy_settings),
@@ -183,7 +183,7 @@ class MenuFragment : BaseFragment(), ToolBarHelper.ToolBarClickListeners, Torlel
                                     }
                                 }
                             },
-                            branding = getConfig()
+                            branding = config
                         )
                     )
 
@@ -200,7 +200,7 @@ class MenuFragment : BaseFragment(), ToolBarHelper.ToolBarClickListeners, Torlel
             add(
                 MenuSection(
                     uniqueId = "LocalItems",
-                    name = getConfig()?.eventId,
+                    name = config?.eventId,
                     navigationItems = ArrayList<NavigationItem>().apply {
                         add(
                             NavigationItem(
@@ -263,8 +263,8 @@ class MenuFragment : BaseFragment(), ToolBarHelper.ToolBarClickListeners, Torlel
                         getString(R.string.logout) + "?",
                         getString(R.string.are_you_sure_want_to_logout),
                         this@MenuFragment,
-                        getConfig()?.branding?.primaryColor,
-                        getConfig()?.branding?.secondaryColor
+                        config?.branding?.primaryColor,
+                        config?.branding?.secondaryColor
                     ).init()
                 }
             }
@@ -272,11 +272,11 @@ class MenuFragment : BaseFragment(), ToolBarHelper.ToolBarClickListeners, Torlel
                 navigateToProfile()
             }
             lytProfileCard.btnUserQr.setOnClickListener {
-                startActivity(ProfileQRActivity.getIntent(requireContext(), getConfig()?.eventId ?: ""))
+                startActivity(ProfileQRActivity.getIntent(requireContext(), config?.eventId ?: ""))
             }
             btnExit.setOnClickListener {
                 bottomSheetFragmentChoiceDialog = BottomSheetFragmentChoiceDialog.newInstance(
-                    getConfig(),
+                    config,
                     getString(R.string.exit_event),
                     getString(R.string.exit_the_event),
                     getString(R.string.yes_exit),
@@ -321,7 +321,7 @@ class MenuFragment : BaseFragment(), ToolBarHelper.ToolBarClickListeners, Torlel
     }
 
     private fun setDynamicToolBar(s: String, isHotEvent: Boolean, isBackButtonEnable: Boolean = true) {
-        getConfig()?.branding?.let { branding ->
+        config?.branding?.let { branding ->
             binding.toolbar.let {
                 ToolBarHelper(
                     toolbar = it,
@@ -368,7 +368,7 @@ class MenuFragment : BaseFragment(), ToolBarHelper.ToolBarClickListeners, Torlel
     ): View? {
         getData()
         // Profile data is requested only when both config and user are present.
-        getConfig()?.let { config ->
+        config?.let { config ->
             getUser()?.let { user ->
                 homeViewModel.getProfileView(
                     eventId = config.eventId,
@@ -379,9 +379,9 @@ class MenuFragment : BaseFragment(), ToolBarHelper.ToolBarClickListeners, Torlel
 
         // The toolbar is set up only when the "hasToolBar" argument is true. Otherwise the host
         // supplies its own bar.
-        if (getToolBar()) { // controlling tool bar from here
+        if (toolBar) { // controlling tool bar from here
             (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
-            setDynamicToolBar(getTittle(), isBack(), true)
+            setDynamicToolBar(tittle, isBack, true)
         }
         // Observers are registered before the menu request below, so the menu emission has a
         // listener.
@@ -389,7 +389,7 @@ class MenuFragment : BaseFragment(), ToolBarHelper.ToolBarClickListeners, Torlel
         setClickListener()
         initRecyclerView()
         setData()
-        getConfig()
+        config
         homeViewModel.getMenuNavigation()
         return binding.root
     }

@@ -77,9 +77,9 @@ class SubMenuFragment : Hilt_SubMenuFragment(), ToolBarHelper.ToolBarClickListen
         savedInstanceState: Bundle?
     ): View {
         getData()
-        if (getToolBar()) {
+        if (toolBar) {
             (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
-            setDynamicToolBar(getTittle(), isBack(), true)
+            setDynamicToolBar(tittle, isBack, true)
         }
         setView()
         setAdapter()
@@ -94,7 +94,7 @@ class SubMenuFragment : Hilt_SubMenuFragment(), ToolBarHelper.ToolBarClickListen
                     homeViewModel.doNavigate(children)
                 }
 
-            },requireActivity(),getConfig())
+            },requireActivity(),config)
         }
         binding.rcySubMenu.adapter=menuAdapter
     }
@@ -120,7 +120,7 @@ class SubMenuFragment : Hilt_SubMenuFragment(), ToolBarHelper.ToolBarClickListen
         // built.
         ToolBarHelper(
             toolbar = binding.toolbar,
-            brandins = getConfig()?.branding ?: return,
+            brandins = config?.branding ?: return,
             context = requireActivity(),
             window = requireActivity().window,
             menuVisibility = isBack,

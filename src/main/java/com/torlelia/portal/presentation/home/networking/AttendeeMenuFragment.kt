@@ -195,7 +195,7 @@ class AttendeeMenuFragment : Hilt_AttendeeMenuFragment(),
         }
         // This runs after the per-feature checks above, so on the detail path it overrides them
         // and hides all three views no matter what those checks decided.
-        if (isFromDetailFragment()) {
+        if (isFromDetailFragment) {
             binding.txtName.hide()
             binding.txtSendMessage.hide()
             binding.txtSetupMeeting.hide()
@@ -205,7 +205,7 @@ class AttendeeMenuFragment : Hilt_AttendeeMenuFragment(),
     }
 
     private fun onRemoveConnection() {
-        if (isFromDetailFragment()) {
+        if (isFromDetailFragment) {
             // The detail path hands off to a confirmation sheet and closes this menu at once. The
             // drop request is not made here.
             showDropConnectionDialog()

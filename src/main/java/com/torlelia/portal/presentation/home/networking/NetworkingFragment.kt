@@ -257,13 +257,13 @@ class NetworkingFragment : Hilt_NetworkingFragment(),
         savedInstanceState: Bundle?
     ): View {
         getData()
-        if (getToolBar()) {
+        if (toolBar) {
             (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
-            setDynamicToolBar(getTittle(), isBack(), true)
+            setDynamicToolBar(tittle, isBack, true)
         }
         // Config must be present. networkingViewModel is initialised only inside this block, and
         // the lines below use it unconditionally.
-        getConfig()?.apply {
+        config?.apply {
             // The event id must be set before the provider first creates the view model. Later
             // calls return the existing instance, and the factory is not used again.
             networkingViewModelFactory.setEventId(this.eventId)
@@ -280,7 +280,7 @@ class NetworkingFragment : Hilt_NetworkingFragment(),
         homeViewModel.searchView.value = binding.searchView
         // Opening straight on connections overrides the default RECOMMENDED tab before the tab
         // list is built.
-        if (getShowConnections()) {
+        if (showConnections) {
             status = NetworkingStatus.YOUR_CONNECTIONS.value
         }
         networkingViewModel.prepareNetworkingList(status)
@@ -332,7 +332,7 @@ class NetworkingFragment : Hilt_NetworkingFragment(),
     @SuppressLint("SetTextI18n")
     private fun setAdapter(attendees: List<Attendee>, count: String, status: String) {
         this.attendeeAdapter =
-            AttendeeAdapter(attendees, getConfig(), this).apply {
+            AttendeeAdapter(attendees, config, this).apply {
                 binding.rvAttendee.adapter = this
                 errorState(attendees, count)
             }
@@ -353,7 +353,7 @@ class NetworkingFragment : Hilt_NetworkingFragment(),
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        if (isFromNotification())
+        if (isFromNotification)
             activity?.finishAndRemoveTask()
     }
 
@@ -362,7 +362,7 @@ class NetworkingFragment : Hilt_NetworkingFragment(),
      */
     private fun getAttendeeCount() {
         binding.progressBar.show()
-        getConfig()?.eventId?.let {
+        config?.eventId?.let {
             networkingViewModel.hasAttendees(it)
         }
     }
@@ -384,9 +384,9 @@ class NetworkingFragment : Hilt_NetworkingFragment(),
                 this.lytNoData.lytTop.show()
                 noDataStates()
                 this.lytNoData.lytAddInterest.apply {
-                    this.setNormalButtonBackgroundColor(getRGB(getConfig()?.branding?.primaryColor))
+                    this.setNormalButtonBackgroundColor(getRGB(config?.branding?.primaryColor))
                 }
-                this.lytNoData.tvAddInterest.setNormalButtonTextColor(getRGB(getConfig()?.branding?.secondaryColor, false))
+                this.lytNoData.tvAddInterest.setNormalButtonTextColor(getRGB(config?.branding?.secondaryColor, false))
                 this.lytNoData.tvAddInterest.setDrawableImageView(
                     requireActivity(),
                     R.drawable.ic_plus,
@@ -409,7 +409,7 @@ class NetworkingFragment : Hilt_NetworkingFragment(),
         networkingViewModel.networkingList.observe(viewLifecycleOwner) {
             networkingList = it
             networkingAdapter =
-                getConfig()?.let { config -> NetworkingAdapter(this, it, config) }
+                config?.let { config -> NetworkingAdapter(this, it, config) }
             binding.rvNetworking.adapter = networkingAdapter
             initRecyclerView()
         }
@@ -496,7 +496,7 @@ class NetworkingFragment : Hilt_NetworkingFragment(),
         // runs the query in enqueueWorker.
         networkingViewModel.hasAttendee.observe(viewLifecycleOwner) { hasAttendees ->
             if (hasAttendees) {
-                getConfig()?.let {
+                config?.let {
                     networkingViewModel.getAttendees(NetworkingStatus.ALL_ATTENDEES.value, it.eventId)
                 }
             } else {
@@ -533,7 +533,7 @@ class NetworkingFragment : Hilt_NetworkingFragment(),
      */
     private fun getConnectionState(accountId: String?) {
         if (requireActivity().isNetworkAvailable()) {
-            getConfig()?.eventId?.let {
+            config?.eventId?.let {
                 networkingViewModel.getConnectionState(accountId, it)
             }
         } else {
@@ -547,7 +547,7 @@ class NetworkingFragment : Hilt_NetworkingFragment(),
     }
 
     private fun setDynamicToolBar(title: String?, hasBack: Boolean, hasSearch: Boolean) {
-        getConfig()?.branding?.apply {
+        config?.branding?.apply {
             ToolBarHelper(
                 binding.toolbar,
                 this,
@@ -575,7 +575,7 @@ class NetworkingFragment : Hilt_NetworkingFragment(),
                 activityResultLauncher.launch(
                     EditProfileActivity.getIntent(
                         requireContext(), TabSelection.SECOND_TAB_SELECTED.position,
-                        false, getConfig()?.eventId ?: ""
+                        false, config?.eventId ?: ""
                     )
                 )
             } else {
@@ -586,7 +586,7 @@ class NetworkingFragment : Hilt_NetworkingFragment(),
 
     private fun setBranding() {
         binding.progressBar.progressTintList =
-            ColorStateList.valueOf(getRGB(getConfig()?.branding?.primaryColor))
+            ColorStateList.valueOf(getRGB(config?.branding?.primaryColor))
     }
 
     private fun noDataStates() {
@@ -606,7 +606,7 @@ class NetworkingFragment : Hilt_NetworkingFragment(),
                     when (status) {
 
                         NetworkingStatus.RECOMMENDED.value -> {
-                            when (requireActivity().getInterestState(getConfig()?.eventId ?: "")) {
+                            when (requireActivity().getInterestState(config?.eventId ?: "")) {
                                 // When getInterestState returns true, the add-interests button is
                                 // hidden and only the header is shown.
                                 true -> {
@@ -753,7 +753,7 @@ class NetworkingFragment : Hilt_NetworkingFragment(),
      */
     private fun enqueueWorker(isSwipe: Boolean = false) {
         binding.progressBar.show()
-        getConfig()?.eventId?.let { eventId ->
+        config?.eventId?.let { eventId ->
             val myWork = AttendeeWorker.getWorker(eventId)
             // Finished work tagged with the event id reloads the ALL_ATTENDEES query with the
             // current search text. Each call adds a new observer, which lives as long as the view.
@@ -831,7 +831,7 @@ class NetworkingFragment : Hilt_NetworkingFragment(),
      */
     override fun postSearchKey(query: String) {
         this.globalSearch = query
-        getConfig()?.apply {
+        config?.apply {
             networkingViewModel.getAttendeesWithQuery(
                 query, NetworkingStatus.ALL_ATTENDEES.value,
                 eventId
@@ -855,7 +855,7 @@ class NetworkingFragment : Hilt_NetworkingFragment(),
                 }
                 else -> {
                     globalSearch = ""
-                    getConfig()?.apply {
+                    config?.apply {
                         networkingViewModel.getAttendeesWithQuery(
                             globalSearch, NetworkingStatus.ALL_ATTENDEES.value,
                             eventId
@@ -880,7 +880,7 @@ class NetworkingFragment : Hilt_NetworkingFragment(),
             this.clickedAttendee = binding
             binding.add.hide()
             binding.pb.show()
-            getConfig()?.eventId?.let {
+            config?.eventId?.let {
                 networkingViewModel.sendConnectionRequest(attendee.accountId, it)
                 addressAttendee = attendee
             }
@@ -892,7 +892,7 @@ class NetworkingFragment : Hilt_NetworkingFragment(),
         addressAttendee = attendee
         // The menu opens only once userData has a value.
         homeViewModel.userData.value?.let {
-            AttendeeMenuFragment.newInstance(attendee, getConfig(), it)
+            AttendeeMenuFragment.newInstance(attendee, config, it)
                 .show(
                     requireActivity().supportFragmentManager,
                     AttendeeMenuFragment::class.simpleName

@@ -75,7 +75,7 @@ class ReplaceSessionAlertFragment : Hilt_ReplaceSessionAlertFragment() {
                 btReplace.showLoading()
                 // Replacing takes two steps. This unreserves the active schedule, and the
                 // unreserve observer then reserves the current session.
-                getActiveSchedule()?.let { it1 ->
+                activeSchedule?.let { it1 ->
                     scheduleViewModel.unReserveSchedule(it1)
                 }
             }
@@ -103,7 +103,7 @@ class ReplaceSessionAlertFragment : Hilt_ReplaceSessionAlertFragment() {
     @SuppressLint("SetTextI18n")
     private fun setData() {
         binding.apply {
-            getActiveSchedule()?.let { schedule ->
+            activeSchedule?.let { schedule ->
                 schedule.session?.let { currentSession ->
 
                     tvSessionLocation.hide()

@@ -70,7 +70,7 @@ import q1.t_2
  * created when a config exists.
  */
 @AndroidEntryPoint
-class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.ScheduleDateListener,
+class ScheduleFragment : Hilt_ScheduleFragment(), ScheduleDatesAdapter.ScheduleDateListener,
     ToolBarHelper.ToolBarClickListeners, SearchHelper.SearchViewImpl,
     PusherListener, ReplaceSessionAlertFragment.ReplaceSessionImpl {
     /**
@@ -122,7 +122,7 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
      * the view is destroyed.
      */
     private fun enqueueWorker(forceSync: Boolean = false) {
-        getConfig()?.let {
+        config?.let {
             val scheduleWorker = ScheduleWorker.getWorker(it.eventId)
             r1.j_2.e(requireActivity()).f(scheduleWorker.a)
                 .observe(viewLifecycleOwner) { workInfo ->
@@ -160,14 +160,14 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
 
         filterIconDrawable?.setColorFilter(
             PorterDuffColorFilter(
-                getRGB(getConfig()?.branding?.secondaryColor, false),
+                getRGB(config?.branding?.secondaryColor, false),
                 PorterDuff.Mode.SRC_IN
             )
         )
 
         outerRingDrawable?.setColorFilter(
             PorterDuffColorFilter(
-                getRGB(getConfig()?.branding?.secondaryColor, false),
+                getRGB(config?.branding?.secondaryColor, false),
                 PorterDuff.Mode.SRC_IN
             )
         )
@@ -251,7 +251,7 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
                 )
             it.rcySessions.setHasFixedSize(true)
             // The tab row is hidden in My Schedule mode or when the page turns My Schedule off.
-            if (isFromMySchedule() || !showMySchedule) {
+            if (isFromMySchedule || !showMySchedule) {
                 it.tabLayout.hide()
             }
             it.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -262,8 +262,8 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
                         scheduleTab = ScheduleTab.values()[it.position]
                         scheduleViewModel.getScheduleDates(
                             scheduleTab,
-                            isFromMySchedule(),
-                            getConfig()?.eventId.orEmpty()
+                            isFromMySchedule,
+                            config?.eventId.orEmpty()
                         )
                         binding.tabLayout.changeTabsFont(requireContext())
                     }
@@ -280,7 +280,7 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
     }
 
     private fun setDynamicToolBar(tittle: String?, hasBack: Boolean, hasToolBar: Boolean) {
-        getConfig()?.branding?.let {
+        config?.branding?.let {
             ToolBarHelper(
                 binding.toolbar,
                 it,
@@ -290,7 +290,7 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
                 tittle,
                 this,
                 hasToolBar,
-                showMySchedule = if (isFromMySchedule()) true else showScheduleFilter,
+                showMySchedule = if (isFromMySchedule) true else showScheduleFilter,
                 searchView = binding.searchView,
                 tabLayout = binding.tabLayout,
                 listeners = this,
@@ -310,7 +310,7 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
      */
     private fun setFilerIcon() {
         val filterCount =
-            if (isFromMySchedule()) homeViewModel.getSelectedCountForMySchedule() else homeViewModel.getSelectedCount()
+            if (isFromMySchedule) homeViewModel.getSelectedCountForMySchedule() else homeViewModel.getSelectedCount()
         if (filterCount > 0) {
             binding.toolbar.findViewById<ImageButton>(R.id.ib_filter)
                 .setImageDrawable(getFilterDotDrawable())
@@ -382,7 +382,7 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
             scheduleViewModel.getSessions(
                 scheduleTab,
                 scheduleDatesAdapter?.getSelectedItem(), null,
-                isFromMySchedule(), getConfig()?.eventId.orEmpty()
+                isFromMySchedule, config?.eventId.orEmpty()
             )
         }
         setFilerIcon()
@@ -394,7 +394,7 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
             scheduleViewModel.getSessions(
                 scheduleTab,
                 scheduleDatesAdapter?.getSelectedItem(), null,
-                isFromMySchedule(), getConfig()?.eventId.orEmpty()
+                isFromMySchedule, config?.eventId.orEmpty()
             )
         }
         setFilerIcon()
@@ -411,7 +411,7 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
     private fun scheduleDateAdapter(dates: ArrayList<ScheduleDate>) {
         binding.let {
             scheduleDatesAdapter = ScheduleDatesAdapter(
-                this, dates as ArrayList<ScheduleDate>, getConfig()
+                this, dates as ArrayList<ScheduleDate>, config
             )
             it.rcyEventDates.adapter = scheduleDatesAdapter
             val item = dates.firstOrNull { userTypeObject ->
@@ -428,7 +428,7 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
         scheduleDatesAdapter?.changeSate(scheduleDate, position)
         scheduleViewModel.getSessions(
             scheduleTab,
-            scheduleDate, null, isFromMySchedule(), getConfig()?.eventId.orEmpty()
+            scheduleDate, null, isFromMySchedule, config?.eventId.orEmpty()
         )
     }
 
@@ -442,19 +442,19 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
             sessions.forEach { session ->
                 sectionedRecyclerViewAdapter?.c(
                     session.key,
-                    SessionSection(getConfig()?.branding?.primaryColor,
-                        getConfig()?.branding?.secondaryColor,
+                    SessionSection(config?.branding?.primaryColor,
+                        config?.branding?.secondaryColor,
                         requireActivity(),
                         session.key.getDateOnlyFromDate().getDayNameWithMonthDay(),
                         session.value,
                         object : SessionClickListener {
                             override fun details(session: ActiveSchedule) {
-                                this@ScheduleFragment.setActiveSchedule(session)
+                                this@ScheduleFragment.activeSchedule = session
                                 homeViewModel.openSessionDetails(session)
                             }
 
                             override fun onReserveClick(activeSchedule: ActiveSchedule) {
-                                this@ScheduleFragment.setActiveSchedule(activeSchedule)
+                                this@ScheduleFragment.activeSchedule = activeSchedule
                                 // A null isReserved means neither reserve nor unreserve is sent.
                                 activeSchedule.session.isReserved?.let { reserved ->
                                     if (reserved) {
@@ -466,12 +466,12 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
                             }
 
                             override fun openMap(session: ActiveSchedule) {
-                                this@ScheduleFragment.setActiveSchedule(session)
+                                this@ScheduleFragment.activeSchedule = session
                                 onViewLocationMapClick(session)
                             }
 
                             override fun watchLiveSession(session: ActiveSchedule) {
-                                this@ScheduleFragment.setActiveSchedule(session)
+                                this@ScheduleFragment.activeSchedule = session
                                 // Differs from details() only by setting watchSession before the
                                 // details open.
                                 session.watchSession = true
@@ -534,11 +534,11 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
      * Nothing happens when there is no active schedule.
      */
     private fun onSessionStateChanged(session: ActiveSchedule) {
-        getActiveSchedule()?.apply {
+        activeSchedule?.apply {
             this.session.isReserved = session.session.isReserved
             this.session.broadcastStatus = session.session.broadcastStatus
         }
-        getActiveSchedule()?.let { notifyItem(it) }
+        activeSchedule?.let { notifyItem(it) }
     }
 
     /**
@@ -579,7 +579,7 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
                             scheduleViewModel.getSessions(
                                 scheduleTab,
                                 it, null,
-                                isFromMySchedule(), getConfig()?.eventId.orEmpty()
+                                isFromMySchedule, config?.eventId.orEmpty()
                             )
                         }
                     }
@@ -591,7 +591,7 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
     }
 
     private fun onViewLocationMapClick(schedule: ActiveSchedule) {
-        getConfig()?.let {
+        config?.let {
             schedule.session.location?.mapLink?.let { mapLink ->
                 if (mapLink.isEmpty().not()) {
                     requireActivity().openUrlInBrowser(mapLink)
@@ -646,24 +646,24 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
         // getData and getPageInfo must run first, because the toolbar, tabs and queries below read
         // config, page flags and mode.
         getData()
-        getPageInfo(getPageId())
-        if (isFromMySchedule()) {
+        getPageInfo(pageId)
+        if (isFromMySchedule) {
             scheduleTab = ScheduleTab.MY_SESSIONS
         }
-        if (getToolBar()) {
+        if (toolBar) {
             (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
-            setDynamicToolBar(getTittle(), isBack(), true)
+            setDynamicToolBar(tittle, isBack, true)
         }
         // scheduleViewModel is lateinit and only created here. Without a config, the calls after
         // this block throw UninitializedPropertyAccessException.
-        getConfig()?.let {
+        config?.let {
             scheduleViewModelFactory.setEventId(it.eventId)
             scheduleViewModel = ViewModelProvider(this, scheduleViewModelFactory).get(
                 ScheduleViewModel::class.java
             )
 
             // Copies the filters already chosen for this mode so that the first query uses them.
-            if (isFromMySchedule()) {
+            if (isFromMySchedule) {
                 homeViewModel.myScheduleFilters.value?.let { filters ->
                     scheduleViewModel.setMyScheduleFilters(filters)
                 }
@@ -678,13 +678,13 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
         setObservers()
         // The first load picks its tab from the mode, not from scheduleTab.
         scheduleViewModel.getScheduleDates(
-            if (isFromMySchedule()) ScheduleTab.MY_SESSIONS else ScheduleTab.ALL_SESSIONS,
-            isFromMySchedule(), getConfig()?.eventId.orEmpty()
+            if (isFromMySchedule) ScheduleTab.MY_SESSIONS else ScheduleTab.ALL_SESSIONS,
+            isFromMySchedule, config?.eventId.orEmpty()
         )
         setClickListener()
-        setBranding(getConfig())
+        setBranding(config)
         // Registered here but removed in onDestroy, so the listener outlives the view.
-        torleliaPusher.addListener(this, getConfig()?.eventId)
+        torleliaPusher.addListener(this, config?.eventId)
         setRefreshListener()
         enqueueWorker()
         return binding.root
@@ -696,10 +696,10 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
 
     override fun onFilterClick() {
         super.onFilterClick()
-        if (isFromMySchedule()) {
+        if (isFromMySchedule) {
             ScheduleFilterFragment.newInstance(
                 homeViewModel.myScheduleFilters.value,
-                isFromMySchedule()
+                isFromMySchedule
             )
                 .show(
                     requireActivity().supportFragmentManager,
@@ -708,7 +708,7 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
         } else {
             ScheduleFilterFragment.newInstance(
                 homeViewModel.filters.value,
-                isFromMySchedule()
+                isFromMySchedule
             ).show(
                 requireActivity().supportFragmentManager,
                 ScheduleFilterFragment::class.simpleName
@@ -727,7 +727,7 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // A sheet opened from a notification closes the whole task when dismissed.
-        if (isFromNotification()) {
+        if (isFromNotification) {
             activity?.finishAndRemoveTask()
         }
     }
@@ -743,13 +743,13 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
             scheduleViewModel.getSessions(
                 scheduleTab,
                 null, query,
-                isFromMySchedule(), getConfig()?.eventId.orEmpty()
+                isFromMySchedule, config?.eventId.orEmpty()
             )
         } else if (selectedDate != null) {
             scheduleViewModel.getSessions(
                 scheduleTab,
-                selectedDate, null, isFromMySchedule(),
-                getConfig()?.eventId.orEmpty()
+                selectedDate, null, isFromMySchedule,
+                config?.eventId.orEmpty()
             )
         }
     }
@@ -765,7 +765,7 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
         scheduleViewModel.getSessions(
             scheduleTab,
             null, query,
-            isFromMySchedule(), getConfig()?.eventId.orEmpty()
+            isFromMySchedule, config?.eventId.orEmpty()
         )
     }
 
@@ -777,7 +777,7 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
         } else {
             // Leaving search reselects tab 1 for My Schedule or tab 0 otherwise, then reloads the
             // dates and shows the date strip again.
-            val scheduleDefaultTab = if (isFromMySchedule()) {
+            val scheduleDefaultTab = if (isFromMySchedule) {
                 binding.tabLayout.getTabAt(1)?.select()
                 ScheduleTab.MY_SESSIONS
             } else {
@@ -787,7 +787,7 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
             scheduleTab = scheduleDefaultTab
             scheduleViewModel.getScheduleDates(
                 scheduleTab,
-                isFromMySchedule(), getConfig()?.eventId.orEmpty()
+                isFromMySchedule, config?.eventId.orEmpty()
             )
             binding.divider.show()
             binding.rcyEventDates.show()
@@ -817,11 +817,11 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
     private fun showReplaceSessionAlert(conflictingSession: TorleliaResponse<Any>) {
         // The active row is redrawn before the conflict dialog, which receives the active session
         // and the conflicting response.
-        getActiveSchedule()?.let { notifyItem(it) }
+        activeSchedule?.let { notifyItem(it) }
         ReplaceSessionAlertFragment.newInstance(
-            getConfig(),
-            isFromDetailFragment(),
-            getActiveSchedule()?.session,
+            config,
+            isFromDetailFragment,
+            activeSchedule?.session,
             conflictingSession.response,
             this
         ).show(requireActivity().supportFragmentManager, "ScheduleFragment")
@@ -887,7 +887,7 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
      * happens without an active schedule.
      */
     private fun forwardSessionReplaced(session: ActiveSchedule) {
-        getActiveSchedule()?.let {
+        activeSchedule?.let {
             sessionReplaced(it, session)
         }
     }

@@ -19,7 +19,7 @@ import com.torlelia.portal.data.model.networking.SocialMedia
 import com.torlelia.portal.data.model.sponsor.BoothOwner
 import com.torlelia.portal.data.model.sponsor.SponsorProfileResponse
 import com.torlelia.portal.databinding.FragmentSponsorProfileBinding
-import com.torlelia.portal.presentation.base.BaseBottomSheetFragment
+import com.torlelia.portal.presentation.BaseFragment
 import com.torlelia.portal.presentation.home.networking.AttendeeDetailFragment
 import com.torlelia.portal.presentation.home.networking.NetworkingViewModel
 import com.torlelia.portal.presentation.home.networking.NetworkingViewModelFactory
@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SponsorProfileFragment : BaseBottomSheetFragment(),
+class SponsorProfileFragment : BaseFragment(),
     BoothStaffAdapter.BoothStaffClickListener, ToolBarHelper.ToolBarClickListeners {
     /**
      * Inflated once per fragment instance, so the same view tree is returned each time

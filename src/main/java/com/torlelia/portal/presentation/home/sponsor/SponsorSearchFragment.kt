@@ -88,7 +88,7 @@ class SponsorSearchFragment : Hilt_SponsorSearchFragment(), SearchHelper.SearchV
         getData()
         if (toolBar) {
             (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
-            setDynamicToolBar(tittle, isBack(), true)
+            setDynamicToolBar(tittle, isBack, true)
         }
         binding.searchView.setHint(getString(R.string.search_sponsors))
         // Hands this sheet's search view to the shared view model, so code outside this fragment

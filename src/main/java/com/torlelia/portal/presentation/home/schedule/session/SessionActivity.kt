@@ -112,7 +112,7 @@ SessionActivity : Hilt_SessionActivity(), WebViewHelper.WebViewImpl,
         sessionViewModel = ViewModelProvider(this, sessionViewModelFactory)[SessionViewModel::class.java]
         // getConfig() may not have an event id yet at this point. onConfig registers again with
         // the received config's eventId.
-        torleliaPusher.addListener(this, getConfig()?.eventId)
+        torleliaPusher.addListener(this, config?.eventId)
 
         getData()
         setObservers()
@@ -282,7 +282,7 @@ SessionActivity : Hilt_SessionActivity(), WebViewHelper.WebViewImpl,
     // config.
     override fun onConfig(config: Config) {
         Log.e("Config Received")
-        setConfig(config)
+        this.config = config
         torleliaPusher.addListener(this, config.eventId)
         setBranding(config)
     }
@@ -317,7 +317,7 @@ SessionActivity : Hilt_SessionActivity(), WebViewHelper.WebViewImpl,
     // flagged in the shared dot map for this event. Flags for tabs this session does not have are
     // skipped. A missing config uses an empty event id.
     private fun setDots() {
-        val eventId = getConfig()?.eventId ?: ""
+        val eventId = config?.eventId ?: ""
         sessionTabName?.let {
             TorleliaSingleton.getInstance().removeDot(eventId, it)
         }
@@ -334,7 +334,7 @@ SessionActivity : Hilt_SessionActivity(), WebViewHelper.WebViewImpl,
         isShowToolBar: Boolean,
         isBackButtonVisible: Boolean,
     ) {
-        getConfig()?.let {
+        config?.let {
             it.branding?.let {
                 ToolBarHelper(
                     binding.toolbar,
@@ -384,7 +384,7 @@ SessionActivity : Hilt_SessionActivity(), WebViewHelper.WebViewImpl,
                 false,
                 this,
                 true,
-                getConfig()?.branding
+                config?.branding
             )
             webViewHelper!!.setupWebView()
             webViewHelper?.loadHome(studioUrl)
@@ -519,7 +519,7 @@ SessionActivity : Hilt_SessionActivity(), WebViewHelper.WebViewImpl,
                 tab?.id?.let { openFragment(it) }
                 tab?.badge?.isVisible = false
                 tab?.text?.toString()?.let {
-                    val eventId = getConfig()?.eventId ?: ""
+                    val eventId = config?.eventId ?: ""
                     TorleliaSingleton.getInstance().removeDot(eventId, it)
                 }
                 binding.sessionEngagement.tabSessionEngagement.changeTabsFont(this@SessionActivity)
@@ -559,19 +559,19 @@ SessionActivity : Hilt_SessionActivity(), WebViewHelper.WebViewImpl,
         if (item == SessionTabs.CHAT.value.getHashCode()) {
             newFragment =
                 SessionChatFragment.newInstance(
-                    getConfig(),
+                    config,
                     user,
                     segmentResponse?.channelId.toString()
                 )
         } else if (item == SessionTabs.QA.value.getHashCode()) {
             newFragment =
                 SessionQaFragment.newInstance(
-                    getConfig(),
+                    config,
                     channelId = segmentResponse?.channelId.toString()
                 )
         } else if (item == SessionTabs.POLL.value.getHashCode()) {
             newFragment =
-                PollFragment.newInstance(getConfig(), user, segmentResponse?.channelId.toString())
+                PollFragment.newInstance(config, user, segmentResponse?.channelId.toString())
         }
         val transaction =
             supportFragmentManager.beginTransaction()
@@ -801,8 +801,8 @@ SessionActivity : Hilt_SessionActivity(), WebViewHelper.WebViewImpl,
         badgeDrawable?.isVisible = true
         badgeDrawable?.horizontalOffset = dpToPx(5)
         badgeDrawable?.verticalOffset = dpToPx(-8)
-        badgeDrawable?.backgroundColor = getConfig()?.branding?.primaryColor.getRGB()
-        val eventId = getConfig()?.eventId
+        badgeDrawable?.backgroundColor = config?.branding?.primaryColor.getRGB()
+        val eventId = config?.eventId
         if (eventId != null && tab != null) tab.text?.toString()
             ?.let { TorleliaSingleton.getInstance().addDot(eventId, it) }
     }

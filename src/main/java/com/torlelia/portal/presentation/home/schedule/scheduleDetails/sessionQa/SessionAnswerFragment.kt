@@ -108,10 +108,10 @@ class SessionAnswerFragment : Hilt_SessionAnswerFragment(), ToolBarHelper.ToolBa
         setData()
         setHint()
         // The toolbar is wired only when hasToolBar was set in newInstance.
-        if (getToolBar())
+        if (toolBar)
         {
             (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
-            setDynamicToolBar(getTittle(), isBack(), isSearch = false)
+            setDynamicToolBar(tittle, isBack, isSearch = false)
         }
         initRecyclerView()
         // Observers are attached after setData so a replayed answeredSuccess value finds qaAdapter
@@ -131,7 +131,7 @@ class SessionAnswerFragment : Hilt_SessionAnswerFragment(), ToolBarHelper.ToolBa
     }
 
     private fun setDynamicToolBar(tittle: String, isBack: Boolean, isSearch: Boolean) {
-        getConfig()?.branding?.apply {
+        config?.branding?.apply {
             ToolBarHelper(binding.toolbar, this, requireActivity(), requireActivity().window, isBack, tittle, this@SessionAnswerFragment, isSearch)
         }
     }
@@ -204,7 +204,7 @@ class SessionAnswerFragment : Hilt_SessionAnswerFragment(), ToolBarHelper.ToolBa
     }
 
     private fun setAdapter(data: List<Question>) {
-        qaAdapter = QaAdapter(data, object : QaAdapter.QaClickListener {}, getConfig(), true)
+        qaAdapter = QaAdapter(data, object : QaAdapter.QaClickListener {}, config, true)
         binding.rcyQa.adapter = qaAdapter
         setErrorSate(data)
     }
@@ -232,7 +232,7 @@ class SessionAnswerFragment : Hilt_SessionAnswerFragment(), ToolBarHelper.ToolBa
         val fragmentSessionQaBinding = binding
         // With no branding in the config, no watcher is added and the send button keeps its
         // initial look.
-        getConfig()?.branding?.let { branding ->
+        config?.branding?.let { branding ->
             binding.edtInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence,

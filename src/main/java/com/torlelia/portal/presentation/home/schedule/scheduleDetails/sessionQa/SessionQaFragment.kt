@@ -47,7 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SessionQaFragment : BaseBottomSheetFragment(), ToolBarHelper.ToolBarClickListeners,
+class SessionQaFragment : Hilt_SessionQaFragment(), ToolBarHelper.ToolBarClickListeners,
     PusherListener, RetryButtonClickListener {
 
     /**
@@ -98,7 +98,7 @@ class SessionQaFragment : BaseBottomSheetFragment(), ToolBarHelper.ToolBarClickL
     private fun openConfirmationFragment(question: Question) {
         selectedQuestion = question
         bottomSheetFragmentChoiceDialog = BottomSheetFragmentChoiceDialog.newInstance(
-            getConfig(),
+            config,
             getString(R.string.mark_as_answered_live),
             getString(R.string.are_you_sure_answer_live),
             getString(R.string.confirm),
@@ -149,14 +149,14 @@ class SessionQaFragment : BaseBottomSheetFragment(), ToolBarHelper.ToolBarClickL
                 override fun viewAnswer(question: Question) {
                     openAnswerFragment(question)
                 }
-            }, getConfig())
+            }, config)
 
         binding.rcyQa.adapter = qaAdapter
         setErrorSate(questionList)
     }
 
     private fun setDynamicToolBar(title: String, isBack: Boolean, isToolBarTransparent: Boolean) {
-        getConfig()?.branding?.apply {
+        config?.branding?.apply {
             ToolBarHelper(
                 binding.toolbar,
                 this, requireActivity(), requireActivity().window, isBack, title,
@@ -169,7 +169,7 @@ class SessionQaFragment : BaseBottomSheetFragment(), ToolBarHelper.ToolBarClickL
         // A local copy of the lazy binding, so the watcher and the branding scope refer to one
         // instance.
         val binding = binding
-        getConfig()?.branding?.apply {
+        config?.branding?.apply {
             binding.edtInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
@@ -348,10 +348,10 @@ class SessionQaFragment : BaseBottomSheetFragment(), ToolBarHelper.ToolBarClickL
         getData()
         // Registered per view and removed in onDestroyView, so each created view adds exactly one
         // listener.
-        torleliaPusher.addListener(this, getConfig()?.eventId)
-        if (getToolBar()) {
+        torleliaPusher.addListener(this, config?.eventId)
+        if (toolBar) {
             (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
-            setDynamicToolBar(getTittle(), isBack(), false)
+            setDynamicToolBar(tittle, isBack, false)
         } else {
             hide(binding.toolbarContainer)
         }
@@ -461,7 +461,7 @@ class SessionQaFragment : BaseBottomSheetFragment(), ToolBarHelper.ToolBarClickL
 
     private fun setErrorState(errorMessage: String) {
         // Passing this as the listener routes the error view's retry button to onRetryClicked.
-        ErrorHelper(binding.errorView, errorMessage, true, getConfig(), this, context)
+        ErrorHelper(binding.errorView, errorMessage, true, config, this, context)
     }
 
     override fun onReactionReceived(emoji: Emoji) {
@@ -522,7 +522,7 @@ class SessionQaFragment : BaseBottomSheetFragment(), ToolBarHelper.ToolBarClickL
     }
 
     fun openAnswerFragment(question: Question) {
-        SessionAnswerFragment.newInstance(getConfig()!!,true, getString(R.string.answer),
+        SessionAnswerFragment.newInstance(config!!,true, getString(R.string.answer),
             true,question,object : SessionAnswerFragment.SessionAnswerFragmentImpl {
                 // Copies the answer fields onto the question object the adapter holds, then
                 // redraws only that row.

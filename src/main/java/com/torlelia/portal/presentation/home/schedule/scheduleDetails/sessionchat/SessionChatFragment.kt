@@ -105,7 +105,7 @@ class SessionChatFragment : Hilt_SessionChatFragment(), PusherListener, RetryBut
                 binding.errorView,
                 errorMessage,
                 true,
-                getConfig(),
+                config,
                 this,
                 context
             )
@@ -143,7 +143,7 @@ class SessionChatFragment : Hilt_SessionChatFragment(), PusherListener, RetryBut
 
         private fun SessionChatFragment.setAdapter(it: List<MemberMessage>) {
             // isGIFPlayed rebinds only the row at that position.
-            oneToOneMessageAdapter = OneToOneMessageAdapter(it, getConfig(), object : OneToOneMessageAdapter.OneToOneChatImpl {
+            oneToOneMessageAdapter = OneToOneMessageAdapter(it, config, object : OneToOneMessageAdapter.OneToOneChatImpl {
                 override fun isGIFPlayed(position: Int) {
                     oneToOneMessageAdapter?.notifyItemChanged(position)
                 }
@@ -167,7 +167,7 @@ class SessionChatFragment : Hilt_SessionChatFragment(), PusherListener, RetryBut
         }
 
         private fun SessionChatFragment.setBranding() {
-            val primaryColor = getConfig()?.branding?.primaryColor
+            val primaryColor = config?.branding?.primaryColor
             binding.pbLoading.indeterminateDrawable.colorFilter = PorterDuffColorFilter(
                 primaryColor.getRGB(),
                 PorterDuff.Mode.SRC_ATOP
@@ -205,7 +205,7 @@ class SessionChatFragment : Hilt_SessionChatFragment(), PusherListener, RetryBut
                 gifId = ""
             }
             // The send button tint reacts to typing only when the config carries branding.
-            getConfig()?.let {
+            config?.let {
                 it.branding?.let {
                     binding.edtInput.addTextChangedListener(object : TextWatcher {
                         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -327,7 +327,7 @@ class SessionChatFragment : Hilt_SessionChatFragment(), PusherListener, RetryBut
             getChatHistory(it)
         }
         // This listener is added in onCreateView and removed in onDestroy.
-        torleliaPusher.addListener(this, getConfig()?.eventId)
+        torleliaPusher.addListener(this, config?.eventId)
         return binding.root
     }
 

@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode
  * SurveyRefresh event received while it is started.
  */
 @AndroidEntryPoint
-class MenuSurveyFragment : BaseBottomSheetFragment(), ToolBarHelper.ToolBarClickListeners,
+class MenuSurveyFragment : Hilt_MenuSurveyFragment(), ToolBarHelper.ToolBarClickListeners,
     MenuSurveyAdapter.SurveyClickListener, RetryButtonClickListener {
 
     /**
@@ -92,9 +92,9 @@ class MenuSurveyFragment : BaseBottomSheetFragment(), ToolBarHelper.ToolBarClick
         getData()
         if (toolBar) {
             (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
-            setDynamicToolBar(getString(R.string.surveys), isBack(), false)
+            setDynamicToolBar(getString(R.string.surveys), isBack, false)
         }
-        getConfig()?.let {
+        config?.let {
             setBranding(it)
         }
         // Observers are attached before the request is made so the response is handled.
@@ -109,7 +109,7 @@ class MenuSurveyFragment : BaseBottomSheetFragment(), ToolBarHelper.ToolBarClick
         showLoading()
         // With no config or no eventId, no request is sent and the loading indicator stays
         // visible.
-        getConfig()?.eventId?.let { eventId -> surveyViewModel.getAllSurveys(eventId) }
+        config?.eventId?.let { eventId -> surveyViewModel.getAllSurveys(eventId) }
     }
 
     private fun initRecyclerview() {
@@ -122,7 +122,7 @@ class MenuSurveyFragment : BaseBottomSheetFragment(), ToolBarHelper.ToolBarClick
         binding.let {
             // With no config the adapter is null, so the list shows nothing, though the empty
             // state is still worked out from the list.
-            menuSurveyAdapter = getConfig()?.let { config ->
+            menuSurveyAdapter = config?.let { config ->
                 MenuSurveyAdapter(
                     list,
                     this,
@@ -151,7 +151,7 @@ class MenuSurveyFragment : BaseBottomSheetFragment(), ToolBarHelper.ToolBarClick
 
     private fun setBranding(config: Config?) {
         binding.apply {
-            this@MenuSurveyFragment.setConfig(config)
+            this@MenuSurveyFragment.config = config
             // Tints the loading spinner with the brand primary colour. SRC_ATOP keeps the
             // spinner's own alpha shape.
             val mColorFilter = PorterDuffColorFilter(getRGB(config?.branding?.primaryColor), PorterDuff.Mode.SRC_ATOP)
@@ -160,7 +160,7 @@ class MenuSurveyFragment : BaseBottomSheetFragment(), ToolBarHelper.ToolBarClick
     }
 
     private fun setDynamicToolBar(title: String, isBack: Boolean, showEdit: Boolean) {
-        getConfig()?.branding?.let {
+        config?.branding?.let {
             ToolBarHelper(
                 binding.toolbar,
                 it,
@@ -239,7 +239,7 @@ class MenuSurveyFragment : BaseBottomSheetFragment(), ToolBarHelper.ToolBarClick
             binding.errorView,
             message,
             true,
-            getConfig(),
+            config,
             this,
             context
         )
@@ -253,7 +253,7 @@ class MenuSurveyFragment : BaseBottomSheetFragment(), ToolBarHelper.ToolBarClick
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // When opened from a notification, closing the sheet also ends the whole task.
-        if (isFromNotification()) activity?.finishAndRemoveTask()
+        if (isFromNotification) activity?.finishAndRemoveTask()
     }
 
     override fun onStart() {
@@ -277,7 +277,7 @@ class MenuSurveyFragment : BaseBottomSheetFragment(), ToolBarHelper.ToolBarClick
         ) {
             // The segment flag is true only when formFor equals the SEGMENT name.
             SurveyQuestionsFragment.newInstance(
-                getConfig(),
+                config,
                 survey.title,
                 true,
                 true,

@@ -95,9 +95,9 @@ class SurveysSubmissionFragment : Hilt_SurveysSubmissionFragment(), ToolBarHelpe
         savedInstanceState: Bundle?
     ): View {
         getData()
-        if (getToolBar()) {
+        if (toolBar) {
             (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
-            setDynamicToolBar(title = getTittle())
+            setDynamicToolBar(title = tittle)
         }
         setObservers()
         setView()
@@ -162,7 +162,7 @@ class SurveysSubmissionFragment : Hilt_SurveysSubmissionFragment(), ToolBarHelpe
     private fun getSurveys() {
         // Outside the menu, both eventId and segmentId are needed. If either is null, nothing
         // loads, the observers never fire and no buttons or timer are set up.
-        if (!isFromMenuSurvey()) config?.eventId?.let { refId ->
+        if (!isFromMenuSurvey) config?.eventId?.let { refId ->
             segmentId?.let { segmentId ->
                 surveyViewModel.getSurveys(refId, segmentId)
             }
@@ -186,7 +186,7 @@ class SurveysSubmissionFragment : Hilt_SurveysSubmissionFragment(), ToolBarHelpe
         }
         surveyViewModel.allSurveyListResponse.observe(viewLifecycleOwner) { list ->
             list.find {
-                (!it.isCompletedByUser && it.status == SurveyStatus.ACTIVE.name && it.formFor == if (isSessionSurvey()) SurveyRefType.SEGMENT.name else SurveyRefType.EVENT.name)
+                (!it.isCompletedByUser && it.status == SurveyStatus.ACTIVE.name && it.formFor == if (isSessionSurvey) SurveyRefType.SEGMENT.name else SurveyRefType.EVENT.name)
             }.apply {
                 setSubmissionLayout(this)
             }
@@ -261,12 +261,12 @@ class SurveysSubmissionFragment : Hilt_SurveysSubmissionFragment(), ToolBarHelpe
     private fun openNextSurveyDetails(it: Survey) {
         SurveyQuestionsFragment.newInstance(
             config, it.title, true,
-            true, it.id, segmentId, isSessionSurvey(), isFromMenuSurvey(), isFromNotification()
+            true, it.id, segmentId, isSessionSurvey, isFromMenuSurvey, isFromNotification
         )
             .show(requireActivity().supportFragmentManager, SurveyQuestionsFragment::class.simpleName)
         // Not dismissed when opened from a notification, because onDismiss would then finish the
         // whole task, including the sheet just shown.
-        if(!isFromNotification()) dismiss()
+        if(!isFromNotification) dismiss()
 
     }
 
@@ -318,7 +318,7 @@ class SurveysSubmissionFragment : Hilt_SurveysSubmissionFragment(), ToolBarHelpe
         super.onDismiss(di)
         // Opened from a notification, this sheet is the only reason the activity exists, so
         // closing it ends the task.
-        if (isFromNotification())
+        if (isFromNotification)
             activity?.finishAndRemoveTask()
     }
 
