@@ -67,52 +67,52 @@ class HomeViewModel(
     private val accessGroupSingleton: AccessGroupSingleton,
     private val privacySingleton : PrivacySingleton,
     private val privacyLocalUseCase: PrivacyLocalUseCase,
-    private var eventId: String,
+    @JvmField var eventId: String,
     private val profileUseCase: ProfileUseCase,
     private val eventLocalUseCase: EventLocalUseCase?,
     private val networkingUseCase: NetworkingUseCase
     ):ViewModel() {
-    private var localEventsCount: Int = 0
+    @JvmField var localEventsCount: Int = 0
 
-    private var branding = MutableLiveData<Config>()
-    private var searchView = MutableLiveData<SimpleSearchView>()
-    private var userData = MutableLiveData<User>()
-    private var sessionDetails = MutableLiveData<ActiveSchedule>()
-    private var sessionDetailsFailuer = MutableLiveData<ActiveSchedule>()
-    private var sessionStateChange = MutableLiveData<ActiveSchedule>()
-    private var unreservedSessionState = MutableLiveData<ActiveSchedule>()
-    private var openMap = MutableLiveData<ActiveSchedule>()
-    private var token = MutableLiveData<String>()
-    private var tokenFailure = MutableLiveData<TorleliaResponse<*>>()
-    private var navigate = MutableLiveData<String>()
-    private var isNavigated = MutableLiveData<Boolean>()
-    private var attendeeDetails = MutableLiveData<Attendee>()
-    private var attendeeResponse = MutableLiveData<List<Attendee>>()
-    private var filters = MutableLiveData<LinkedHashMap<String, List<FilterItem>>>()
-    private var myScheduleFilters = MutableLiveData<LinkedHashMap<String, List<FilterItem>>>()
-    private var tabNavigation = MutableLiveData<List<NavigationItem>>()
-    private var pagesNavigation = MutableLiveData<List<Page>>()
-    private var menuNavigation = MutableLiveData<List<MenuSection>>()
-    private var subMenu = MutableLiveData<NavigationItem>()
-    private var navigateToNotInTabBar = MutableLiveData<NavigationItem>()
-    private var attendeeList = MutableLiveData<List<Attendee>>()
-    private var page = MutableLiveData<Page>()
-    private var eventDetails: EventDetails? = null
-    private val studioId = MutableLiveData<String>()
-    private val studioIdFailure = MutableLiveData<TorleliaResponse<*>>()
-    private var profileResponse = MutableLiveData<ProfileViewResponse>()
-    private var profileFailure = MutableLiveData<TorleliaResponse<*>>()
-    private var qrCode = MutableLiveData<String>()
-    private var speakerFailure = MutableLiveData<TorleliaResponse<*>>()
-    private var speakerId : String? = null
-    private var elementId : String? = null
-    private var speakerList = MutableLiveData<List<Attendee>>()
-    private var speakerListFailure = MutableLiveData<TorleliaResponse<*>>()
-    private var sponsorList = MutableLiveData<List<Sponsor>>()
-    private var sponsorListFailure = MutableLiveData<TorleliaResponse<*>>()
-    private var speakerDetails = MutableLiveData<Attendee>()
-    private var navigateToSponsorDetails = MutableLiveData<Triple<String, String, String>>()
-    private var sponsorId : String? = null
+    @JvmField var branding = MutableLiveData<Config>()
+    @JvmField var searchView = MutableLiveData<SimpleSearchView>()
+    @JvmField var userData = MutableLiveData<User>()
+    @JvmField var sessionDetails = MutableLiveData<ActiveSchedule>()
+    @JvmField var sessionDetailsFailuer = MutableLiveData<ActiveSchedule>()
+    @JvmField var sessionStateChange = MutableLiveData<ActiveSchedule>()
+    @JvmField var unreservedSessionState = MutableLiveData<ActiveSchedule>()
+    @JvmField var openMap = MutableLiveData<ActiveSchedule>()
+    @JvmField var token = MutableLiveData<String>()
+    @JvmField var tokenFailure = MutableLiveData<TorleliaResponse<*>>()
+    @JvmField var navigate = MutableLiveData<String>()
+    @JvmField var isNavigated = MutableLiveData<Boolean>()
+    @JvmField var attendeeDetails = MutableLiveData<Attendee>()
+    @JvmField var attendeeResponse = MutableLiveData<List<Attendee>>()
+    @JvmField var filters = MutableLiveData<LinkedHashMap<String, List<FilterItem>>>()
+    @JvmField var myScheduleFilters = MutableLiveData<LinkedHashMap<String, List<FilterItem>>>()
+    @JvmField var tabNavigation = MutableLiveData<List<NavigationItem>>()
+    @JvmField var pagesNavigation = MutableLiveData<List<Page>>()
+    @JvmField var menuNavigation = MutableLiveData<List<MenuSection>>()
+    @JvmField var subMenu = MutableLiveData<NavigationItem>()
+    @JvmField var navigateToNotInTabBar = MutableLiveData<NavigationItem>()
+    @JvmField var attendeeList = MutableLiveData<List<Attendee>>()
+    @JvmField var page = MutableLiveData<Page>()
+    @JvmField var eventDetails: EventDetails? = null
+    @JvmField val studioId = MutableLiveData<String>()
+    @JvmField val studioIdFailure = MutableLiveData<TorleliaResponse<*>>()
+    @JvmField var profileResponse = MutableLiveData<ProfileViewResponse>()
+    @JvmField var profileFailure = MutableLiveData<TorleliaResponse<*>>()
+    @JvmField var qrCode = MutableLiveData<String>()
+    @JvmField var speakerFailure = MutableLiveData<TorleliaResponse<*>>()
+    @JvmField var speakerId : String? = null
+    @JvmField var elementId : String? = null
+    @JvmField var speakerList = MutableLiveData<List<Attendee>>()
+    @JvmField var speakerListFailure = MutableLiveData<TorleliaResponse<*>>()
+    @JvmField var sponsorList = MutableLiveData<List<Sponsor>>()
+    @JvmField var sponsorListFailure = MutableLiveData<TorleliaResponse<*>>()
+    @JvmField var speakerDetails = MutableLiveData<Attendee>()
+    @JvmField var navigateToSponsorDetails = MutableLiveData<Triple<String, String, String>>()
+    @JvmField var sponsorId : String? = null
 
     init {
         // Blocks the constructing thread until the event details are read. getEventDetails()
@@ -172,7 +172,7 @@ class HomeViewModel(
         val remainingItems = ArrayList<NavigationItem>()
         var navSize = 0
         menuSections.forEach {menu ->
-            menu.navigationItems?.sortedWith(MenuItemOrderComparator())?.forEach {
+            menu.navigationItems?.sortedWith(MenuNavigationItemOrderComparator())?.forEach {
                 // pageId falls back to the item's name and is replaced only when a page matches
                 // redirectPageId.
                 it.pageId = it.name
@@ -190,7 +190,7 @@ class HomeViewModel(
             }
         }
         // The menu entry is always appended, so the list never has more than five entries.
-        firstItems.add(NavigationItem(name = Tabs.MENU.value, pageId = Tabs.MENU.name, pageType = Tabs.MENU.name, pageName = Tabs.MENU.value, resourceId = R.drawable.ic_menu))
+        firstItems.add(NavigationItem(name = Tabs.MENU.value, pageId = Tabs.MENU.name, pageType = Tabs.MENU.name, pageName = Tabs.MENU.value, iconId = R.drawable.ic_menu))
         return firstItems
     }
 
@@ -200,7 +200,7 @@ class HomeViewModel(
         // The two-argument doNavigate called inside is a different function from this one-argument
         // member, so this is not recursion.
         viewModelScope.launch(Dispatchers.IO) {
-            doNavigate(navigationItem,this@HomeViewModel)
+            navigateToNavigationItem(navigationItem,this@HomeViewModel)
         }
     }
 
@@ -444,11 +444,11 @@ class HomeViewModel(
             // display. A category with no values gets no key at all.
             if (tagsSet.any()) filterList[FilterEnum.TAGS.filter] = mutableListOf<FilterItem>().also {
                 tagsSet.forEach { item -> it.add(FilterItem(item,false)) }
-                if (it.size > 1) it.sortWith(FilterItemOrderComparator())
+                if (it.size > 1) it.sortWith(FilterItemNameComparator())
             }
             if (speakersSet.any()) filterList[FilterEnum.SPEAKERS.filter] = mutableListOf<FilterItem>().also {
                 speakersSet.forEach { item -> it.add(FilterItem(item,false)) }
-                if (it.size > 1) it.sortWith(FilterItemOrderComparator())
+                if (it.size > 1) it.sortWith(FilterItemNameComparator())
             }
             // Both LiveData receive the same map and the same FilterItem objects. Toggling
             // isSelected through one is visible through the other.
@@ -579,7 +579,7 @@ class HomeViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // The two-argument doNavigate called inside is a different function from this
             // one-argument member, so this is not recursion.
-            doNavigate(children,this@HomeViewModel)
+            navigateToChildren(children,this@HomeViewModel)
         }
     }
     fun attendeeDetails(attendee: Attendee){

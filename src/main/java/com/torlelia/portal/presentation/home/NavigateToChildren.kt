@@ -13,15 +13,15 @@ suspend fun navigateToChildren(children: Children, model: HomeViewModel) {
         val isInTab =
             model.tabNavigation.value?.any { item -> item.redirectPageId.getHashCode() == it.getHashCode() } ?: false
         if (isInTab) {
-            model.navigate.value = page.pageId
+            model.navigate.postValue(page.pageId)
         } else {
             // A missing name becomes an empty title rather than null.
-            model.navigateToNotInTabBar.value = NavigationItem(
+            model.navigateToNotInTabBar.postValue(NavigationItem(
                 name = children.name ?: "",
-                pageTitle = children.name ?: "",
+                pageName = children.name ?: "",
                 pageId = page.pageId,
-                webPath = page.pageType ?: ""
-            )
+                pageType = page.pageType ?: ""
+            ))
         }
     }
 }

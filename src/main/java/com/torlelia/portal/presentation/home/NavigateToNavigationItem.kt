@@ -12,15 +12,15 @@ suspend fun navigateToNavigationItem(navigationItem: NavigationItem, model: Home
         val isInTab =
             model.tabNavigation.value?.any { item -> item.redirectPageId.getHashCode() == it.getHashCode() } ?: false
         if (isInTab) {
-            model.navigate.value = page.pageId
+            model.navigate.postValue(page.pageId)
         } else {
             // A missing name becomes an empty title rather than null.
-            model.navigateToNotInTabBar.value = NavigationItem(
+            model.navigateToNotInTabBar.postValue(NavigationItem(
                 name = navigationItem.name ?: "",
-                pageTitle = navigationItem.name ?: "",
+                pageName = navigationItem.name ?: "",
                 pageId = page.pageId,
-                webPath = page.pageType ?: ""
-            )
+                pageType = page.pageType ?: ""
+            ))
         }
     }
 }
