@@ -18,7 +18,7 @@ import emojis.EmojiRegistry
 
 import javax.inject.Inject
 
-import sdk.SdkClient
+import com.giphy.sdk.ui.Giphy
 
 import theme.ThemeDelegate
 
@@ -40,12 +40,10 @@ class App : Hilt_App(), Configuration.Provider {
         super.onCreate()
         ThemeDelegate.setNightMode(2)
 
-        SdkClient.initialize(
+        Giphy.configure(
             this,
             "YOUR_API_KEY",
-            true,
-            null,
-            24
+            true
         )
 
         val emojiConfig = EmojiConfig(applicationContext)

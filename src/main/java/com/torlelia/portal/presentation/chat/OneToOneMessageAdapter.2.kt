@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.giphy.sdk.core.models.enums.RenditionType
+import com.giphy.sdk.core.network.api.CompletionHandler
+import com.giphy.sdk.core.network.api.GPHCore
 import com.giphy.sdk.core.network.response.MediaResponse
 import com.giphy.sdk.ui.views.GifView
 import com.torlelia.portal.R
@@ -223,17 +225,17 @@ class OneToOneMessageAdapter(
                 imgGif.visibility = View.VISIBLE
                 imgGif.setBackgroundVisible(false)
                 val mediaContent = item.mediaContent
-                val apiClient = o6.d_2.a()
+                val apiClient = GPHCore.apiClient
                 // If item.isGIFPlayed is set, the GIF plays for 3000 ms. It then pauses, the flag
                 // is cleared, and the position captured at bind time is reported back.
-                val completionHandler = o6.a_2 { response: MediaResponse?, e: Throwable? ->
-                    imgGif.p(response?.data, RenditionType.fixedWidthSmall)
-                    imgGif.l() // pause animation
+                val completionHandler = CompletionHandler<MediaResponse> { response: MediaResponse?, e: Throwable? ->
+                    imgGif.setMedia(response?.data, RenditionType.fixedWidthSmall)
+                    imgGif.pause() // pause animation
                     if (item.isGIFPlayed) {
-                        imgGif.m() // start
+                        imgGif.play() // start
                         Handler(Looper.getMainLooper()).postDelayed(
                             {
-                                imgGif.l()
+                                imgGif.pause()
                                 item.isGIFPlayed = false
                                 oneToOneChatImpl?.isGIFPlayed(position)
                             },
@@ -244,33 +246,21 @@ class OneToOneMessageAdapter(
                     // after each load makes the first tap start playback.
                     imgGif.isSelected = false
                     if (e != null) {
-                        imgGif.p(response?.data)
+                        imgGif.setMedia(response?.data)
                     }
                 }
                 // Requests the GIF by its id and renders the result into imgGif
-                if (mediaContent.isBlank()) {
-                    apiClient.b.d().submit(p6.c_2(apiClient, completionHandler, 1))
-                } else {
-                    // The id goes into the path, so mediaContent "abc" requests v1/gifs/abc with
-                    // api_key as a query parameter.
-                    val queryParams = hashMapOf("api_key" to apiClient.a)
-                    apiClient.c(
-                        p6.b_2.b,
-                        String.format("v1/gifs/%s", mediaContent),
-                        MediaResponse::class.java,
-                        queryParams
-                    ).a(completionHandler)
-                }
+                apiClient.gifById(mediaContent, completionHandler)
             }
 
             // setOnClickListener replaces any earlier listener, so rebinding a recycled view does
             // not stack handlers.
             imgGif.setOnClickListener {
                 if (imgGif.isSelected) {
-                    imgGif.l()
+                    imgGif.pause()
                     imgGif.isSelected = false
                 } else {
-                    imgGif.m()
+                    imgGif.play()
                     imgGif.isSelected = true
                 }
             }

@@ -40,6 +40,7 @@ import com.torlelia.portal.utils.getDateOnlyFromDate
 import com.torlelia.portal.utils.getDayNameWithMonthDay
 import com.torlelia.portal.utils.isNetworkAvailable
 import dagger.hilt.android.AndroidEntryPoint
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -82,7 +83,7 @@ class MyMeetingsFragment : Hilt_MyMeetingsFragment(), PusherListener, SearchHelp
     private lateinit var homeViewModel: HomeViewModel
 
     private var meetingPosition: Int = 0
-    private var sectionedRecyclerViewAdapter: od.a_2? = null
+    private var sectionedRecyclerViewAdapter: SectionedRecyclerViewAdapter? = null
 
 
     private var isSearchOpen = false
@@ -260,11 +261,11 @@ class MyMeetingsFragment : Hilt_MyMeetingsFragment(), PusherListener, SearchHelp
 
     private fun meetingAdapter(sections: Map<String, List<Meeting>>) {
         binding.let {
-            sectionedRecyclerViewAdapter = od.a_2()
+            sectionedRecyclerViewAdapter = SectionedRecyclerViewAdapter()
             for (section in sections) {
                 // Each section key is a date string. Its header text is built from the date part
                 // of that key.
-                sectionedRecyclerViewAdapter?.c(section.key, user?.let { it1 ->
+                sectionedRecyclerViewAdapter?.addSection(section.key, user?.let { it1 ->
                     MeetingSection(
                         requireActivity(), object : MeetingRequestsAdapter.MeetingRequestsClickListener {
 
@@ -392,16 +393,16 @@ class MyMeetingsFragment : Hilt_MyMeetingsFragment(), PusherListener, SearchHelp
         try {
             // The section is found by the date part of the meeting's start time. Parse or lookup
             // errors are caught and printed, so a bad date leaves the list as it is.
-            val section = sectionedRecyclerViewAdapter?.f(
+            val section = sectionedRecyclerViewAdapter?.getSection(
                 meeting.startTime.getDateFromString()
                     .getDateOnlyFromDate()
             )
             if (section != null) {
                 sectionedRecyclerViewAdapter?.run {
                     // map the position inside the section to the position in the whole adapter
-                    val sectionAdapter = this.d(section)
-                    sectionAdapter.a.notifyItemChanged(
-                        sectionAdapter.a(
+                    val sectionAdapter = this.getAdapterForSection(section)
+                    sectionAdapter.sectionedAdapter.notifyItemChanged(
+                        sectionAdapter.getPositionInAdapter(
                             meetingPosition
                         )
                     )
@@ -421,16 +422,16 @@ class MyMeetingsFragment : Hilt_MyMeetingsFragment(), PusherListener, SearchHelp
         try {
             // The section is found the same way as in notifyItem. A parse or lookup error skips
             // the reload below.
-            val section = sectionedRecyclerViewAdapter?.f(
+            val section = sectionedRecyclerViewAdapter?.getSection(
                 meeting.startTime.getDateFromString()
                     .getDateOnlyFromDate()
             )
             if (section != null) {
                 sectionedRecyclerViewAdapter?.run {
                     // map the position inside the section to the position in the whole adapter
-                    val sectionAdapter = this.d(section)
-                    sectionAdapter.a.notifyItemRemoved(
-                        sectionAdapter.a(
+                    val sectionAdapter = this.getAdapterForSection(section)
+                    sectionAdapter.sectionedAdapter.notifyItemRemoved(
+                        sectionAdapter.getPositionInAdapter(
                             meetingPosition
                         )
                     )

@@ -9,8 +9,8 @@ import com.torlelia.portal.data.model.initialConfig.Config
 import com.torlelia.portal.data.model.initialLoad.NavigationItem
 import com.torlelia.portal.utils.hide
 import com.torlelia.portal.utils.show
-import nd.a_2
-import nd.c_2
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters
 
 /**
  * One menu section: a list_item_menu_header header followed by list_item_menu rows, one per entry
@@ -22,13 +22,13 @@ class MenuSectionDetails(
   var list: List<NavigationItem>,
   private var menuClickListener: MenuClickListener, val config: Config?
 ) :
-  a_2(
-    c_2.a()
+  Section(
+    SectionParameters.builder()
       .apply {
-        b(R.layout.list_item_menu_header)
-        c(R.layout.list_item_menu)
+        headerResourceId(R.layout.list_item_menu_header)
+        itemResourceId(R.layout.list_item_menu)
       }
-      .a()
+      .build()
   ) {
 
   override fun onBindHeaderViewHolder(viewHolder: RecyclerView.ViewHolder?) {

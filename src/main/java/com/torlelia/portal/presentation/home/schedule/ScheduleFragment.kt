@@ -57,6 +57,7 @@ import com.torlelia.portal.workers.ScheduleWorker
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter
 import javax.inject.Inject
 
 import org.json.JSONObject
@@ -101,7 +102,7 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
     lateinit var torleliaPusher: TorleliaPusher
 
     private var scheduleDatesAdapter: ScheduleDatesAdapter? = null
-    private var sectionedRecyclerViewAdapter: od.a_2? = null
+    private var sectionedRecyclerViewAdapter: SectionedRecyclerViewAdapter? = null
     /**
      * Both flags start true and are only overwritten by getPageInfo. optBoolean gives false for a
      * missing key, so a page config lacking a key turns that feature off.
@@ -438,9 +439,9 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
      */
     private fun sessionAdapter(sessions: Map<String, MutableList<Schedule>>) {
         binding.let {
-            sectionedRecyclerViewAdapter = od.a_2()
+            sectionedRecyclerViewAdapter = SectionedRecyclerViewAdapter()
             sessions.forEach { session ->
-                sectionedRecyclerViewAdapter?.c(
+                sectionedRecyclerViewAdapter?.addSection(
                     session.key,
                     SessionSection(getConfig()?.branding?.primaryColor,
                         getConfig()?.branding?.secondaryColor,
@@ -550,14 +551,14 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
         when (scheduleTab) {
             ScheduleTab.ALL_SESSIONS, ScheduleTab.SEARCH -> {
                 try {
-                    val section = sectionedRecyclerViewAdapter?.f(
+                    val section = sectionedRecyclerViewAdapter?.getSection(
                         getDateFromString(
                             session.session.startDateTime
                         ).getDateOnlyFromDate()
                     )
                     if (section != null) {
-                        sectionedRecyclerViewAdapter?.d(section)?.let { sectionAdapter ->
-                            sectionAdapter.a.notifyItemChanged(sectionAdapter.a(session.position))
+                        sectionedRecyclerViewAdapter?.getAdapterForSection(section)?.let { sectionAdapter ->
+                            sectionAdapter.sectionedAdapter.notifyItemChanged(sectionAdapter.getPositionInAdapter(session.position))
                         }
                     }
                 } catch (e: Exception) {
@@ -566,14 +567,14 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
             }
             ScheduleTab.MY_SESSIONS -> {
                 try {
-                    val section = sectionedRecyclerViewAdapter?.f(
+                    val section = sectionedRecyclerViewAdapter?.getSection(
                         getDateFromString(
                             session.session.startDateTime
                         ).getDateOnlyFromDate()
                     )
                     if (section != null) {
-                        sectionedRecyclerViewAdapter?.d(section)?.let { sectionAdapter ->
-                            sectionAdapter.a.notifyItemRemoved(sectionAdapter.a(session.position))
+                        sectionedRecyclerViewAdapter?.getAdapterForSection(section)?.let { sectionAdapter ->
+                            sectionAdapter.sectionedAdapter.notifyItemRemoved(sectionAdapter.getPositionInAdapter(session.position))
                         }
                         scheduleDatesAdapter?.getSelectedItem()?.let {
                             scheduleViewModel.getSessions(
@@ -832,7 +833,7 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
         replacedScheduleSession: ActiveSchedule?
     ) {
         // Get section for reserved session
-        var section = sectionedRecyclerViewAdapter?.f(
+        var section = sectionedRecyclerViewAdapter?.getSection(
             getDateFromString(
                 reservedSession.session.startDateTime
             ).getDateOnlyFromDate()
@@ -849,7 +850,7 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
             item?.isReserved = reservedSession.session.isReserved
             item?.reservedSpotsCount = reservedSession.session.reservedSpotsCount
 
-            sectionedRecyclerViewAdapter?.j(
+            sectionedRecyclerViewAdapter?.notifyAllItemsChangedInSection(
                 section,
             )
         }
@@ -858,7 +859,7 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
         if (replacedScheduleSession != null) {
             // The replaced session may fall on another day, so its section is looked up
             // separately.
-            section = sectionedRecyclerViewAdapter?.f(
+            section = sectionedRecyclerViewAdapter?.getSection(
                 getDateFromString(
                     replacedScheduleSession.session.startDateTime
                 ).getDateOnlyFromDate()
@@ -871,7 +872,7 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
                 item?.isReserved = replacedScheduleSession.session.isReserved
                 item?.reservedSpotsCount = replacedScheduleSession.session.reservedSpotsCount
 
-                sectionedRecyclerViewAdapter?.j(
+                sectionedRecyclerViewAdapter?.notifyAllItemsChangedInSection(
                     section,
                 )
             }
