@@ -79,7 +79,7 @@ class TorleliaFirebaseMessagingService : FirebaseMessagingService() {
         // The key is fromAccountId followed by eventId, e.g. "a1" and "e9" give "a1e9". A null
         // eventId turns into the text "null".
         if(remoteMessage.data["fromAccountId"] != null &&
-            TorleliaSingleton.instance.activeChatID == "${remoteMessage.data["fromAccountId"]}${notificationData.eventId}") {
+            TorleliaSingleton.getInstance().activeChatID == "${remoteMessage.data["fromAccountId"]}${notificationData.eventId}") {
             // The sender's chat is already open, so no notification is shown
         } else torleliaNotification.showNotification(notificationData, this)
     }

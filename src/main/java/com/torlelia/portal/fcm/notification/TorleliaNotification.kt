@@ -341,7 +341,7 @@ class TorleliaNotification(val application: Application, val userUseCase: UserUs
         if (message == null) {
             return
         }
-        if (TorleliaSingleton.instance.activeChatID == message.accountId) {
+        if (TorleliaSingleton.getInstance().activeChatID == message.accountId) {
             return
         }
         val desc = message.mediaContent

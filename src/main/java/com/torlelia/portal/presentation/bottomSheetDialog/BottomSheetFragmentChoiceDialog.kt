@@ -14,7 +14,7 @@ import com.torlelia.portal.presentation.chat.ChatFragment
 import com.torlelia.portal.utils.setLoaderButtonColor
 import com.torlelia.portal.utils.setLoaderButtonTextColor
 import com.torlelia.portal.utils.setNormalButtonBackgroundColor
-import com.torlelia.zscalercxo.R
+import com.torlelia.portal.R
 
 class BottomSheetFragmentChoiceDialog :  Hilt_BottomSheetFragmentChoiceDialog(), ChatFragment.BottomSheetDismissListener {
 
@@ -54,7 +54,7 @@ class BottomSheetFragmentChoiceDialog :  Hilt_BottomSheetFragmentChoiceDialog(),
                 val d = dialogInterface as BottomSheetDialog
 
                 val bottomSheetInternal =
-                    d.findViewById<View>(R.id.design_bottom_sheet)
+                    d.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
                 bottomSheetInternal?.setNormalButtonBackgroundColor(0)
                 if(bottomSheetInternal != null) {
                     val behavior = BottomSheetBehavior.from(bottomSheetInternal)

@@ -214,7 +214,7 @@ class ConnectionRequestFragment : Hilt_ConnectionRequestFragment(),
         if (requireActivity().isNetworkAvailable() && !fromPtr) {
             showLoading()
             config?.let {
-                getUser()?.accountId?.let { accountId ->
+                user?.accountId?.let { accountId ->
                     connectionRequestViewModel.getConnections(it.eventId, accountId)
                 }
             }
@@ -285,7 +285,7 @@ class ConnectionRequestFragment : Hilt_ConnectionRequestFragment(),
     private fun setAdapter(response: ConnectionRequestList) {
         // The adapter is null when there is no user. The RecyclerView adapter is then cleared, and
         // setCount skips errorLayout.
-        connectionRequestAdapter = getUser()?.let {
+        connectionRequestAdapter = user?.let {
             Log.e(it.toString())
             ConnectionRequestAdapter(
                 requireActivity(),

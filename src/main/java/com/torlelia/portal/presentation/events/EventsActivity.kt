@@ -46,7 +46,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import q1.t_2
+import androidx.work.WorkManager
 
 @AndroidEntryPoint
 class EventsActivity : Hilt_EventsActivity(), EventClickListener, ErrorLayoutHelper.ErrorLayoutCLickListener,
@@ -58,12 +58,12 @@ class EventsActivity : Hilt_EventsActivity(), EventClickListener, ErrorLayoutHel
          * checkForNotification reads back.
          */
         fun getIntent(context: Context, notificationData: NotificationData? = null): Intent {
-            return Intent(context, EventsActivity::class.java).putExtra("notificationData", ub.i_2().i(notificationData))
+            return Intent(context, EventsActivity::class.java).putExtra("notificationData", com.google.gson.Gson().toJson(notificationData))
         }
     }
 
     @Inject
-    lateinit var workManager: t_2
+    lateinit var workManager: WorkManager
 
     @Inject
     lateinit var eventFactory: EventViewModelFactory
@@ -114,9 +114,9 @@ class EventsActivity : Hilt_EventsActivity(), EventClickListener, ErrorLayoutHel
 
     // Re-applies the portal theme after returning from an event, and restarts this screen when it was opened from a notification
     private fun onEventResult(result: ActivityResult) {
-        if (portalConfig?.branding.getPortalThemeType() != e.e_2.q || isFromNotification) {
+        if (portalConfig?.branding.getPortalThemeType() != androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode() || isFromNotification) {
             setAPPTheme(portalConfig?.branding, this)
-            delegate.d()
+            delegate.applyDayNight()
             if (isFromNotification) {
                 isFromNotification = false
                 startActivity(
@@ -236,7 +236,7 @@ class EventsActivity : Hilt_EventsActivity(), EventClickListener, ErrorLayoutHel
             task.exception?.printStackTrace();return
         }
         task.result.run {
-            workManager.b(FCMTokenWorker.getWorker(this))
+            workManager.enqueue(FCMTokenWorker.getWorker(this))
         }
     }
 
@@ -283,11 +283,11 @@ class EventsActivity : Hilt_EventsActivity(), EventClickListener, ErrorLayoutHel
             getString(R.string.oops_something_wrong_try_again),
             Snackbar.LENGTH_INDEFINITE
         )
-        snackBar.m(ContextCompat.getColor(this, R.color.primary_color))
-        snackBar.n()
+        snackBar.setActionTextColor(ContextCompat.getColor(this, R.color.primary_color))
+        snackBar.show()
 
         snackBar.setAction(getString(R.string.retry), ::onSnackRetry)
-        snackBar.o()
+        snackBar.show()
     }
 
     /**

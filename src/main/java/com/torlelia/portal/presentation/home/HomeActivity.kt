@@ -217,29 +217,29 @@ class HomeActivity : Hilt_HomeActivity(), ToolBarHelper.ToolBarClickListeners, P
 
     private fun setHomeObserver() {
         homeViewModel.apply {
-            sessionDetails.f(this@HomeActivity) {
+            sessionDetails.observe(this@HomeActivity) {
                 this@HomeActivity.openFragment(Tabs.SESSION.name, null)
             }
-            attendeeDetails.f(this@HomeActivity) {
+            attendeeDetails.observe(this@HomeActivity) {
                 this@HomeActivity.openFragment(Tabs.ATTENDEE_DETAILS.name, null)
             }
-            openMap.f(this@HomeActivity) {
+            openMap.observe(this@HomeActivity) {
                 this@HomeActivity.openFragment(Tabs.MAP.name, null)
             }
             // The navigate value is a pageId. It is turned into a menu id with the same hash, and
             // setting selectedItemId runs the selection listener.
-            navigate.f(this@HomeActivity) { selectedItemId ->
+            navigate.observe(this@HomeActivity) { selectedItemId ->
                 selectedItemId?.let {
                     this@HomeActivity.binding.navView.selectedItemId = it.getHashCode()
                 }
             }
-            tabNavigation.f(this@HomeActivity) { navigationItems ->
-                tabNavigation.l(this@HomeActivity)
+            tabNavigation.observe(this@HomeActivity) { navigationItems ->
+                tabNavigation.removeObservers(this@HomeActivity)
                 navigationItems?.let {
                     this@HomeActivity.bottomNavigation(it)
                 }
             }
-            subMenu.f(this@HomeActivity) { navigationItem ->
+            subMenu.observe(this@HomeActivity) { navigationItem ->
                 navigationItem?.let {
                     this@HomeActivity.openFragment(Tabs.SUB_MENU.name, it.name)
                 }
@@ -247,7 +247,7 @@ class HomeActivity : Hilt_HomeActivity(), ToolBarHelper.ToolBarClickListeners, P
             // Local features open in-app. Any other page opens as a PWA dialog tagged with its
             // pageId. The inbox is blocked while private messaging is off, and the meeting pages
             // while private meetings are off. In those cases only a toast is shown.
-            navigateToNotInTabBar.f(this@HomeActivity) { navigationItem ->
+            navigateToNotInTabBar.observe(this@HomeActivity) { navigationItem ->
                 val activity = this@HomeActivity
                 if (getLocalFeatures().any { it.name == navigationItem?.pageType }) {
                     if (navigationItem?.pageType == Tabs.MY_INBOX.name && !activity.privacySingleton.isPrivateMessagingEnabled()) {
@@ -290,15 +290,15 @@ class HomeActivity : Hilt_HomeActivity(), ToolBarHelper.ToolBarClickListeners, P
             }
             // The user, account id, element id and speaker id are read from the view model at the
             // time the event arrives.
-            speakerDetails.f(this@HomeActivity) {
+            speakerDetails.observe(this@HomeActivity) {
                 val activity = this@HomeActivity
                 val attendeeDetailFragment: AttendeeDetailFragment =
                     AttendeeDetailFragment.newInstance(
                         activity.config,
                         true,
                         true,
-                        activity.homeViewModel.userData.d() as User?,
-                        (activity.homeViewModel.speakerDetails.d() as Attendee?)?.accountId,
+                        activity.homeViewModel.userData.value as User?,
+                        (activity.homeViewModel.speakerDetails.value as Attendee?)?.accountId,
                         false,
                         false,
                         activity.homeViewModel.elementId,
@@ -306,7 +306,7 @@ class HomeActivity : Hilt_HomeActivity(), ToolBarHelper.ToolBarClickListeners, P
                     )
                 attendeeDetailFragment.show(activity.supportFragmentManager, AttendeeDetailFragment::class.simpleName)
             }
-            navigateToSponsorDetails.f(this@HomeActivity) {
+            navigateToSponsorDetails.observe(this@HomeActivity) {
                 val activity = this@HomeActivity
                 // The sponsor profile opens only with a network connection. Offline, a short toast
                 // is shown instead.
@@ -314,7 +314,7 @@ class HomeActivity : Hilt_HomeActivity(), ToolBarHelper.ToolBarClickListeners, P
                     val fragment = SponsorProfileFragment.newInstance(
                         config = activity.config,
                         isFromHome = true,
-                        user = activity.homeViewModel.userData.d() as User?,
+                        user = activity.homeViewModel.userData.value as User?,
                         refresh = true,
                         clickedElementId = activity.homeViewModel.elementId,
                         clickedElementName = activity.homeViewModel.sponsorId
@@ -342,7 +342,7 @@ class HomeActivity : Hilt_HomeActivity(), ToolBarHelper.ToolBarClickListeners, P
      */
     override fun onBackPressed() {
         var shouldClose = false
-        val searchView = homeViewModel.searchView.d() as SimpleSearchView?
+        val searchView = homeViewModel.searchView.value as SimpleSearchView?
         if (searchView != null && searchView.isSearchOpen) {
             searchView.closeSearch(true)
             return
@@ -514,7 +514,7 @@ class HomeActivity : Hilt_HomeActivity(), ToolBarHelper.ToolBarClickListeners, P
     override fun onConfig(config: Config) {
         setBranding()
         // Pass the config to the branding of the home view model
-        homeViewModel.branding.m(config)
+        homeViewModel.branding.value = config
         // Subscribe to event level events for the attendee using their event role ID
         config.eventRoleId?.let { accountId ->
             torleliaPusher.subscribeEventLevelEvents("private-attendee-user-$accountId")
@@ -524,7 +524,7 @@ class HomeActivity : Hilt_HomeActivity(), ToolBarHelper.ToolBarClickListeners, P
         Log.e("Adding Pusher Listener")
         torleliaPusher.addListener(this,config.eventId)
         // Get the tab navigation for the home view model
-        homeViewModel.getTabNavigation()
+        homeViewModel.loadTabNavigation()
     }
 
     override fun onUser(user: User) { homeViewModel.setUser(user) }
@@ -608,7 +608,7 @@ class HomeActivity : Hilt_HomeActivity(), ToolBarHelper.ToolBarClickListeners, P
 
         appUpdateChecker = AppUpdateChecker(this, binding.root)
         setupForAccessibility(supportFragmentManager)
-        val eventId = this.getEventId()
+        val eventId = eventId
         // Without an event id, the factories are left untouched.
         if (eventId != null) {
             homeViewModelFactory.setEventId(eventId)
@@ -622,7 +622,7 @@ class HomeActivity : Hilt_HomeActivity(), ToolBarHelper.ToolBarClickListeners, P
 
         getInterests()
 
-        supportActionBar?.f()
+        supportActionBar?.hide()
         // Observers are registered before singleEventOperations runs.
         setHomeObserver()
         singleEventOperations()
@@ -655,7 +655,7 @@ class HomeActivity : Hilt_HomeActivity(), ToolBarHelper.ToolBarClickListeners, P
         super.onResume()
         // The active event id is recorded on every resume, so it follows whichever home screen is
         // in front.
-        TorleliaSingleton.instance.activeEventId = getEventId()
+        TorleliaSingleton.getInstance().activeEventId = eventId
         appUpdateChecker.onUpdateInProgressListener()
     }
 
@@ -684,7 +684,7 @@ class HomeActivity : Hilt_HomeActivity(), ToolBarHelper.ToolBarClickListeners, P
     }
 
     private fun getInterests(){
-        val id = this.getEventId()
+        val id = eventId
         homeViewModel.getAttendeeInterests(id?:"",this)
     }
 }

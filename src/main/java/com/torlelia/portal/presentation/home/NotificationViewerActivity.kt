@@ -77,7 +77,7 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        supportActionBar?.f()
+        supportActionBar?.hide()
 
         val intent = intent
         getIntentData(intent)
@@ -143,7 +143,7 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
         // With no event id the empty string is stored, which only matches an active event id that
         // is also empty.
         setEventId(notificationData?.eventId ?: "")
-        if (getEventId() == TorleliaSingleton.getInstance().getActiveEventId()) {
+        if (eventId == TorleliaSingleton.getInstance().getActiveEventId()) {
             if (isNewIntent) {
                 getData()
             } else {
@@ -217,7 +217,7 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
      */
     private fun setHomeViewModelConfig(config: Config) {
         if (::homeViewModel.isInitialized) {
-            homeViewModel.branding.m(config)
+            homeViewModel.branding.value = config
             // Channel names carry ids, e.g. roleId "r1" gives "private-attendee-user-r1". Event
             // "e1" gives "private-audience-event-e1".
             config.eventRoleId?.let { roleId ->
@@ -228,7 +228,7 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
             torleliaPusher.subscribeToStageEvents("private-audience-event-${config.eventId}")
             // The tabNavigation callback reacts to this and runs getData. So the screen opens only
             // after config is applied.
-            homeViewModel.getTabNavigation()
+            homeViewModel.loadTabNavigation()
         }
     }
 
@@ -255,7 +255,7 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
      * already created.
      */
     private fun onSameEvent() {
-        getEventId()?.let { homeViewModelFactory.setEventId(it) }
+        eventId?.let { homeViewModelFactory.setEventId(it) }
         // Started before homeViewModel is assigned. onConfig relies on the isInitialized check to
         // cope with that.
         getPortalConfig()
@@ -273,7 +273,7 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
             val intent =
                 LoadActivity.getIntent(
                     this,
-                    getEventId() ?: ""
+                    eventId ?: ""
                 ).run {
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 }
@@ -287,31 +287,31 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
     }
 
     private fun setHomeObserver() {
-        homeViewModel.sessionDetails.f(this@NotificationViewerActivity) { schedule ->
+        homeViewModel.sessionDetails.observe(this@NotificationViewerActivity) { schedule ->
             val screenType = notificationData?.screenType ?: ""
             // A SCHEDULE notification with a segment opens that session's details. SESSION_POLL
             // and SESSION_QA keep their own type.
             showFragment(if (notificationData?.screenType == Tabs.SCHEDULE.name) Tabs.SESSION.name else screenType)
         }
 
-        homeViewModel.sessionDetailsFailuer.f(this@NotificationViewerActivity) { schedule ->
+        homeViewModel.sessionDetailsFailuer.observe(this@NotificationViewerActivity) { schedule ->
             finishAndRemove()
         }
 
-        homeViewModel.attendeeDetails.f(this@NotificationViewerActivity) { attendee ->
+        homeViewModel.attendeeDetails.observe(this@NotificationViewerActivity) { attendee ->
             showFragment(
                 Tabs.ATTENDEE_DETAILS.name
             )
         }
 
-        homeViewModel.openMap.f(this@NotificationViewerActivity) { schedule ->
+        homeViewModel.openMap.observe(this@NotificationViewerActivity) { schedule ->
             showFragment(
                 Tabs.MAP.name
             )
         }
 
         // A null page means the refId resolved to nothing, so the activity closes.
-        homeViewModel.page.f(this@NotificationViewerActivity) { page ->
+        homeViewModel.page.observe(this@NotificationViewerActivity) { page ->
             if (page == null) {
                 finishAndRemove()
             } else {
@@ -321,18 +321,18 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
 
         // Runs getData once tab navigation is available. That needs pagesNavigation for titles and
         // pages.
-        homeViewModel.tabNavigation.f(this@NotificationViewerActivity) {
-            homeViewModel.tabNavigation.l(this@NotificationViewerActivity)
+        homeViewModel.tabNavigation.observe(this@NotificationViewerActivity) {
+            homeViewModel.tabNavigation.removeObservers(this@NotificationViewerActivity)
             getData()
         }
 
-        homeViewModel.speakerDetails.f(this@NotificationViewerActivity) { attendee ->
+        homeViewModel.speakerDetails.observe(this@NotificationViewerActivity) { attendee ->
             AttendeeDetailFragment.newInstance(
                 config,
                 true,
                 true,
-                homeViewModel.userData.d() as User?,
-                (homeViewModel.speakerDetails.d() as Attendee?)?.accountId,
+                homeViewModel.userData.value as User?,
+                (homeViewModel.speakerDetails.value as Attendee?)?.accountId,
                 elementId = homeViewModel.elementId,
                 speakerId = homeViewModel.speakerId
             ).show(
@@ -341,12 +341,12 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
             )
         }
 
-        homeViewModel.navigateToSponsorDetails.f(this@NotificationViewerActivity) {
+        homeViewModel.navigateToSponsorDetails.observe(this@NotificationViewerActivity) {
             if (isNetworkAvailable(this@NotificationViewerActivity)) {
                 SponsorProfileFragment.newInstance(
                     config,
                     true,
-                    homeViewModel.userData.d() as User?,
+                    homeViewModel.userData.value as User?,
                     true,
                     elementId = homeViewModel.elementId,
                     sponsorId = homeViewModel.sponsorId
@@ -444,11 +444,11 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
                 false,
                 Tabs.SESSION.value,
                 true,
-                (homeViewModel.sessionDetails.d() as ActiveSchedule?)?.session,
-                homeViewModel.sessionDetails.d() as ActiveSchedule?,
+                (homeViewModel.sessionDetails.value as ActiveSchedule?)?.session,
+                homeViewModel.sessionDetails.value as ActiveSchedule?,
                 null,
-                (homeViewModel.sessionDetails.d() as ActiveSchedule?)?.position == -1,
-                (homeViewModel.sessionDetails.d() as ActiveSchedule?)?.session?.segmentId,
+                (homeViewModel.sessionDetails.value as ActiveSchedule?)?.position == -1,
+                (homeViewModel.sessionDetails.value as ActiveSchedule?)?.session?.segmentId,
                 null,
                 null
             )
@@ -501,7 +501,7 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
             )
         } else if (screenType == Tabs.ATTENDEE_DETAILS.name) {
             // Shows nothing when the loaded attendee has no accountId.
-            val attendee = homeViewModel.attendeeDetails.d() as Attendee?
+            val attendee = homeViewModel.attendeeDetails.value as Attendee?
             if (attendee?.accountId != null) {
                 val bottomSheet = AttendeeDetailFragment.newInstance(
                     config = config,
@@ -605,8 +605,8 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
                 false,
                 Tabs.SESSION.value,
                 true,
-                (homeViewModel.sessionDetails.d() as ActiveSchedule?)?.session,
-                homeViewModel.sessionDetails.d() as ActiveSchedule?,
+                (homeViewModel.sessionDetails.value as ActiveSchedule?)?.session,
+                homeViewModel.sessionDetails.value as ActiveSchedule?,
                 null,
                 true,
                 notificationData?.segmentId,
@@ -623,8 +623,8 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
                 false,
                 Tabs.SESSION.value,
                 true,
-                (homeViewModel.sessionDetails.d() as ActiveSchedule?)?.session,
-                homeViewModel.sessionDetails.d() as ActiveSchedule?,
+                (homeViewModel.sessionDetails.value as ActiveSchedule?)?.session,
+                homeViewModel.sessionDetails.value as ActiveSchedule?,
                 null,
                 true,
                 notificationData?.segmentId,
@@ -666,9 +666,9 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
         page: Page
     ): String? {
         return if (screenType == Tabs.PORTAL_WIDGET_EMBED.name) {
-            homeViewModel.pagesNavigation.d()?.firstOrNull { it.pageSetting?.embedWidget?.widgetType == page.pageSetting?.embedWidget?.widgetType }?.pageName
+            homeViewModel.pagesNavigation.value?.firstOrNull { it.pageSetting?.embedWidget?.widgetType == page.pageSetting?.embedWidget?.widgetType }?.pageName
         } else {
-            homeViewModel.pagesNavigation.d()?.firstOrNull { it.pageType == screenType }?.pageName
+            homeViewModel.pagesNavigation.value?.firstOrNull { it.pageType == screenType }?.pageName
         }
     }
 

@@ -60,7 +60,7 @@ class InboxFragment : BaseFragment(), PusherListener, SearchHelper.SearchViewImp
         // Opens the sheet fully expanded and stops it from being dragged
         bottomSheetDialog.setOnShowListener { dialogInterface ->
             val bottomSheet = (dialogInterface as BottomSheetDialog)
-                .findViewById<View>(com.torlelia.zscalercxo.R.id.design_bottom_sheet)
+                .findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             bottomSheet?.let {
                 val behavior = BottomSheetBehavior.from(it)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -91,7 +91,7 @@ class InboxFragment : BaseFragment(), PusherListener, SearchHelper.SearchViewImp
             inboxViewModelFactory.eventId = it.eventId
             inboxViewModel = ViewModelProvider(this, inboxViewModelFactory).get(InboxViewModel::class.java)
         }
-        homeViewModel.searchView.m(binding.searchView)
+        homeViewModel.searchView.value = binding.searchView
         setView()
         setObservers()
         getInboxList()

@@ -79,8 +79,8 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
         // branded theme.
         setContentView(binding.root)
         loginViewModel = ViewModelProvider(this, loginViewModelFactory)[LoginViewModel::class.java]
-        supportActionBar?.f()
-        supportActionBar?.n()
+        supportActionBar?.hide()
+        supportActionBar?.hide()
         setObservers()
         setClickListeners()
         // we will disable button by default

@@ -60,7 +60,7 @@ class MyMeetingsFragment : Hilt_MyMeetingsFragment(), PusherListener, SearchHelp
         // turning off fit-to-contents lets the sheet open at full height instead of stopping at
         // the height of its content.
         dialog.setOnShowListener { di: DialogInterface ->
-            (di as BottomSheetDialog).findViewById<View>(com.torlelia.zscalercxo.R.id.design_bottom_sheet)?.let { it ->
+            (di as BottomSheetDialog).findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.let { it ->
                 BottomSheetBehavior.from(it).apply {
                     state = BottomSheetBehavior.STATE_EXPANDED
                     isFitToContents = false
@@ -107,7 +107,7 @@ class MyMeetingsFragment : Hilt_MyMeetingsFragment(), PusherListener, SearchHelp
             (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
             setDynamicToolBar(tittle, isBack, true)
         }
-        homeViewModel.searchView.m(binding.searchView)
+        homeViewModel.searchView.value = binding.searchView
         // Registered here and removed in onDestroy. Meeting pushes then trigger a network reload.
         torleliaPusher.addListener(this, config?.eventId)
         setBranding()

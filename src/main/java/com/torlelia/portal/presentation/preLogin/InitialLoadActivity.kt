@@ -140,8 +140,8 @@ class InitialLoadActivity : Hilt_InitialLoadActivity() {
             getString(R.string.oops_something_wrong_try_again),
             Snackbar.LENGTH_INDEFINITE
         )
-        snackbar.m(ContextCompat.getColor(this, R.color.primary_color))
-        snackbar.n()
+        snackbar.setActionTextColor(ContextCompat.getColor(this, R.color.primary_color))
+        snackbar.show()
         snackbar.setAction(getString(R.string.retry)) {
             startActivity(Companion.getIntent(this))
             finish()

@@ -28,7 +28,7 @@ import com.torlelia.portal.utils.setLoaderButtonColor
 import com.torlelia.portal.utils.setLoaderButtonTextColor
 import com.torlelia.portal.utils.show
 import com.torlelia.portal.utils.showShortToast
-import com.torlelia.zscalercxo.R
+import com.torlelia.portal.R
 import javax.inject.Inject
 
 /**
@@ -72,7 +72,7 @@ class PrivacyFragment : Hilt_PrivacyFragment(), ToggleClickListener,
             // design_bottom_sheet is the Material container inside BottomSheetDialog; if it is not
             // found, the sheet opens with default behaviour.
             val bottomSheetInternal =
-                sheetDialog.findViewById<View>(R.id.design_bottom_sheet)
+                sheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             bottomSheetInternal?.apply {
                 val bottomSheetBehavior = BottomSheetBehavior.from(this)
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED

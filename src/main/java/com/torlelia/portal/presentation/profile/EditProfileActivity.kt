@@ -148,8 +148,8 @@ class EditProfileActivity : Hilt_EditProfileActivity(), ToolBarHelper.ToolBarCli
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        supportActionBar?.f()
-        supportActionBar?.n()
+        supportActionBar?.hide()
+        supportActionBar?.hide()
         // If the extra is missing, the screen falls back to the first tab.
         tabSelectedPosition = intent.getIntExtra("position", TabSelection.FIRST_TAB_SELECTED.position)
         isFromEvents = intent.getBooleanExtra("isFromEventList", false)

@@ -158,10 +158,10 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
             if (config != null) {
                 config?.let { profileViewModel.getProfileView(it.eventId) }
             } else {
-                profileViewModel.getUser()
+                profileViewModel.loadUser()
             }
         } else {
-            profileViewModel.getUser()
+            profileViewModel.loadUser()
         }
     }
 

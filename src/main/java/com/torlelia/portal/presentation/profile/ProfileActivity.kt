@@ -68,8 +68,8 @@ class ProfileActivity : Hilt_ProfileActivity(), ToolBarHelper.ToolBarClickListen
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         eventViewModel = ViewModelProvider(this, eventFactory)[EventViewModel::class.java]
-        supportActionBar?.f()
-        supportActionBar?.n()
+        supportActionBar?.hide()
+        supportActionBar?.hide()
         setObservers()
         setClickListener()
     }

@@ -26,8 +26,8 @@ class ProfileQRActivity : BaseActivity(), ToolBarHelper.ToolBarClickListeners {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        supportActionBar?.f()
-        supportActionBar?.n()
+        supportActionBar?.hide()
+        supportActionBar?.hide()
     }
 
     override fun onBackClick() {
@@ -47,7 +47,7 @@ class ProfileQRActivity : BaseActivity(), ToolBarHelper.ToolBarClickListeners {
                 }
             }
             fragment?.let {
-                fragmentTransaction.d(
+                fragmentTransaction.replace(
                     R.id.nav_host_fragment_activity_profile_qr,
                     it,
                     title

@@ -133,7 +133,7 @@ class UserQRFragment : Hilt_UserQRFragment() {
                 profileViewModel.getProfileView(it.eventId)
             }
         } else {
-            profileViewModel.getUser()
+            profileViewModel.loadUser()
         }
     }
 

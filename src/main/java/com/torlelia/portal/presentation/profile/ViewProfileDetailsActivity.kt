@@ -86,7 +86,7 @@ class ViewProfileDetailsActivity : Hilt_ViewProfileDetailsActivity(), ToolBarHel
         // A failed profile request falls back to getUser, whose observer below renders the same
         // screen from the User fields.
         profileViewModel.apiFailure.observe(this) {
-            profileViewModel.getUser()
+            profileViewModel.loadUser()
         }
 
         profileViewModel.user.observe(this) {
@@ -347,9 +347,9 @@ class ViewProfileDetailsActivity : Hilt_ViewProfileDetailsActivity(), ToolBarHel
                     config?.let {
                         profileViewModel.getProfileView(it.eventId, true, user.accountId)
                     }
-                } else profileViewModel.getUser()
+                } else profileViewModel.loadUser()
             }
-        else profileViewModel.getUser()
+        else profileViewModel.loadUser()
     }
 
     companion object {

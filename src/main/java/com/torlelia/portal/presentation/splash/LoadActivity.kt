@@ -23,7 +23,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.work.WorkManager
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
+import com.scottyab.rootbeer.RootBeer
 import com.scottyab.rootbeer.RootBeerNative
+import com.scottyab.rootbeer.util.QLog
 import com.torlelia.portal.R
 import com.torlelia.portal.data.model.ForeUpdate
 import com.torlelia.portal.data.model.common.TorleliaResponse
@@ -44,7 +46,7 @@ import com.torlelia.portal.utils.show
 import com.torlelia.portal.utils.showShortToast
 import com.torlelia.portal.workers.AttendeeWorker
 import dagger.hilt.android.AndroidEntryPoint
-import e.e_2
+import androidx.appcompat.app.AppCompatDelegate
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -116,9 +118,9 @@ class LoadActivity : Hilt_LoadActivity() {
 
     private fun handleActivityResult(activityResult: ActivityResult) {
         val themeType = getPortalThemeType(portalConfig?.branding)
-        // themeSetup retries every 500 ms until the theme type equals e_2.q, and only then
+        // themeSetup retries every 500 ms until the theme type equals AppCompatDelegate.getDefaultNightMode(), and only then
         // finishes.
-        if (themeType != e_2.q) {
+        if (themeType != AppCompatDelegate.getDefaultNightMode()) {
             themeSetup()
         } else {
             finish()
@@ -206,17 +208,15 @@ class LoadActivity : Hilt_LoadActivity() {
         if (rooted) showRootedDeviceDialog() else fetchLoad()
     }
     private fun isRooted(context: Context): Boolean {
-        val rootChecker = uc.a_2(context)
+        val rootChecker = RootBeer(context)
 
         // isRooted is true as soon as any single check reports a hit. Each check returns true for
         // a hit and false when it cannot run.
-        val condition1: Boolean = rootChecker.b(java.util.ArrayList(Arrays.asList(*x3.a_2.r)))
+        val condition1: Boolean = rootChecker.detectRootManagementApps()
         val condition2: Boolean
 
-        val arrayList = java.util.ArrayList<String>()
-        arrayList.addAll(Arrays.asList(*x3.a_2.s))
         // Each further check only runs while nothing has been detected yet
-        condition2 = if (condition1 || rootChecker.b(arrayList) || rootChecker.a("su")) {
+        condition2 = if (condition1 || rootChecker.detectPotentiallyDangerousApps() || rootChecker.checkForBinary("su")) {
             true
         } else {
             // Each key is paired with the value that counts as a hit. getprop prints lines like
@@ -251,7 +251,7 @@ class LoadActivity : Hilt_LoadActivity() {
                                 true
                             }
                             else {
-                                val condition8 = rootChecker.a("magisk")
+                                val condition8 = rootChecker.checkForBinary("magisk")
                                 condition8
                             }
                         }
@@ -263,6 +263,12 @@ class LoadActivity : Hilt_LoadActivity() {
         val conditions = (condition1 || condition2)
         return conditions
 
+    }
+
+    // RootBeer keeps its path lists in the package-private Const: read them by name (field, or getPaths()).
+    private fun rootBeerConst(name: String): Any? = Class.forName("com.scottyab.rootbeer.Const").run {
+        if (name == "getPaths") getDeclaredMethod(name).apply { isAccessible = true }.invoke(null)
+        else getDeclaredField(name).apply { isAccessible = true }.get(null)
     }
 
     private fun doesSUExist(): Boolean {
@@ -287,14 +293,14 @@ class LoadActivity : Hilt_LoadActivity() {
         mounts?.forEach { line ->
             val split = line.split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             if (split.size < 6) {
-                q5.c0_2.s("Error formatting mount line: $line")
+                QLog.e("Error formatting mount line: $line")
                 return@forEach
             }
             val mountPoint = split[2]
             var mountOptions = split[5]
             // Mount points are compared ignoring case. The break only leaves the options loop, and
             // once detected is true it never goes back to false.
-            for (pathToCheck in x3.a_2.u) {
+            for (pathToCheck in rootBeerConst("pathsThatShouldNotBeWritable") as Array<String>) {
                 if (mountPoint.equals(pathToCheck, true)) {
                     // remove parenths
                     mountOptions = mountOptions.replace("(","")
@@ -303,7 +309,7 @@ class LoadActivity : Hilt_LoadActivity() {
                     val optionLoop = mountOptionsArr
                     for (element in optionLoop) {
                         if (element.equals("rw", true)) {
-                            q5.c0_2.x("$pathToCheck path is mounted with rw permissions! $line")
+                            QLog.v("$pathToCheck path is mounted with rw permissions! $line")
                             detected = true
                             break
                         }
@@ -325,7 +331,7 @@ class LoadActivity : Hilt_LoadActivity() {
                 if (line.contains(key)) {
                     val propValue = "[" + buildProps[key] + "]"
                     if (line.contains(propValue)) {
-                        q5.c0_2.x("$key = $propValue detected!")
+                        QLog.v("$key = $propValue detected!")
                         detected = true
                     }
                 }
@@ -353,12 +359,12 @@ class LoadActivity : Hilt_LoadActivity() {
     }
 
     private fun hasNativeBinariesTest(): Boolean {
-        // When RootBeerNative.a is false, the native check is skipped and counts as not rooted.
-        if (!RootBeerNative.a) {
-            q5.c0_2.s("We could not load the native library to test for root")
+        // When the native library was not loaded, the native check is skipped and counts as not rooted.
+        if (!RootBeerNative().wasNativeLibraryLoaded()) {
+            QLog.e("We could not load the native library to test for root")
             return false
         }
-        val possibleBinariesLocation = x3.a_2.g()
+        val possibleBinariesLocation = rootBeerConst("getPaths") as Array<String>
         // Each location is joined to "su" with no separator, so a location "/sbin/" gives
         // "/sbin/su".
         val possibleBinaries = arrayOfNulls<String>(possibleBinariesLocation.size)
@@ -480,8 +486,8 @@ class LoadActivity : Hilt_LoadActivity() {
 
     private fun enqueueWorker(id: String?) {
         if (id != null) {
-            workManager.d(
-                id,
+            workManager.enqueueUniqueWork(
+                id, androidx.work.ExistingWorkPolicy.KEEP,
                 AttendeeWorker.getWorker(id)
             )
         }
@@ -503,7 +509,7 @@ class LoadActivity : Hilt_LoadActivity() {
             Snackbar.LENGTH_INDEFINITE
         ).run {
             setActionTextColor(ContextCompat.getColor(this@LoadActivity, R.color.primary_color))
-            n()
+            show()
             setAction(getString(R.string.retry)) { onSnackRetryClicked(it) }
             show()
         }
@@ -535,7 +541,7 @@ class LoadActivity : Hilt_LoadActivity() {
         delegate.applyDayNight()
         Handler(Looper.getMainLooper()).postDelayed({
             val themeType = getPortalThemeType(portalConfig?.branding)
-            if (themeType != e_2.q) {
+            if (themeType != AppCompatDelegate.getDefaultNightMode()) {
                 themeSetup()
             } else {
                 finish()

@@ -1,6 +1,6 @@
 package com.torlelia.portal.presentation.home.menu
 
-import a0.a_2.b_2
+import androidx.core.graphics.drawable.DrawableCompat
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -60,7 +60,7 @@ class DynamicMenuAdapter(
             override fun drawable(drawable: Drawable) {
               binding.imgMenu.setImageDrawable(drawable)
               // Tint the loaded icon with the branding's primary colour
-              b_2.g(
+              DrawableCompat.setTint(
                 binding.imgMenu.drawable,
                 config?.branding?.primaryColor.getRGB()
               )

@@ -1,6 +1,6 @@
 package com.torlelia.portal.presentation.home.menu
 
-import a0.a_2.b_2
+import androidx.core.graphics.drawable.DrawableCompat
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -16,7 +16,7 @@ import com.torlelia.portal.utils.DrawableListener
 import com.torlelia.portal.utils.getDrawableFromURL
 import com.torlelia.portal.utils.getRGB
 import com.torlelia.portal.utils.setImageColor
-import x.a_2.d_2
+import androidx.core.content.ContextCompat
 
 /**
  * Item row of a MenuSectionDetails section. Its views are looked up by id on every bind.
@@ -32,9 +32,9 @@ class ItemViewHolder(val view: View, val config: Config?) : RecyclerView.ViewHol
     view.setOnClickListener { openOnClick(menuClickListener, navigationItem, it) }
     // A container without a background is left unchanged.
     view.findViewById<RelativeLayout>(R.id.iconContainer).background?.let {
-      b_2.g(
+      DrawableCompat.setTint(
         it,
-        d_2.a(context, R.color.app_bar_border_color)
+        ContextCompat.getColor(context, R.color.app_bar_border_color)
       )
     }
     val imgMenu = view.findViewById<ImageView>(R.id.img_menu)
@@ -53,7 +53,7 @@ class ItemViewHolder(val view: View, val config: Config?) : RecyclerView.ViewHol
         drawableListener = object : DrawableListener {
           override fun drawable(drawable: Drawable) {
             imgMenu.setImageDrawable(drawable)
-            b_2.g(
+            DrawableCompat.setTint(
               imgMenu.drawable,
               config?.branding?.primaryColor.getRGB()
             )

@@ -103,12 +103,12 @@ class MenuFragment : Hilt_MenuFragment(), ToolBarHelper.ToolBarClickListeners, T
     fun loadPic() {
         activity?.let {
             setProfilePic(
-                url = getUser()?.picUrl,
+                url = user?.picUrl,
                 activity = requireActivity(),
                 imageView = binding.lytProfileCard.ivProfile,
                 size = 120,
-                firstName = getUser()?.firstName!!,
-                lastName = getUser()?.lastName!!,
+                firstName = user?.firstName!!,
+                lastName = user?.lastName!!,
                 primaryColor = config?.branding?.primaryColor,
                 secondaryColor = config?.branding?.secondaryColor,
                 failedListener = object : ProfileFailedListener {
@@ -132,7 +132,7 @@ class MenuFragment : Hilt_MenuFragment(), ToolBarHelper.ToolBarClickListeners, T
 
     private fun navigateToProfile() {
         activityResultLauncher.launch(
-            getUser()?.let {
+            user?.let {
                 ViewProfileDetailsActivity.getIntent(requireContext(), it, config?.eventId)
             }
         )
@@ -141,7 +141,7 @@ class MenuFragment : Hilt_MenuFragment(), ToolBarHelper.ToolBarClickListeners, T
     private fun openPrivacySettings() {
         PrivacyFragment.newInstance(
             privacySettings = config!!,
-            user = getUser()!!,
+            user = user!!,
             fromProfilePrivacy = true,
             title = getString(R.string.privacy_settings),
             isBack = true
@@ -340,7 +340,7 @@ class MenuFragment : Hilt_MenuFragment(), ToolBarHelper.ToolBarClickListeners, T
 
     @SuppressLint("SetTextI18n")
     private fun setUserData() {
-        getUser()?.let { user ->
+        user?.let { user ->
             binding.apply {
                 lytProfileCard.tvUserName.text =
                     user.firstName + " " + user.lastName
@@ -369,10 +369,10 @@ class MenuFragment : Hilt_MenuFragment(), ToolBarHelper.ToolBarClickListeners, T
         getData()
         // Profile data is requested only when both config and user are present.
         config?.let { config ->
-            getUser()?.let { user ->
+            user?.let { user ->
                 homeViewModel.getProfileView(
                     eventId = config.eventId,
-                    accountId = user.accountId
+                    userId = user.accountId
                 )
             }
         }
@@ -390,7 +390,7 @@ class MenuFragment : Hilt_MenuFragment(), ToolBarHelper.ToolBarClickListeners, T
         initRecyclerView()
         setData()
         config
-        homeViewModel.getMenuNavigation()
+        homeViewModel.loadMenuNavigation()
         return binding.root
     }
 
@@ -436,7 +436,7 @@ class MenuFragment : Hilt_MenuFragment(), ToolBarHelper.ToolBarClickListeners, T
     }
 
     private fun getQr() {
-        homeViewModel.getQrCode()
+        homeViewModel.loadQrCode()
     }
 
     private fun setQrIconVisibility(s: String?) {

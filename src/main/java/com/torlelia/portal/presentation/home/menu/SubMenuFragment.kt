@@ -18,7 +18,7 @@ import com.torlelia.portal.presentation.home.HomeViewModel
 import com.torlelia.portal.presentation.home.HomeViewModelFactory
 import com.torlelia.portal.utils.ToolBarHelper
 import com.torlelia.portal.utils.setupFullHeight
-import com.torlelia.zscalercxo.R
+import com.torlelia.portal.R
 import javax.inject.Inject
 
 /**
@@ -103,7 +103,7 @@ class SubMenuFragment : Hilt_SubMenuFragment(), ToolBarHelper.ToolBarClickListen
         val dialog = BottomSheetDialog(requireContext(), theme)
         // Open the bottom sheet expanded at full height
         dialog.setOnShowListener { shownDialog ->
-            val bottomSheet = (shownDialog as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)
+            val bottomSheet = (shownDialog as BottomSheetDialog).findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             // If the sheet view is not found, the dialog opens in its default state.
             if (bottomSheet != null) {
                 val behavior = BottomSheetBehavior.from(bottomSheet)

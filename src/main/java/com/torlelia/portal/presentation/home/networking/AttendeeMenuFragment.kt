@@ -83,7 +83,7 @@ class AttendeeMenuFragment : Hilt_AttendeeMenuFragment(),
             // Open the sheet fully expanded and keep it from being dragged
             setOnShowListener { dialogInterface ->
                 val bottomSheetDialog = dialogInterface as BottomSheetDialog
-                val designBottomSheet = bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet)
+                val designBottomSheet = bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
 
                 designBottomSheet?.setNormalButtonBackgroundColor(0)
                 designBottomSheet?.let {

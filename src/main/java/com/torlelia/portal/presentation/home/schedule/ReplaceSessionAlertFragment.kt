@@ -88,13 +88,13 @@ class ReplaceSessionAlertFragment : Hilt_ReplaceSessionAlertFragment() {
         // dialog is shown.
         dialog.setOnShowListener {
             val bottomSheet = (it as BottomSheetDialog)
-                .findViewById<View>(com.torlelia.zscalercxo.R.id.design_bottom_sheet)
+                .findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             bottomSheet?.setNormalButtonBackgroundColor(0)
             bottomSheet?.let { sheet ->
                 val behavior = BottomSheetBehavior.from(sheet)
                 // Opens fully expanded rather than at the collapsed peek height.
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
-                behavior.K = false
+                behavior.isDraggable = false
             }
         }
         return dialog
@@ -149,7 +149,7 @@ class ReplaceSessionAlertFragment : Hilt_ReplaceSessionAlertFragment() {
     }
 
     private fun setObservers() {
-        scheduleViewModel.unReserveMutableResponse.f(
+        scheduleViewModel.unReserveMutableResponse.observe(
             viewLifecycleOwner
         ) { response ->
             unreservedSession = response
@@ -163,16 +163,16 @@ class ReplaceSessionAlertFragment : Hilt_ReplaceSessionAlertFragment() {
 
         // A failure in either step shows the error and dismisses, and sessionReplaced is not
         // called.
-        scheduleViewModel.unReserveFailure.f(viewLifecycleOwner) {
+        scheduleViewModel.unReserveFailure.observe(viewLifecycleOwner) {
             errorBlock(requireActivity(), it)
             dismiss()
         }
-        scheduleViewModel.reserveFailure.f(viewLifecycleOwner) {
+        scheduleViewModel.reserveFailure.observe(viewLifecycleOwner) {
             errorBlock(requireActivity(), it)
             dismiss()
         }
 
-        scheduleViewModel.reserveMutableResponse.f(
+        scheduleViewModel.reserveMutableResponse.observe(
             viewLifecycleOwner
         ) { response ->
             dismiss()

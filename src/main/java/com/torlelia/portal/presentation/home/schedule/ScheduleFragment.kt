@@ -62,8 +62,8 @@ import javax.inject.Inject
 
 import org.json.JSONObject
 
-import q1.s_2
-import q1.t_2
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 
 /**
  * Bottom sheet listing an event's sessions grouped by day. scheduleTab decides which list every
@@ -93,7 +93,7 @@ class ScheduleFragment : Hilt_ScheduleFragment(), ScheduleDatesAdapter.ScheduleD
     lateinit var homeViewModelFactory: HomeViewModelFactory
 
     @Inject
-    lateinit var workManager: t_2
+    lateinit var workManager: WorkManager
 
     @Inject
     lateinit var torleliaDatabase: TorleliaDatabase
@@ -125,11 +125,11 @@ class ScheduleFragment : Hilt_ScheduleFragment(), ScheduleDatesAdapter.ScheduleD
     private fun enqueueWorker(forceSync: Boolean = false) {
         config?.let {
             val scheduleWorker = ScheduleWorker.getWorker(it.eventId)
-            r1.j_2.e(requireActivity()).f(scheduleWorker.a)
+            WorkManager.getInstance(requireActivity()).getWorkInfoByIdLiveData(scheduleWorker.id)
                 .observe(viewLifecycleOwner) { workInfo ->
                     handleWorkInfo(workInfo)
                 }
-            workManager.d("SCHEDULE_${it.eventId}", scheduleWorker)
+            workManager.enqueueUniqueWork("SCHEDULE_${it.eventId}", androidx.work.ExistingWorkPolicy.REPLACE, scheduleWorker)
         }
     }
 
@@ -137,11 +137,11 @@ class ScheduleFragment : Hilt_ScheduleFragment(), ScheduleDatesAdapter.ScheduleD
      * Only SUCCEEDED reloads the list. SUCCEEDED and FAILED both stop the refresh spinner; a null
      * or any other state leaves it as it is.
      */
-    private fun handleWorkInfo(workInfo: s_2?) {
-        if (workInfo?.b == s_2.a_2.SUCCEEDED) {
+    private fun handleWorkInfo(workInfo: WorkInfo?) {
+        if (workInfo?.state == WorkInfo.State.SUCCEEDED) {
             refreshData()
             binding.swipeRefreshLayout.isRefreshing = false
-        } else if (workInfo?.b == s_2.a_2.FAILED) {
+        } else if (workInfo?.state == WorkInfo.State.FAILED) {
             binding.swipeRefreshLayout.isRefreshing = false
         }
     }
@@ -420,7 +420,7 @@ class ScheduleFragment : Hilt_ScheduleFragment(), ScheduleDatesAdapter.ScheduleD
             }
             if (item != null) {
                 val position = dates.indexOf(item)
-                it.rcyEventDates.l0(position)
+                it.rcyEventDates.scrollToPosition(position)
             }
         }
     }
@@ -630,7 +630,7 @@ class ScheduleFragment : Hilt_ScheduleFragment(), ScheduleDatesAdapter.ScheduleD
     private fun onBottomSheetShow(parent: DialogInterface?) {
         val bottomSheetDialog = parent as BottomSheetDialog
         val bottomSheetInternal =
-            bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet)
+            bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
         bottomSheetInternal?.let {
             val bottomSheetBehavior = BottomSheetBehavior.from(it)
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -674,7 +674,7 @@ class ScheduleFragment : Hilt_ScheduleFragment(), ScheduleDatesAdapter.ScheduleD
                 }
             }
         }
-        homeViewModel.searchView.m(binding.searchView)
+        homeViewModel.searchView.value = binding.searchView
         setView()
         setObservers()
         // The first load picks its tab from the mode, not from scheduleTab.

@@ -149,7 +149,7 @@ class CreateMeetingFragment : Hilt_CreateMeetingFragment(),
     private fun onDialogShow(di: DialogInterface) {
         val bottomSheetDialog = di as BottomSheetDialog
         val bottomSheetBehavior =
-            bottomSheetDialog.findViewById<View>(com.torlelia.zscalercxo.R.id.design_bottom_sheet)
+            bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
         if (bottomSheetBehavior != null) {
             // Black at alpha 77 of 255, about 30% opacity.
             bottomSheetBehavior.setNormalButtonBackgroundColor(Color.argb(77, 0, 0, 0))
@@ -262,7 +262,7 @@ class CreateMeetingFragment : Hilt_CreateMeetingFragment(),
         // A null list leaves the list without an adapter, and with no selected date nothing else
         // is done.
         val selectedDate = list?.find { it.isSelected } ?: return
-        binding.rcySetMeetingDates.l0(list.indexOf(selectedDate))
+        binding.rcySetMeetingDates.scrollToPosition(list.indexOf(selectedDate))
     }
 
     private fun setObservers() {

@@ -33,7 +33,7 @@ import com.torlelia.portal.utils.loadImageFromUrl
 import com.torlelia.portal.utils.navigateToBrowser
 import com.torlelia.portal.utils.setProfilePic
 import com.torlelia.portal.utils.show
-import com.torlelia.zscalercxo.R
+import com.torlelia.portal.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -67,7 +67,7 @@ class SponsorProfileFragment : BaseFragment(),
         dialog.setOnShowListener { dialogInterface ->
             val d = dialogInterface as BottomSheetDialog
             val bottomSheet =
-                d.findViewById<View>(R.id.design_bottom_sheet) as View?
+                d.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as View?
             bottomSheet?.let {
                 val behavior = BottomSheetBehavior.from(it)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED

@@ -30,7 +30,7 @@ import com.torlelia.portal.utils.setLoaderButtonColor
 import com.torlelia.portal.utils.setLoaderButtonTextColor
 import com.torlelia.portal.utils.show
 import com.torlelia.portal.utils.showButtonLoader
-import com.torlelia.zscalercxo.R.id
+import com.google.android.material.R.id
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import java.util.regex.Pattern
@@ -340,9 +340,9 @@ class ScheduleFilterFragment : Hilt_ScheduleFilterFragment(), FilterAdapter.Filt
         binding.btApply.hideButtonLoader()
         // The flag picks which list of the shared view model receives the result.
         if (isMySchedule) {
-            homeViewModel.myScheduleFilters.m(filters)
+            homeViewModel.myScheduleFilters.value = filters
         } else {
-            homeViewModel.filters.m(filters)
+            homeViewModel.filters.value = filters
         }
         dismiss()
     }

@@ -58,7 +58,7 @@ class SessionAnswerFragment : Hilt_SessionAnswerFragment(), ToolBarHelper.ToolBa
             sessionAnswerFragment.setListener(sessionAnswerFragmentImpl)
             val args = Bundle()
             args.putString("CONFIG", sessionAnswerFragment.getStringFromObject(config))
-            args.putString("user", sessionAnswerFragment.getStringFromObject(sessionAnswerFragment.getUser()))
+            args.putString("user", sessionAnswerFragment.getStringFromObject(sessionAnswerFragment.user))
             args.putString("title", tittle)
             args.putBoolean("hasToolBar", toolBar)
             args.putBoolean("hasBack", isBack)
@@ -78,7 +78,7 @@ class SessionAnswerFragment : Hilt_SessionAnswerFragment(), ToolBarHelper.ToolBa
             // Show the sheet fully expanded and keep it from being dragged
             setOnShowListener { dialogInterface ->
                 val bottomSheet = (dialogInterface as BottomSheetDialog)
-                    .findViewById<View>(com.torlelia.portal.R.id.design_bottom_sheet)
+                    .findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
                 // If the sheet view is not found, the dialog keeps its default draggable,
                 // collapsed behaviour.
                 bottomSheet?.let {

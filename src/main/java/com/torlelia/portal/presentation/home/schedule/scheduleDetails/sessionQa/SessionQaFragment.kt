@@ -330,7 +330,7 @@ class SessionQaFragment : Hilt_SessionQaFragment(), ToolBarHelper.ToolBarClickLi
         dialog.setOnShowListener { di ->
             val dialog = di as BottomSheetDialog
             val bottomSheet =
-                dialog.findViewById<View>(R.id.design_bottom_sheet)
+                dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             if (bottomSheet != null) {
                 // Open the sheet fully expanded and keep it from being dragged
                 val behavior = BottomSheetBehavior.from(bottomSheet)
@@ -381,7 +381,7 @@ class SessionQaFragment : Hilt_SessionQaFragment(), ToolBarHelper.ToolBarClickLi
             // Config and user are stored as strings, since a Bundle takes them only in serialised
             // form. These keys must match the code that reads the arguments back.
             bundle.putString("CONFIG", fragment.getStringFromObject(config))
-            bundle.putString("user", fragment.getStringFromObject(fragment.getUser()))
+            bundle.putString("user", fragment.getStringFromObject(fragment.user))
             bundle.putString("title", tittle)
             bundle.putBoolean("hasToolBar", toolBar)
             bundle.putBoolean("hasBack", isBack)

@@ -337,7 +337,7 @@ class SessionChatFragment : Hilt_SessionChatFragment(), PusherListener, RetryBut
 
     private fun getChatHistory(channelId: String) {
         showLoading()
-        chatViewModel.getChatHistorySession(channelId, getUser()?.accountId)
+        chatViewModel.getChatHistorySession(channelId, user?.accountId)
     }
 
     private fun showLoading() {

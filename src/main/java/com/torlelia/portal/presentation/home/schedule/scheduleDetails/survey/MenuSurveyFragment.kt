@@ -74,7 +74,7 @@ class MenuSurveyFragment : Hilt_MenuSurveyFragment(), ToolBarHelper.ToolBarClick
             it.setOnShowListener { di ->
                 (di as BottomSheetDialog)
                     .findViewById<View>(
-                        MaterialR.id.design_bottom_sheet
+                        com.google.android.material.R.id.design_bottom_sheet
                     )?.let { sheet ->
                         val behaviour = BottomSheetBehavior.from(sheet)
                         behaviour.state = BottomSheetBehavior.STATE_EXPANDED

@@ -210,11 +210,11 @@ class SurveyFragment : Hilt_SurveyFragment(), ToolBarHelper.ToolBarClickListener
     dialog.setOnShowListener { dial ->
       val bottomSheetDialog = dial as BottomSheetDialog
       val parentLayout =
-        bottomSheetDialog.findViewById<View>(com.torlelia.zscalercxo.R.id.design_bottom_sheet)
+        bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
       if (parentLayout != null) {
         val behaviour = BottomSheetBehavior.from(parentLayout)
         behaviour.state = BottomSheetBehavior.STATE_EXPANDED
-        behaviour.K = false
+        behaviour.isDraggable = false
       }
     }
 
