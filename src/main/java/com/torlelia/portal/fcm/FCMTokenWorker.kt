@@ -115,7 +115,7 @@ class FCMTokenWorker @AssistedInject constructor(
             )
             val inputData = Data(data)
             // Validates the serialized size of the input data
-            Data.toByteArray(inputData)
+            Data.toByteArrayInternal(inputData)
 
             return OneTimeWorkRequestBuilder<FCMTokenWorker>()
                 .addTag(TAG)

@@ -46,7 +46,7 @@ class AttendeeWorker(
         if (hasMoreData) {
             do {
                 val response = networkingUseCase.getAttendeeList(
-                    eventId = config.eventId,
+                    eventId = config?.eventId ?: (eventId ?: ""),
                     limit = limit,
                     offset = offset,
                 )
@@ -110,7 +110,7 @@ class AttendeeWorker(
         fun getWorker(eventId: String): OneTimeWorkRequest {
             val constraints = Constraints.Builder()
                 .build()
-            val map = HashMap<String, String>()
+            val map = HashMap<String, Any>()
             map["eventId"] = eventId
             return OneTimeWorkRequest.Builder(AttendeeWorker::class.java).addTag(eventId)
                 .setInputData(Data.Builder().putAll(map).build())

@@ -56,7 +56,7 @@ class ScheduleWorker(
         fun getWorker(eventId: String): OneTimeWorkRequest {
             val constraints = Constraints.Builder()
                 .build()
-            val map = HashMap<String, String>()
+            val map = HashMap<String, Any>()
             map["eventId"] = eventId
             return OneTimeWorkRequest.Builder(ScheduleWorker::class.java).addTag(eventId)
                 .setInputData(Data.Builder().putAll(map).build())

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.torlelia.portal.presentation.home.NotificationViewerActivity
-import gson.Gson
+import com.google.gson.Gson
 
 class NotificationReceiver : BroadcastReceiver() {
 

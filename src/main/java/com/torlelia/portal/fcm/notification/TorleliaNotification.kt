@@ -34,11 +34,11 @@ import com.torlelia.portal.utils.getDateFromStringLocalTime
 import com.torlelia.portal.utils.getHashCode
 import com.torlelia.portal.utils.getMeetingUserDetails
 
-import ie.i0_2
-import ub.i_2
-import o3.c_2
-import p3.b_2
-import bc.a_2
+import kotlinx.coroutines.Dispatchers
+import com.google.gson.Gson
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.google.gson.reflect.TypeToken
 
 import kotlinx.coroutines.runBlocking
 
@@ -109,7 +109,7 @@ class TorleliaNotification(val application: Application, val userUseCase: UserUs
         val alarmIntent = Intent(application, AlarmReceiver::class.java)
         alarmIntent.putExtra("alarmAction", tabs)
         reminderType?.let { alarmIntent.putExtra("reminderType", reminderType) }
-        alarmIntent.putExtra("alarmBody", i_2().i(alarmBody))
+        alarmIntent.putExtra("alarmBody", Gson().toJson(alarmBody))
         return alarmIntent
     }
 
@@ -123,7 +123,7 @@ class TorleliaNotification(val application: Application, val userUseCase: UserUs
     ) {
         val mGlideBuilder: RequestBuilder<Bitmap> =
             Glide.with(this.application).asBitmap().load(notificationData.imageUrl)
-        mGlideBuilder.B(object : c_2<Bitmap>() {
+        mGlideBuilder.into(object : CustomTarget<Bitmap>() {
             override fun onLoadCleared(
                 placeholder: Drawable?
             ) {
@@ -131,7 +131,7 @@ class TorleliaNotification(val application: Application, val userUseCase: UserUs
 
             override fun onResourceReady(
                 resource: Bitmap,
-                transition: b_2<in Bitmap>?
+                transition: Transition<in Bitmap>?
             ) {
                 mNotification.setLargeIcon(resource)
                 // This replaces the BigTextStyle set in showNotification, so the expanded view
@@ -139,7 +139,7 @@ class TorleliaNotification(val application: Application, val userUseCase: UserUs
                 mNotification.style = Notification.BigPictureStyle().bigPicture(resource)
                 notifyNotification(notificationData)
             }
-        }, mGlideBuilder)
+        })
     }
 
     private fun notifyNotification(
@@ -160,7 +160,7 @@ class TorleliaNotification(val application: Application, val userUseCase: UserUs
         if (user != null) {
             return user
         }
-        return runBlocking(i0_2.b) {
+        return runBlocking(Dispatchers.IO) {
             userUseCase.getUser()
         }
     }
@@ -172,7 +172,7 @@ class TorleliaNotification(val application: Application, val userUseCase: UserUs
     fun showNotification(notificationData: NotificationData, context: Context) {
         createChannel(context = context)
         val notificationIntent = NotificationViewerActivity.getIntent(context, notificationData.eventId ?: "")
-        notificationIntent.putExtra("notificationData", i_2().i(notificationData))
+        notificationIntent.putExtra("notificationData", Gson().toJson(notificationData))
         // NEW_TASK is needed because the context may be the Application, as when showReminder
         // passes application, and a non-Activity context cannot start an activity without it.
         notificationIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -193,7 +193,7 @@ class TorleliaNotification(val application: Application, val userUseCase: UserUs
                     getNotificationIcon()
                 )
                 .setColor(
-                    x.a_2.d_2.a(
+                    androidx.core.content.ContextCompat.getColor(
                         context,
                         R.color.primary_color
                     )
@@ -328,7 +328,7 @@ class TorleliaNotification(val application: Application, val userUseCase: UserUs
                         notificationId = getHashCode(meeting.requestingAccountId),
                         title = title,
                         description = desc,
-                        type = Tabs.MEETING_REQUEST_LIST.name,
+                        screenType = Tabs.MEETING_REQUEST_LIST.name,
                         eventId = meeting.eventId,
                     ), application
                 )
@@ -422,15 +422,15 @@ class TorleliaNotification(val application: Application, val userUseCase: UserUs
         var notificationData: NotificationData? = null
         val body = intent.getStringExtra("alarmBody")
         if (intent.getStringExtra("alarmAction") == Tabs.SCHEDULE.name) {
-            val sessionData: Schedule? = i_2().e(
+            val sessionData: Schedule? = Gson().fromJson(
                 body,
-                object : a_2<Schedule?>() {}.getType()
+                object : TypeToken<Schedule?>() {}.getType()
             )
             sessionData?.let { data ->
                 notificationData = NotificationData(
                     notificationId = getHashCode(data.segmentId),
-                    sessionId = data.segmentId,
-                    type = Tabs.SCHEDULE.name,
+                    segmentId = data.segmentId,
+                    screenType = Tabs.SCHEDULE.name,
                     eventId = data.eventId
                 )
                 // Any reminderType other than exactly "_REMINDER_IN_10_MIN", including a missing
@@ -446,15 +446,15 @@ class TorleliaNotification(val application: Application, val userUseCase: UserUs
                 }
             }
         } else if (intent.getStringExtra("alarmAction") == Tabs.MY_MEETINGS.name) {
-            val meetingData: Meeting? = i_2().e(
+            val meetingData: Meeting? = Gson().fromJson(
                 body,
-                object : a_2<Meeting?>() {}.getType()
+                object : TypeToken<Meeting?>() {}.getType()
             )
             val attendee = getUser()?.let { getMeetingUserDetails(meetingData!!, it, "") }
             meetingData?.let { data ->
                 notificationData = NotificationData(
                     notificationId = getHashCode(data.meetingRoomId),
-                    type = Tabs.MY_MEETINGS.name,
+                    screenType = Tabs.MY_MEETINGS.name,
                     eventId = data.eventId
                 )
                 if (intent.getStringExtra("reminderType") == "_REMINDER_IN_10_MIN") {
