@@ -37,9 +37,9 @@ class InboxViewModel(
 	}
 
 	fun getInboxLocalList(q: String? = null): Job = viewModelScope.launch(Dispatchers.IO) {
-		// A non-null q is passed instead of the stored eventId.
+		// A non-null q filters the stored eventId's rows by the search text.
 		val list = if (q != null)
-			inboxLocalUseCase.getAllInboxList(q)
+			inboxLocalUseCase.getAllInboxList(q, eventId)
 		else inboxLocalUseCase.getAllInboxList(eventId)
 		inboxList.postValue(list as MutableList<Inbox>)
 	}

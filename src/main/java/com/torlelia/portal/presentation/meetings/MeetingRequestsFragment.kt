@@ -478,7 +478,7 @@ class MeetingRequestsFragment : Hilt_MeetingRequestsFragment(),
      * to meeting
      */
     private fun sendStatus(meeting: Meeting, state: MeetingRoomRequestState) {
-        meetingViewModel.sendMeetingStatus(meeting = meeting, state = state)
+        meetingViewModel.sendMeetingStatus(meeting = meeting, meetingRequest = state)
     }
 
     override fun postSearchKey(query: String) {

@@ -131,7 +131,7 @@ class ScheduleMeetingViewModel(
 
     fun sendMeetingStatus(meeting: Meeting, meetingRequest: MeetingRoomRequestState) {
         viewModelScope.launch(Dispatchers.IO) {
-            val response = scheduleMeetingUseCase.changeMeetingStatus(meeting.meetingRoomId, meetingRequest = meetingRequest)
+            val response = scheduleMeetingUseCase.changeMeetingStatus(meeting.meetingRoomId, meetingRoomRequestStatus = meetingRequest)
             when (response.status) {
                 200 -> {
                     if (response.response as? Meeting != null) {

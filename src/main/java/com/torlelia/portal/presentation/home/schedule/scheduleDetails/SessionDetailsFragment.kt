@@ -891,15 +891,15 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment(),
         config?.eventId?.let {
             intent = SessionActivity.getIntent(
                 context = requireActivity(),
-                 sessionTittle = this.session?.title ,
-                segmentInfo = segmentInfo ,
+                 tittle = this.session?.title ,
+                segmentInfoResponse = segmentInfo ,
                 sessionEngagement,
-                isStageLive = enableStudio,
+                isStreamingShow = enableStudio,
                 session = session,
-                url = url,
-                stageInfo = stageInfo,
+                studioUrl = url,
+                stageInfoResponse = stageInfo,
                 eventId = it,
-                isSyncEnabled = homeViewModel.eventDetails?.enableScheduleSync == true
+                enableScheduleSync = homeViewModel.eventDetails?.enableScheduleSync == true
             )
         }
         startActivityForResult(
