@@ -97,7 +97,7 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
         val organizationId =
             if (portalConfig?.organizationId.isNullOrEmpty()) null else portalConfig?.organizationId
         loginViewModel.initiateOtpVerificationCode(
-            verificationCodeRequest = VerificationCodeRequest(
+            otpRequest = VerificationCodeRequest(
                 email,
                 organizationId
             )
@@ -231,13 +231,13 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
         // checked for a link to that organization.
         if (portalConfig?.organizationId.isNullOrEmpty()) {
             loginViewModel.verifyEmail(
-                emailAddress = binding.contentLogin.textInputEmail.text.toString().trim()
+                email = binding.contentLogin.textInputEmail.text.toString().trim()
             )
         } else {
             portalConfig?.let {
                 loginViewModel.userLinkWithOrg(
                     organizationId = it.organizationId,
-                    emailAddress = binding.contentLogin.textInputEmail.text.toString().trim()
+                    email = binding.contentLogin.textInputEmail.text.toString().trim()
                 )
             }
         }

@@ -67,7 +67,7 @@ class VerificationCodeViewModel(
         }
     }
 
-    fun resendVerificationCode(code: ResendVerificationCode?) {
+    fun resendVerificationCode(code: ResendVerificationCode) {
         viewModelScope.launch(Dispatchers.IO) {
             val resendOtp = otpUseCase.resendOtp(code)
             if (resendOtp.status == null || resendOtp.status != 200) {
