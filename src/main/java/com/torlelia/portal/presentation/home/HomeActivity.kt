@@ -313,11 +313,11 @@ class HomeActivity : Hilt_HomeActivity(), ToolBarHelper.ToolBarClickListeners, P
                 if(activity.isNetworkAvailable()){
                     val fragment = SponsorProfileFragment.newInstance(
                         config = activity.config,
-                        isFromHome = true,
+                        toolBar = true,
                         user = activity.homeViewModel.userData.value as User?,
-                        refresh = true,
-                        clickedElementId = activity.homeViewModel.elementId,
-                        clickedElementName = activity.homeViewModel.sponsorId
+                        isBack = true,
+                        elementId = activity.homeViewModel.elementId,
+                        sponsorId = activity.homeViewModel.sponsorId
                     )
                     fragment.show(activity.supportFragmentManager, SponsorProfileFragment::class.simpleName)
 

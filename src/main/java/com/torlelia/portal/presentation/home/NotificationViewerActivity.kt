@@ -389,8 +389,8 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
                 false,
                 description ?: Tabs.SCHEDULE.value,
                 false,
-                isNotificationData = true,
-                sourcePageId = page?.pageId
+                isFromNotification = true,
+                pageId = page?.pageId
             )
             bottomSheet.show(
                 supportFragmentManager,
@@ -403,9 +403,9 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
                 false,
                 description ?: Tabs.MY_SCHEDULE.value,
                 false,
-                isNotificationData = true,
-                isFromProfile = true,
-                sourcePageId = page?.pageId
+                isFromNotification = true,
+                isFromMySchedule = true,
+                pageId = page?.pageId
             )
             bottomSheet.show(
                 supportFragmentManager,
@@ -418,7 +418,7 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
                 false,
                 description ?: Tabs.NETWORKING.value,
                 false,
-                isNotificationData = true
+                isFromNotification = true
             )
             bottomSheet.show(
                 supportFragmentManager,
@@ -431,7 +431,7 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
                 false,
                 description ?: Tabs.MY_INBOX.value,
                 false,
-                isNotificationData = true
+                isFromNotification = true
             )
             bottomSheet.show(
                 supportFragmentManager,
@@ -463,7 +463,7 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
                 false,
                 description ?: Tabs.MY_MEETINGS.value,
                 false,
-                isNotificationData = true
+                isFromNotification = true
             )
             bottomSheet.show(
                 supportFragmentManager,
@@ -476,7 +476,7 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
                 false,
                 description ?: Tabs.MEETING_REQUEST_LIST.value,
                 false,
-                isNotificationData = true
+                isFromNotification = true
             )
             bottomSheet.show(
                 supportFragmentManager,
@@ -505,10 +505,10 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
             if (attendee?.accountId != null) {
                 val bottomSheet = AttendeeDetailFragment.newInstance(
                     config = config,
-                    isHiddenFromDirectory = true,
-                    logInUser = user,
+                    toolBar = true,
+                    user = user,
                     accountId = attendee.accountId,
-                    isSlideAsset = true
+                    isBack = true
                 )
                 bottomSheet.show(
                     supportFragmentManager,
@@ -578,7 +578,7 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
                 false,
                 Tabs.CONNECTION_REQUEST_LIST.value,
                 true,
-                isNotificationData = true
+                isFromNotification = true
             )
             bottomSheet.show(
                 supportFragmentManager,
