@@ -7,70 +7,70 @@ import androidx.annotation.NonNull;
 
 import com.torlelia.portal.data.model.accessGroups.Feature;
 
-import app.storage.l_2;
-import app.storage.u_2;
-import app.storage.w_2;
-import app.storage.y_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import f1.b_2;
-import f1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import h1.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import qd.j_2;
+import kotlin.Unit;
 
-import td.d_2;
+import kotlin.coroutines.Continuation;
 
-import x3.a_2;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Reads and writes the features table, one row per Feature. Reads and deletes are filtered by
  * eventId.
  */
 public final class AccessGroupDAO_Impl implements AccessGroupDAO {
-  private final u_2 __db;
+  private final RoomDatabase __db;
 
-  private final l_2<Feature> __insertionAdapterOfFeature;
+  private final EntityInsertionAdapter<Feature> __insertionAdapterOfFeature;
 
-  private final y_2 __preparedStmtOfDeleteAccessGroupTable;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAccessGroupTable;
 
-  public AccessGroupDAO_Impl(u_2 __db) {
+  public AccessGroupDAO_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfFeature = new l_2<Feature>(__db) {
+    this.__insertionAdapterOfFeature = new EntityInsertionAdapter<Feature>(__db) {
       @Override
-      public void bind(e_2 statement, Feature entity) {
+      public void bind(SupportSQLiteStatement statement, Feature entity) {
         // Parameter numbers follow the column list in createQuery, from 1 for id to 11 for
         // subFeatureName. Reordering either side breaks the mapping.
-        statement.p0(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getEventId() == null) {
-          statement.U(2);
+          statement.bindNull(2);
         } else {
-          statement.D(2, entity.getEventId());
+          statement.bindString(2, entity.getEventId());
         }
         if (entity.getDynSubFeatureRefId() == null) {
-          statement.U(3);
+          statement.bindNull(3);
         } else {
-          statement.D(3, entity.getDynSubFeatureRefId());
+          statement.bindString(3, entity.getDynSubFeatureRefId());
         }
         if (entity.getDynSubFeatureRefType() == null) {
-          statement.U(4);
+          statement.bindNull(4);
         } else {
-          statement.D(4, entity.getDynSubFeatureRefType());
+          statement.bindString(4, entity.getDynSubFeatureRefType());
         }
         if (entity.getFeatureId() == null) {
-          statement.U(5);
+          statement.bindNull(5);
         } else {
-          statement.D(5, entity.getFeatureId());
+          statement.bindString(5, entity.getFeatureId());
         }
         if (entity.getFeatureName() == null) {
-          statement.U(6);
+          statement.bindNull(6);
         } else {
-          statement.D(6, entity.getFeatureName());
+          statement.bindString(6, entity.getFeatureName());
         }
         // Nullable Booleans are stored as 1 for true and 0 for false. Null takes its own branch,
         // so it stays distinct from false.
@@ -81,9 +81,9 @@ public final class AccessGroupDAO_Impl implements AccessGroupDAO {
           _tmp = entity.isActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.U(7);
+          statement.bindNull(7);
         } else {
-          statement.p0(7, _tmp);
+          statement.bindLong(7, _tmp);
         }
         final Integer _tmp_1;
         if (entity.isStageBreakRoomActive() == null) {
@@ -92,24 +92,24 @@ public final class AccessGroupDAO_Impl implements AccessGroupDAO {
           _tmp_1 = entity.isStageBreakRoomActive() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.U(8);
+          statement.bindNull(8);
         } else {
-          statement.p0(8, _tmp_1);
+          statement.bindLong(8, _tmp_1);
         }
         if (entity.getParentFeatureRefId() == null) {
-          statement.U(9);
+          statement.bindNull(9);
         } else {
-          statement.D(9, entity.getParentFeatureRefId());
+          statement.bindString(9, entity.getParentFeatureRefId());
         }
         if (entity.getSubFeatureId() == null) {
-          statement.U(10);
+          statement.bindNull(10);
         } else {
-          statement.D(10, entity.getSubFeatureId());
+          statement.bindString(10, entity.getSubFeatureId());
         }
         if (entity.getSubFeatureName() == null) {
-          statement.U(11);
+          statement.bindNull(11);
         } else {
-          statement.D(11, entity.getSubFeatureName());
+          statement.bindString(11, entity.getSubFeatureName());
         }
       }
 
@@ -120,7 +120,7 @@ public final class AccessGroupDAO_Impl implements AccessGroupDAO {
         return "INSERT OR REPLACE INTO `features` (`id`,`eventId`,`dynSubFeatureRefId`,`dynSubFeatureRefType`,`featureId`,`featureName`,`isActive`,`isStageBreakRoomActive`,`parentFeatureRefId`,`subFeatureId`,`subFeatureName`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
       }
     };
-    this.__preparedStmtOfDeleteAccessGroupTable = new y_2(__db) {
+    this.__preparedStmtOfDeleteAccessGroupTable = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM features WHERE eventId=?";
@@ -131,17 +131,17 @@ public final class AccessGroupDAO_Impl implements AccessGroupDAO {
 
   @Override
   public Object insertAccessGroups(final List<Feature> accessGroups,
-      final d_2<? super j_2> continuation) {
+      final Continuation<? super Unit> continuation) {
     // Every feature in the list is written in one transaction. If any insert throws,
     // setTransactionSuccessful is skipped and endTransaction runs in finally without it.
-    return a_2.d(__db, new Callable<j_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public j_2 call() {
+      public Unit call() {
         __db.beginTransaction();
         try {
           __insertionAdapterOfFeature.insert(accessGroups);
           __db.setTransactionSuccessful();
-          return j_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -150,25 +150,25 @@ public final class AccessGroupDAO_Impl implements AccessGroupDAO {
   }
 
   @Override
-  public Object deleteAccessGroupTable(final String eventId, final d_2<? super j_2> continuation) {
-    return a_2.d(__db, new Callable<j_2>() {
+  public Object deleteAccessGroupTable(final String eventId, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public j_2 call() {
+      public Unit call() {
         // The statement is bound before the transaction starts. It is released only after the
         // transaction ends, in the finally block, even when execution throws.
-        final e_2 _stmt = __preparedStmtOfDeleteAccessGroupTable.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAccessGroupTable.acquire();
         // If eventId ends up bound as NULL, eventId=? matches no row, because NULL never compares
         // equal in SQL, so nothing is deleted.
         if (eventId == null) {
-          _stmt.U(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.D(1, eventId);
+          _stmt.bindString(1, eventId);
         }
         __db.beginTransaction();
         try {
-          _stmt.M();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return j_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteAccessGroupTable.release(_stmt);
@@ -179,32 +179,32 @@ public final class AccessGroupDAO_Impl implements AccessGroupDAO {
 
   @Override
   public Object getAccessGroups(final String eventId,
-      final d_2<? super List<Feature>> continuation) {
+      final Continuation<? super List<Feature>> continuation) {
     // The same NULL rule as the delete applies: with a NULL parameter this query returns no rows.
     final String _sql = "SELECT * FROM features WHERE eventId=?";
-    final w_2 _statement = w_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (eventId == null) {
-      _statement.U(1);
+      _statement.bindNull(1);
     } else {
-      _statement.D(1, eventId);
+      _statement.bindString(1, eventId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a_2.c(__db, _cancellationSignal, new Callable<List<Feature>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Feature>>() {
       @Override
       public List<Feature> call() {
-        final Cursor _cursor = c_2.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfEventId = b_2.b(_cursor, "eventId");
-          final int _cursorIndexOfDynSubFeatureRefId = b_2.b(_cursor, "dynSubFeatureRefId");
-          final int _cursorIndexOfDynSubFeatureRefType = b_2.b(_cursor, "dynSubFeatureRefType");
-          final int _cursorIndexOfFeatureId = b_2.b(_cursor, "featureId");
-          final int _cursorIndexOfFeatureName = b_2.b(_cursor, "featureName");
-          final int _cursorIndexOfIsActive = b_2.b(_cursor, "isActive");
-          final int _cursorIndexOfIsStageBreakRoomActive = b_2.b(_cursor, "isStageBreakRoomActive");
-          final int _cursorIndexOfParentFeatureRefId = b_2.b(_cursor, "parentFeatureRefId");
-          final int _cursorIndexOfSubFeatureId = b_2.b(_cursor, "subFeatureId");
-          final int _cursorIndexOfSubFeatureName = b_2.b(_cursor, "subFeatureName");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+          final int _cursorIndexOfDynSubFeatureRefId = CursorUtil.getColumnIndexOrThrow(_cursor, "dynSubFeatureRefId");
+          final int _cursorIndexOfDynSubFeatureRefType = CursorUtil.getColumnIndexOrThrow(_cursor, "dynSubFeatureRefType");
+          final int _cursorIndexOfFeatureId = CursorUtil.getColumnIndexOrThrow(_cursor, "featureId");
+          final int _cursorIndexOfFeatureName = CursorUtil.getColumnIndexOrThrow(_cursor, "featureName");
+          final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+          final int _cursorIndexOfIsStageBreakRoomActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isStageBreakRoomActive");
+          final int _cursorIndexOfParentFeatureRefId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentFeatureRefId");
+          final int _cursorIndexOfSubFeatureId = CursorUtil.getColumnIndexOrThrow(_cursor, "subFeatureId");
+          final int _cursorIndexOfSubFeatureName = CursorUtil.getColumnIndexOrThrow(_cursor, "subFeatureName");
           // When nothing matches, the result is an empty list, never null.
           final List<Feature> _result = new ArrayList<Feature>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -293,7 +293,7 @@ public final class AccessGroupDAO_Impl implements AccessGroupDAO {
         } finally {
           // The cursor is closed even if building a Feature throws.
           _cursor.close();
-          _statement.u();
+          _statement.release();
         }
       }
     }, continuation);

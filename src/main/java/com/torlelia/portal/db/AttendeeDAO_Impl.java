@@ -7,26 +7,26 @@ import com.torlelia.portal.data.model.networking.AccessGroup;
 import com.torlelia.portal.data.model.networking.Attendee;
 import com.torlelia.portal.db.typeConverter.AccessGroupConverter;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-import room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import roomktx.CoroutinesRoom;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Room data access for the `attendee` table: one upsert path, one delete by event, and several
@@ -257,7 +257,7 @@ public final class AttendeeDAO_Impl implements AttendeeDAO {
      */
     @Override
     public Object insertAttendee(final Attendee attendee, final Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 // The transaction is begun before the insert and ended in finally. If insert
@@ -288,7 +288,7 @@ public final class AttendeeDAO_Impl implements AttendeeDAO {
     @Override
     public Object insertAttendees(final List<Attendee> attendeeList,
             final Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 __db.beginTransaction();
@@ -310,7 +310,7 @@ public final class AttendeeDAO_Impl implements AttendeeDAO {
      */
     @Override
     public Object deleteAttendeeTable(final String eventId, final Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 // acquire() hands out the shared statement. It must be released exactly once,
@@ -374,7 +374,7 @@ public final class AttendeeDAO_Impl implements AttendeeDAO {
             _statement.bindString(_argIndex, eventId);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<Attendee>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Attendee>() {
             @Override
             public Attendee call() {
                 // The arguments were bound before execute was called, so they are fixed when this
@@ -628,7 +628,7 @@ public final class AttendeeDAO_Impl implements AttendeeDAO {
             _statement.bindString(_argIndex, eventId);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<Attendee>>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Attendee>>() {
             @Override
             public List<Attendee> call() {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -898,7 +898,7 @@ public final class AttendeeDAO_Impl implements AttendeeDAO {
             _statement.bindString(_argIndex, search);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<Attendee>>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Attendee>>() {
             @Override
             public List<Attendee> call() {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -1123,7 +1123,7 @@ public final class AttendeeDAO_Impl implements AttendeeDAO {
             _statement.bindString(_argIndex, eventId);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<Attendee>>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Attendee>>() {
             @Override
             public List<Attendee> call() {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -1380,7 +1380,7 @@ public final class AttendeeDAO_Impl implements AttendeeDAO {
             _statement.bindString(_argIndex, search);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<Attendee>>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Attendee>>() {
             @Override
             public List<Attendee> call() {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -1603,7 +1603,7 @@ public final class AttendeeDAO_Impl implements AttendeeDAO {
             _statement.bindString(_argIndex, eventId);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
             @Override
             public Integer call() {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -1679,7 +1679,7 @@ public final class AttendeeDAO_Impl implements AttendeeDAO {
             _statement.bindString(_argIndex, search);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<Attendee>>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Attendee>>() {
             @Override
             public List<Attendee> call() {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -1903,7 +1903,7 @@ public final class AttendeeDAO_Impl implements AttendeeDAO {
             _statement.bindString(_argIndex, eventId);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<Attendee>>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Attendee>>() {
             @Override
             public List<Attendee> call() {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false);

@@ -9,68 +9,68 @@ import com.torlelia.portal.data.model.initialConfig.Branding;
 import com.torlelia.portal.data.model.initialConfig.Config;
 import com.torlelia.portal.db.typeConverter.BrandingConverter;
 
-import app.storage.l_2;
-import app.storage.u_2;
-import app.storage.w_2;
-import app.storage.y_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import f1.b_2;
-import f1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import h1.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import qd.j_2;
+import kotlin.Unit;
 
-import td.d_2;
+import kotlin.coroutines.Continuation;
 
-import x3.a_2;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Stores one Config per row of the config table. Branding is kept as the string produced by
  * BrandingConverter.
  */
 public final class ConfigDAO_Impl implements ConfigDAO {
-  private final u_2 __db;
+  private final RoomDatabase __db;
 
-  private final l_2<Config> __insertionAdapterOfConfig;
+  private final EntityInsertionAdapter<Config> __insertionAdapterOfConfig;
 
   private final BrandingConverter __brandingConverter = new BrandingConverter();
 
-  private final y_2 __preparedStmtOfDeleteConfigTable;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteConfigTable;
 
-  public ConfigDAO_Impl(u_2 __db) {
+  public ConfigDAO_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfConfig = new l_2<Config>(__db) {
+    this.__insertionAdapterOfConfig = new EntityInsertionAdapter<Config>(__db) {
       @Override
-      public void bind(e_2 statement, Config entity) {
+      public void bind(SupportSQLiteStatement statement, Config entity) {
         if (entity.getEventId() == null) {
-          statement.U(1);
+          statement.bindNull(1);
         } else {
-          statement.D(1, entity.getEventId());
+          statement.bindString(1, entity.getEventId());
         }
         final String _tmp;
         // The converter's result, not the getter, decides the null branch. A converter that
         // returns null for a non-null branding therefore stores NULL.
         _tmp = __brandingConverter.someObjectToString(entity.getBranding());
         if (_tmp == null) {
-          statement.U(2);
+          statement.bindNull(2);
         } else {
-          statement.D(2, _tmp);
+          statement.bindString(2, _tmp);
         }
-        statement.p0(3, entity.getEventChannelId());
+        statement.bindLong(3, entity.getEventChannelId());
         if (entity.getRole() == null) {
-          statement.U(4);
+          statement.bindNull(4);
         } else {
-          statement.D(4, entity.getRole());
+          statement.bindString(4, entity.getRole());
         }
         if (entity.getEventRoleId() == null) {
-          statement.U(5);
+          statement.bindNull(5);
         } else {
-          statement.D(5, entity.getEventRoleId());
+          statement.bindString(5, entity.getEventRoleId());
         }
       }
 
@@ -81,7 +81,7 @@ public final class ConfigDAO_Impl implements ConfigDAO {
         return "INSERT OR REPLACE INTO `config` (`eventId`,`branding`,`eventChannelId`,`role`,`eventRoleId`) VALUES (?,?,?,?,?)";
       }
     };
-    this.__preparedStmtOfDeleteConfigTable = new y_2(__db) {
+    this.__preparedStmtOfDeleteConfigTable = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM config WHERE eventId=?";
@@ -91,17 +91,17 @@ public final class ConfigDAO_Impl implements ConfigDAO {
   }
 
   @Override
-  public Object insertConfig(final Config config, final d_2<? super j_2> continuation) {
-    return a_2.d(__db, new Callable<j_2>() {
+  public Object insertConfig(final Config config, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public j_2 call() {
+      public Unit call() {
         // An exception from the insert skips setTransactionSuccessful, so endTransaction in
         // finally runs without it.
         __db.beginTransaction();
         try {
           __insertionAdapterOfConfig.insert(config);
           __db.setTransactionSuccessful();
-          return j_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -110,23 +110,23 @@ public final class ConfigDAO_Impl implements ConfigDAO {
   }
 
   @Override
-  public Object deleteConfigTable(final String eventId, final d_2<? super j_2> continuation) {
-    return a_2.d(__db, new Callable<j_2>() {
+  public Object deleteConfigTable(final String eventId, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public j_2 call() {
+      public Unit call() {
         // The statement is bound before the transaction and released after it ends. A NULL eventId
         // matches no row, so nothing is deleted.
-        final e_2 _stmt = __preparedStmtOfDeleteConfigTable.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteConfigTable.acquire();
         if (eventId == null) {
-          _stmt.U(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.D(1, eventId);
+          _stmt.bindString(1, eventId);
         }
         __db.beginTransaction();
         try {
-          _stmt.M();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return j_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteConfigTable.release(_stmt);
@@ -136,25 +136,25 @@ public final class ConfigDAO_Impl implements ConfigDAO {
   }
 
   @Override
-  public Object getConfig(final String eventId, final d_2<? super Config> continuation) {
+  public Object getConfig(final String eventId, final Continuation<? super Config> continuation) {
     final String _sql = "SELECT * FROM config WHERE eventId=?";
-    final w_2 _statement = w_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (eventId == null) {
-      _statement.U(1);
+      _statement.bindNull(1);
     } else {
-      _statement.D(1, eventId);
+      _statement.bindString(1, eventId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a_2.c(__db, _cancellationSignal, new Callable<Config>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Config>() {
       @Override
       public Config call() {
-        final Cursor _cursor = c_2.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfEventId = b_2.b(_cursor, "eventId");
-          final int _cursorIndexOfBranding = b_2.b(_cursor, "branding");
-          final int _cursorIndexOfEventChannelId = b_2.b(_cursor, "eventChannelId");
-          final int _cursorIndexOfRole = b_2.b(_cursor, "role");
-          final int _cursorIndexOfEventRoleId = b_2.b(_cursor, "eventRoleId");
+          final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+          final int _cursorIndexOfBranding = CursorUtil.getColumnIndexOrThrow(_cursor, "branding");
+          final int _cursorIndexOfEventChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventChannelId");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfEventRoleId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventRoleId");
           final Config _result;
           // Only the first matching row is read. With no row the result is null, so callers must
           // handle a missing config.
@@ -197,7 +197,7 @@ public final class ConfigDAO_Impl implements ConfigDAO {
         } finally {
           // The cursor is closed even if a read or the converter throws.
           _cursor.close();
-          _statement.u();
+          _statement.release();
         }
       }
     }, continuation);

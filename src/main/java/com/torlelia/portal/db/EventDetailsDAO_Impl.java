@@ -15,7 +15,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coroutines.CoroutineHelper;
+import androidx.room.CoroutinesRoom;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -400,7 +400,7 @@ public final class EventDetailsDAO_Impl implements EventDetailsDAO {
   @Override
   public Object insertEventDetails(final EventDetails eventDetails,
       final Continuation<? super Unit> p1) {
-    return CoroutineHelper.executeInTransaction(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         // The insert runs inside an explicit transaction. If insert() throws,
@@ -423,7 +423,7 @@ public final class EventDetailsDAO_Impl implements EventDetailsDAO {
   // raises no error.
   @Override
   public Object deleteEventDetails(final String eventId, final Continuation<? super Unit> p1) {
-    return CoroutineHelper.executeInTransaction(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         // The delete statement is borrowed from the shared pool. It must be given back by
@@ -473,7 +473,7 @@ public final class EventDetailsDAO_Impl implements EventDetailsDAO {
     // A fresh signal is passed with the query so the read can be cancelled along with the calling
     // coroutine.
     CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutineHelper.execute(__db, _cancellationSignal, new Callable<EventDetails>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<EventDetails>() {
       @Override
       public EventDetails call() {
         // The query runs inside call(), so the cursor is opened on whatever thread CoroutineHelper

@@ -25,7 +25,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import x3.a_2;
+import androidx.room.CoroutinesRoom;
 
 /**
  * This is the Room access layer for the meetings table. Every write runs in its own transaction.
@@ -331,7 +331,7 @@ public final class MeetingDAO_Impl implements MeetingDAO {
   @Override
   public Object insertMeeting(final Meeting meeting,
       Continuation<? super Unit> continuation) {
-    return a_2.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The transaction starts before the insert, so a failure inside bind(), such as an
@@ -358,7 +358,7 @@ public final class MeetingDAO_Impl implements MeetingDAO {
   @Override
   public Object insertMeetings(final List<Meeting> meetings,
       Continuation<? super Unit> continuation) {
-    return a_2.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -381,7 +381,7 @@ public final class MeetingDAO_Impl implements MeetingDAO {
   @Override
   public Object deleteMeetings(final String eventId,
       Continuation<? super Unit> continuation) {
-    return a_2.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Every acquire() must be matched by the release() in the finally block below, including
@@ -434,7 +434,7 @@ public final class MeetingDAO_Impl implements MeetingDAO {
     }
     // A new signal is created for each call and passed with the callable to a_2.c.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a_2.c(__db, _cancellationSignal, new Callable<List<Meeting>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Meeting>>() {
       @Override
       public List<Meeting> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -672,7 +672,7 @@ public final class MeetingDAO_Impl implements MeetingDAO {
       _statement.bindString(_argIndex, requestingAccountId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a_2.c(__db, _cancellationSignal, new Callable<List<Meeting>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Meeting>>() {
       @Override
       public List<Meeting> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -952,7 +952,7 @@ public final class MeetingDAO_Impl implements MeetingDAO {
       _statement.bindString(_argIndex, key);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a_2.c(__db, _cancellationSignal, new Callable<List<Meeting>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Meeting>>() {
       @Override
       public List<Meeting> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -1258,7 +1258,7 @@ public final class MeetingDAO_Impl implements MeetingDAO {
       _statement.bindString(_argIndex, key);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a_2.c(__db, _cancellationSignal, new Callable<List<Meeting>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Meeting>>() {
       @Override
       public List<Meeting> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -1483,7 +1483,7 @@ public final class MeetingDAO_Impl implements MeetingDAO {
       _statement.bindString(_argIndex, requestedAccountId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a_2.c(__db, _cancellationSignal, new Callable<List<Meeting>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Meeting>>() {
       @Override
       public List<Meeting> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -1747,7 +1747,7 @@ public final class MeetingDAO_Impl implements MeetingDAO {
       _statement.bindString(_argIndex, key);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a_2.c(__db, _cancellationSignal, new Callable<List<Meeting>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Meeting>>() {
       @Override
       public List<Meeting> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

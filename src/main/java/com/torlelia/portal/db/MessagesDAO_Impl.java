@@ -5,26 +5,26 @@ import android.os.CancellationSignal;
 
 import com.torlelia.portal.data.model.message.MemberMessage;
 
-import app.storage.EntityInsertionAdapter;
-import app.storage.RoomDatabase;
-import app.storage.RoomSQLiteQuery;
-import app.storage.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import storageutil.CursorUtil;
-import storageutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dbcoroutines.QueryCoroutines;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Implements MessagesDAO over the `messages` table. One insert adapter and one delete statement
@@ -154,7 +154,7 @@ public final class MessagesDAO_Impl implements MessagesDAO {
 
     @Override
     public Object insertMessage(final MemberMessage memberMessage, Continuation<? super Unit> continuation) {
-        return QueryCoroutines.execute(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 MessagesDAO_Impl.this.__db.beginTransaction();
@@ -171,7 +171,7 @@ public final class MessagesDAO_Impl implements MessagesDAO {
 
     @Override
     public Object insertMessages(final List<MemberMessage> memberMessages, Continuation<? super Unit> continuation) {
-        return QueryCoroutines.execute(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 MessagesDAO_Impl.this.__db.beginTransaction();
@@ -188,7 +188,7 @@ public final class MessagesDAO_Impl implements MessagesDAO {
 
     @Override
     public Object deleteMessages(final String receiverAccountId, final String eventId, Continuation<? super Unit> continuation) {
-        return QueryCoroutines.execute(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 // The shared statement is acquired and bound for each call before the transaction
@@ -235,7 +235,7 @@ public final class MessagesDAO_Impl implements MessagesDAO {
         } else {
             statement.bindString(2, eventId);
         }
-        return QueryCoroutines.execute(this.__db, new CancellationSignal(), new Callable<List<MemberMessage>>() {
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<List<MemberMessage>>() {
             @Override
             public List<MemberMessage> call() {
                 Cursor query = DBUtil.query(MessagesDAO_Impl.this.__db, statement, false);

@@ -7,26 +7,26 @@ import com.torlelia.portal.data.model.initialLoad.MenuSection;
 import com.torlelia.portal.data.model.initialLoad.NavigationItem;
 import com.torlelia.portal.db.typeConverter.NavigationItemConverter;
 
-import app.storage.EntityInsertionAdapter;
-import app.storage.RoomDatabase;
-import app.storage.RoomSQLiteQuery;
-import app.storage.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import storageutil.CursorUtil;
-import storageutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dbcoroutines.QueryCoroutines;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Implements NavigationDAO over the Menu table. A section's item list is kept in one text column
@@ -106,7 +106,7 @@ public final class NavigationDAO_Impl implements NavigationDAO {
 
     @Override
     public Object insertMenuSections(final List<MenuSection> menuSections, Continuation<? super Unit> continuation) {
-        return QueryCoroutines.execute(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 NavigationDAO_Impl.this.__db.beginTransaction();
@@ -123,7 +123,7 @@ public final class NavigationDAO_Impl implements NavigationDAO {
 
     @Override
     public Object deleteMenuSections(final String eventId, Continuation<? super Unit> continuation) {
-        return QueryCoroutines.execute(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 // The statement is bound before the transaction and released after endTransaction
@@ -161,7 +161,7 @@ public final class NavigationDAO_Impl implements NavigationDAO {
         } else {
             statement.bindString(2, eventId);
         }
-        return QueryCoroutines.execute(this.__db, new CancellationSignal(), new Callable<List<MenuSection>>() {
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<List<MenuSection>>() {
             @Override
             public List<MenuSection> call() {
                 String sectionMenuType;

@@ -7,26 +7,26 @@ import com.torlelia.portal.data.model.initialLoad.Page;
 import com.torlelia.portal.data.model.initialLoad.PageSetting;
 import com.torlelia.portal.db.typeConverter.PageSettingsConverter;
 
-import app.storage.l_2;
-import app.storage.u_2;
-import app.storage.w_2;
-import app.storage.y_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import f1.b_2;
-import f1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import h1.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import qd.j_2;
+import kotlin.Unit;
 
-import td.d_2;
+import kotlin.coroutines.Continuation;
 
-import x3.a_2;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Reads and writes the pages table; every query and the delete filter on eventId. PageSetting
@@ -34,17 +34,17 @@ import x3.a_2;
  * use.
  */
 public final class PagesDAO_Impl implements PagesDAO {
-  private final u_2 __db;
+  private final RoomDatabase __db;
 
-  private final l_2<Page> __insertionAdapterOfPage;
+  private final EntityInsertionAdapter<Page> __insertionAdapterOfPage;
 
   private final PageSettingsConverter __pageSettingsConverter = new PageSettingsConverter();
 
-  private final y_2 __preparedStmtOfDeletePages;
+  private final SharedSQLiteStatement __preparedStmtOfDeletePages;
 
-  public PagesDAO_Impl(final u_2 __db) {
+  public PagesDAO_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPage = new l_2<Page>(__db) {
+    this.__insertionAdapterOfPage = new EntityInsertionAdapter<Page>(__db) {
       @Override
       public String createQuery() {
         // A row that conflicts on a unique or primary key is replaced by this one instead of the
@@ -53,38 +53,38 @@ public final class PagesDAO_Impl implements PagesDAO {
       }
 
       @Override
-      public void bind(final e_2 statement, final Page entity) {
+      public void bind(final SupportSQLiteStatement statement, final Page entity) {
         if (entity.getPageId() == null) {
-          statement.U(1);
+          statement.bindNull(1);
         } else {
-          statement.D(1, entity.getPageId());
+          statement.bindString(1, entity.getPageId());
         }
         if (entity.getPageName() == null) {
-          statement.U(2);
+          statement.bindNull(2);
         } else {
-          statement.D(2, entity.getPageName());
+          statement.bindString(2, entity.getPageName());
         }
         // The branch depends on the converted text, not on the PageSetting itself. A setting that
         // converts to null goes through U like any other null field.
         final String _tmp = __pageSettingsConverter.someObjectToString(entity.getPageSetting());
         if (_tmp == null) {
-          statement.U(3);
+          statement.bindNull(3);
         } else {
-          statement.D(3, _tmp);
+          statement.bindString(3, _tmp);
         }
         if (entity.getPageType() == null) {
-          statement.U(4);
+          statement.bindNull(4);
         } else {
-          statement.D(4, entity.getPageType());
+          statement.bindString(4, entity.getPageType());
         }
         if (entity.getEventId() == null) {
-          statement.U(5);
+          statement.bindNull(5);
         } else {
-          statement.D(5, entity.getEventId());
+          statement.bindString(5, entity.getEventId());
         }
       }
     };
-    this.__preparedStmtOfDeletePages = new y_2(__db) {
+    this.__preparedStmtOfDeletePages = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // SQL equality never matches NULL, so rows stored with a NULL eventId are never deleted by
@@ -96,32 +96,32 @@ public final class PagesDAO_Impl implements PagesDAO {
   }
 
   @Override
-  public Object getAllPages(final String eventId, final d_2<? super List<Page>> continuation) {
+  public Object getAllPages(final String eventId, final Continuation<? super List<Page>> continuation) {
     // SQL equality never matches NULL, so pages stored with a NULL eventId are never returned,
     // whatever is passed.
     final String _sql = "SELECT * FROM pages WHERE eventId=?";
     // The second argument equals the number of placeholders in _sql: 1 here, 2 in the two-key
     // lookups below.
-    final w_2 _statement = w_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (eventId == null) {
-      _statement.U(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.D(_argIndex, eventId);
+      _statement.bindString(_argIndex, eventId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a_2.c(__db, _cancellationSignal, new Callable<List<Page>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Page>>() {
       @Override
       public List<Page> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Indexes are resolved by column name once per query, so reading does not depend on the
           // column order that SELECT * yields.
-          final int _cursorIndexOfPageId = b_2.b(_cursor, "pageId");
-          final int _cursorIndexOfPageName = b_2.b(_cursor, "pageName");
-          final int _cursorIndexOfPageSetting = b_2.b(_cursor, "pageSetting");
-          final int _cursorIndexOfPageType = b_2.b(_cursor, "pageType");
-          final int _cursorIndexOfEventId = b_2.b(_cursor, "eventId");
+          final int _cursorIndexOfPageId = CursorUtil.getColumnIndexOrThrow(_cursor, "pageId");
+          final int _cursorIndexOfPageName = CursorUtil.getColumnIndexOrThrow(_cursor, "pageName");
+          final int _cursorIndexOfPageSetting = CursorUtil.getColumnIndexOrThrow(_cursor, "pageSetting");
+          final int _cursorIndexOfPageType = CursorUtil.getColumnIndexOrThrow(_cursor, "pageType");
+          final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
           // Sized from the row count. When nothing matches, the result is an empty list, never
           // null.
           final List<Page> _result = new ArrayList<Page>(_cursor.getCount());
@@ -168,7 +168,7 @@ public final class PagesDAO_Impl implements PagesDAO {
           // Runs on both a normal return and an exception, so the cursor is closed even when the
           // converter throws.
           _cursor.close();
-          _statement.u();
+          _statement.release();
         }
       }
     }, continuation);
@@ -176,33 +176,33 @@ public final class PagesDAO_Impl implements PagesDAO {
 
   @Override
   public Object getPageById(final String pageId, final String eventId,
-      final d_2<? super Page> continuation) {
+      final Continuation<? super Page> continuation) {
     // Placeholder 1 is pageId and 2 is eventId. The binding below follows that order.
     final String _sql = "SELECT * FROM pages where pageId=? AND eventId=?";
-    final w_2 _statement = w_2.d(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (pageId == null) {
-      _statement.U(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.D(_argIndex, pageId);
+      _statement.bindString(_argIndex, pageId);
     }
     _argIndex = 2;
     if (eventId == null) {
-      _statement.U(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.D(_argIndex, eventId);
+      _statement.bindString(_argIndex, eventId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a_2.c(__db, _cancellationSignal, new Callable<Page>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Page>() {
       @Override
       public Page call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfPageId = b_2.b(_cursor, "pageId");
-          final int _cursorIndexOfPageName = b_2.b(_cursor, "pageName");
-          final int _cursorIndexOfPageSetting = b_2.b(_cursor, "pageSetting");
-          final int _cursorIndexOfPageType = b_2.b(_cursor, "pageType");
-          final int _cursorIndexOfEventId = b_2.b(_cursor, "eventId");
+          final int _cursorIndexOfPageId = CursorUtil.getColumnIndexOrThrow(_cursor, "pageId");
+          final int _cursorIndexOfPageName = CursorUtil.getColumnIndexOrThrow(_cursor, "pageName");
+          final int _cursorIndexOfPageSetting = CursorUtil.getColumnIndexOrThrow(_cursor, "pageSetting");
+          final int _cursorIndexOfPageType = CursorUtil.getColumnIndexOrThrow(_cursor, "pageType");
+          final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
           final Page _result;
           // Only the first row is read, and without ORDER BY the first of several matches is not
           // fixed. No match returns null.
@@ -246,7 +246,7 @@ public final class PagesDAO_Impl implements PagesDAO {
           return _result;
         } finally {
           _cursor.close();
-          _statement.u();
+          _statement.release();
         }
       }
     }, continuation);
@@ -254,32 +254,32 @@ public final class PagesDAO_Impl implements PagesDAO {
 
   @Override
   public Object getPageByType(final String pageType, final String eventId,
-      final d_2<? super Page> continuation) {
+      final Continuation<? super Page> continuation) {
     final String _sql = "SELECT * FROM pages where pageType=? AND eventId=?";
-    final w_2 _statement = w_2.d(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (pageType == null) {
-      _statement.U(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.D(_argIndex, pageType);
+      _statement.bindString(_argIndex, pageType);
     }
     _argIndex = 2;
     if (eventId == null) {
-      _statement.U(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.D(_argIndex, eventId);
+      _statement.bindString(_argIndex, eventId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a_2.c(__db, _cancellationSignal, new Callable<Page>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Page>() {
       @Override
       public Page call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfPageId = b_2.b(_cursor, "pageId");
-          final int _cursorIndexOfPageName = b_2.b(_cursor, "pageName");
-          final int _cursorIndexOfPageSetting = b_2.b(_cursor, "pageSetting");
-          final int _cursorIndexOfPageType = b_2.b(_cursor, "pageType");
-          final int _cursorIndexOfEventId = b_2.b(_cursor, "eventId");
+          final int _cursorIndexOfPageId = CursorUtil.getColumnIndexOrThrow(_cursor, "pageId");
+          final int _cursorIndexOfPageName = CursorUtil.getColumnIndexOrThrow(_cursor, "pageName");
+          final int _cursorIndexOfPageSetting = CursorUtil.getColumnIndexOrThrow(_cursor, "pageSetting");
+          final int _cursorIndexOfPageType = CursorUtil.getColumnIndexOrThrow(_cursor, "pageType");
+          final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
           final Page _result;
           // Several pages of one type may exist for an event. Only the first row is used, and
           // without ORDER BY which row that is is not fixed. No match returns null.
@@ -323,7 +323,7 @@ public final class PagesDAO_Impl implements PagesDAO {
           return _result;
         } finally {
           _cursor.close();
-          _statement.u();
+          _statement.release();
         }
       }
     }, continuation);
@@ -337,26 +337,26 @@ public final class PagesDAO_Impl implements PagesDAO {
   }
 
   @Override
-  public Object deletePages(final String eventId, final d_2<? super j_2> continuation) {
-    return a_2.d(__db, new Callable<j_2>() {
+  public Object deletePages(final String eventId, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public j_2 call() throws Exception {
-        final e_2 _stmt = __preparedStmtOfDeletePages.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePages.acquire();
         int _argIndex = 1;
         if (eventId == null) {
-          _stmt.U(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.D(_argIndex, eventId);
+          _stmt.bindString(_argIndex, eventId);
         }
         // Binding runs before the transaction begins. The statement is released in finally even
         // when M throws.
         __db.beginTransaction();
         try {
-          _stmt.M();
+          _stmt.executeUpdateDelete();
           // Reached only if M returns normally. Otherwise endTransaction runs without success
           // having been marked.
           __db.setTransactionSuccessful();
-          return j_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeletePages.release(_stmt);
@@ -366,15 +366,15 @@ public final class PagesDAO_Impl implements PagesDAO {
   }
 
   @Override
-  public Object insertPage(final Page page, final d_2<? super j_2> continuation) {
-    return a_2.d(__db, new Callable<j_2>() {
+  public Object insertPage(final Page page, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public j_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfPage.insert(page);
           __db.setTransactionSuccessful();
-          return j_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -383,17 +383,17 @@ public final class PagesDAO_Impl implements PagesDAO {
   }
 
   @Override
-  public Object insertPages(final List<Page> pages, final d_2<? super j_2> continuation) {
-    return a_2.d(__db, new Callable<j_2>() {
+  public Object insertPages(final List<Page> pages, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public j_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // The whole list goes in one transaction, so if any insert throws, success is never
           // marked for the batch.
           __insertionAdapterOfPage.insert(pages);
           __db.setTransactionSuccessful();
-          return j_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }

@@ -7,41 +7,41 @@ import com.torlelia.portal.data.model.initialConfig.Branding;
 import com.torlelia.portal.data.model.initialLoad.PortalConfig;
 import com.torlelia.portal.db.typeConverter.BrandingConverter;
 
-import app.storage.l_2;
-import app.storage.u_2;
-import app.storage.w_2;
-import app.storage.y_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import f1.b_2;
-import f1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import h1.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import qd.j_2;
+import kotlin.Unit;
 
-import td.d_2;
+import kotlin.coroutines.Continuation;
 
-import x3.a_2;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Holds the portal configuration. The table is read and cleared as a whole, with no key filter.
  */
 public final class PortalConfigDAO_Impl implements PortalConfigDAO {
-  private final u_2 __db;
+  private final RoomDatabase __db;
 
-  private final l_2<PortalConfig> __insertionAdapterOfPortalConfig;
+  private final EntityInsertionAdapter<PortalConfig> __insertionAdapterOfPortalConfig;
 
   private final BrandingConverter __brandingConverter = new BrandingConverter();
 
-  private final y_2 __preparedStmtOfDeletePortalConfigTable;
+  private final SharedSQLiteStatement __preparedStmtOfDeletePortalConfigTable;
 
-  public PortalConfigDAO_Impl(final u_2 __db) {
+  public PortalConfigDAO_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPortalConfig = new l_2<PortalConfig>(__db) {
+    this.__insertionAdapterOfPortalConfig = new EntityInsertionAdapter<PortalConfig>(__db) {
       @Override
       public String createQuery() {
         // A row that conflicts on a unique or primary key is replaced. Index 1 is organizationId
@@ -50,23 +50,23 @@ public final class PortalConfigDAO_Impl implements PortalConfigDAO {
       }
 
       @Override
-      public void bind(final e_2 statement, final PortalConfig entity) {
+      public void bind(final SupportSQLiteStatement statement, final PortalConfig entity) {
         if (entity.getOrganizationId() == null) {
-          statement.U(1);
+          statement.bindNull(1);
         } else {
-          statement.D(1, entity.getOrganizationId());
+          statement.bindString(1, entity.getOrganizationId());
         }
         // The branch depends on the converted text, so a Branding that converts to null is written
         // through U.
         final String _tmp = __brandingConverter.someObjectToString(entity.getBranding());
         if (_tmp == null) {
-          statement.U(2);
+          statement.bindNull(2);
         } else {
-          statement.D(2, _tmp);
+          statement.bindString(2, _tmp);
         }
       }
     };
-    this.__preparedStmtOfDeletePortalConfigTable = new y_2(__db) {
+    this.__preparedStmtOfDeletePortalConfigTable = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // No WHERE clause, so every row is removed.
@@ -77,18 +77,18 @@ public final class PortalConfigDAO_Impl implements PortalConfigDAO {
   }
 
   @Override
-  public Object getPortalConfig(final d_2<? super PortalConfig> continuation) {
+  public Object getPortalConfig(final Continuation<? super PortalConfig> continuation) {
     final String _sql = "SELECT * FROM portalConfig";
     // There are no placeholders, so the argument count is 0.
-    final w_2 _statement = w_2.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a_2.c(__db, _cancellationSignal, new Callable<PortalConfig>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<PortalConfig>() {
       @Override
       public PortalConfig call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfOrganizationId = b_2.b(_cursor, "organizationId");
-          final int _cursorIndexOfBranding = b_2.b(_cursor, "branding");
+          final int _cursorIndexOfOrganizationId = CursorUtil.getColumnIndexOrThrow(_cursor, "organizationId");
+          final int _cursorIndexOfBranding = CursorUtil.getColumnIndexOrThrow(_cursor, "branding");
           final PortalConfig _result;
           // Only the first row is read. If several rows exist, which one comes first is not fixed
           // without ORDER BY. An empty table returns null.
@@ -115,7 +115,7 @@ public final class PortalConfigDAO_Impl implements PortalConfigDAO {
           return _result;
         } finally {
           _cursor.close();
-          _statement.u();
+          _statement.release();
         }
       }
     }, continuation);
@@ -126,17 +126,17 @@ public final class PortalConfigDAO_Impl implements PortalConfigDAO {
   }
 
   @Override
-  public Object deletePortalConfigTable(final d_2<? super j_2> continuation) {
-    return a_2.d(__db, new Callable<j_2>() {
+  public Object deletePortalConfigTable(final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public j_2 call() throws Exception {
-        final e_2 _stmt = __preparedStmtOfDeletePortalConfigTable.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePortalConfigTable.acquire();
         __db.beginTransaction();
         try {
-          _stmt.M();
+          _stmt.executeUpdateDelete();
           // Reached only when M returns normally. The statement is released in finally either way.
           __db.setTransactionSuccessful();
-          return j_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeletePortalConfigTable.release(_stmt);
@@ -147,15 +147,15 @@ public final class PortalConfigDAO_Impl implements PortalConfigDAO {
 
   @Override
   public Object insertPortalConfig(final PortalConfig portalConfig,
-      final d_2<? super j_2> continuation) {
-    return a_2.d(__db, new Callable<j_2>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public j_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfPortalConfig.insert(portalConfig);
           __db.setTransactionSuccessful();
-          return j_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }

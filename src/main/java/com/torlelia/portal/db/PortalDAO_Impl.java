@@ -5,39 +5,39 @@ import android.os.CancellationSignal;
 
 import com.torlelia.portal.data.model.initialLoad.Portal;
 
-import app.storage.l_2;
-import app.storage.u_2;
-import app.storage.w_2;
-import app.storage.y_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import f1.b_2;
-import f1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import h1.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import qd.j_2;
+import kotlin.Unit;
 
-import td.d_2;
+import kotlin.coroutines.Continuation;
 
-import x3.a_2;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Reads and writes portal rows; every lookup and the delete filter on eventId.
  */
 public final class PortalDAO_Impl implements PortalDAO {
-  private final u_2 __db;
+  private final RoomDatabase __db;
 
-  private final l_2<Portal> __insertionAdapterOfPortal;
+  private final EntityInsertionAdapter<Portal> __insertionAdapterOfPortal;
 
-  private final y_2 __preparedStmtOfDeletePortal;
+  private final SharedSQLiteStatement __preparedStmtOfDeletePortal;
 
-  public PortalDAO_Impl(final u_2 __db) {
+  public PortalDAO_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPortal = new l_2<Portal>(__db) {
+    this.__insertionAdapterOfPortal = new EntityInsertionAdapter<Portal>(__db) {
       @Override
       public String createQuery() {
         // A row that conflicts on a unique or primary key is replaced whole. The createdAt,
@@ -47,45 +47,45 @@ public final class PortalDAO_Impl implements PortalDAO {
       }
 
       @Override
-      public void bind(final e_2 statement, final Portal entity) {
+      public void bind(final SupportSQLiteStatement statement, final Portal entity) {
         if (entity.getEventId() == null) {
-          statement.U(1);
+          statement.bindNull(1);
         } else {
-          statement.D(1, entity.getEventId());
+          statement.bindString(1, entity.getEventId());
         }
         if (entity.getCreatedAt() == null) {
-          statement.U(2);
+          statement.bindNull(2);
         } else {
-          statement.D(2, entity.getCreatedAt());
+          statement.bindString(2, entity.getCreatedAt());
         }
         if (entity.getCreatedBy() == null) {
-          statement.U(3);
+          statement.bindNull(3);
         } else {
-          statement.D(3, entity.getCreatedBy());
+          statement.bindString(3, entity.getCreatedBy());
         }
         if (entity.getHomePageId() == null) {
-          statement.U(4);
+          statement.bindNull(4);
         } else {
-          statement.D(4, entity.getHomePageId());
+          statement.bindString(4, entity.getHomePageId());
         }
         if (entity.getPortalId() == null) {
-          statement.U(5);
+          statement.bindNull(5);
         } else {
-          statement.D(5, entity.getPortalId());
+          statement.bindString(5, entity.getPortalId());
         }
         if (entity.getUpdatedAt() == null) {
-          statement.U(6);
+          statement.bindNull(6);
         } else {
-          statement.D(6, entity.getUpdatedAt());
+          statement.bindString(6, entity.getUpdatedAt());
         }
         if (entity.getUpdatedBy() == null) {
-          statement.U(7);
+          statement.bindNull(7);
         } else {
-          statement.D(7, entity.getUpdatedBy());
+          statement.bindString(7, entity.getUpdatedBy());
         }
       }
     };
-    this.__preparedStmtOfDeletePortal = new y_2(__db) {
+    this.__preparedStmtOfDeletePortal = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // SQL equality never matches NULL, so rows with a NULL eventId are never deleted here.
@@ -96,30 +96,30 @@ public final class PortalDAO_Impl implements PortalDAO {
   }
 
   @Override
-  public Object getPortal(final String eventId, final d_2<? super Portal> continuation) {
+  public Object getPortal(final String eventId, final Continuation<? super Portal> continuation) {
     final String _sql = "SELECT * FROM portal WHERE eventId=?";
-    final w_2 _statement = w_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (eventId == null) {
-      _statement.U(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.D(_argIndex, eventId);
+      _statement.bindString(_argIndex, eventId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a_2.c(__db, _cancellationSignal, new Callable<Portal>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Portal>() {
       @Override
       public Portal call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Columns are resolved by name, so the table's column order does not matter. The
           // constructor arguments below must still follow Portal's parameter order.
-          final int _cursorIndexOfEventId = b_2.b(_cursor, "eventId");
-          final int _cursorIndexOfCreatedAt = b_2.b(_cursor, "createdAt");
-          final int _cursorIndexOfCreatedBy = b_2.b(_cursor, "createdBy");
-          final int _cursorIndexOfHomePageId = b_2.b(_cursor, "homePageId");
-          final int _cursorIndexOfPortalId = b_2.b(_cursor, "portalId");
-          final int _cursorIndexOfUpdatedAt = b_2.b(_cursor, "updatedAt");
-          final int _cursorIndexOfUpdatedBy = b_2.b(_cursor, "updatedBy");
+          final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "createdBy");
+          final int _cursorIndexOfHomePageId = CursorUtil.getColumnIndexOrThrow(_cursor, "homePageId");
+          final int _cursorIndexOfPortalId = CursorUtil.getColumnIndexOrThrow(_cursor, "portalId");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedBy");
           final Portal _result;
           // Only the first matching row is used, and which of several rows for one eventId that
           // is, is not fixed without ORDER BY. No match returns null.
@@ -173,7 +173,7 @@ public final class PortalDAO_Impl implements PortalDAO {
           return _result;
         } finally {
           _cursor.close();
-          _statement.u();
+          _statement.release();
         }
       }
     }, continuation);
@@ -184,24 +184,24 @@ public final class PortalDAO_Impl implements PortalDAO {
   }
 
   @Override
-  public Object deletePortal(final String eventId, final d_2<? super j_2> continuation) {
-    return a_2.d(__db, new Callable<j_2>() {
+  public Object deletePortal(final String eventId, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public j_2 call() throws Exception {
-        final e_2 _stmt = __preparedStmtOfDeletePortal.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePortal.acquire();
         int _argIndex = 1;
         if (eventId == null) {
-          _stmt.U(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.D(_argIndex, eventId);
+          _stmt.bindString(_argIndex, eventId);
         }
         // Binding runs before the transaction. Release in finally returns the statement even when
         // M throws.
         __db.beginTransaction();
         try {
-          _stmt.M();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return j_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeletePortal.release(_stmt);
@@ -211,17 +211,17 @@ public final class PortalDAO_Impl implements PortalDAO {
   }
 
   @Override
-  public Object insertPortal(final Portal portal, final d_2<? super j_2> continuation) {
-    return a_2.d(__db, new Callable<j_2>() {
+  public Object insertPortal(final Portal portal, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public j_2 call() throws Exception {
+      public Unit call() throws Exception {
         // Success is marked only if insert returns normally. Otherwise endTransaction runs without
         // it.
         __db.beginTransaction();
         try {
           __insertionAdapterOfPortal.insert(portal);
           __db.setTransactionSuccessful();
-          return j_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }

@@ -5,21 +5,21 @@ import android.os.CancellationSignal;
 
 import com.torlelia.portal.data.model.privacy.PrivacyListItem;
 
-import storage.EntityInsertionAdapter;
-import storage.RoomDatabase;
-import storage.RoomSQLiteQuery;
-import storage.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import storageutil.CursorUtils;
-import storageutil.DbUtils;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import storagecoroutines.StorageHelper;
+import androidx.room.CoroutinesRoom;
 
-import common.Done;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,7 +46,7 @@ public final class PrivacyDAO_Impl implements PrivacyDAO {
       }
 
       @Override
-      public void bind(SqliteStatement sqlineStatment, PrivacyListItem value) {
+      public void bind(SupportSQLiteStatement sqlineStatment, PrivacyListItem value) {
         if (value.getUniqueId() == null) {
           sqlineStatment.bindNull(1);
         } else {
@@ -107,17 +107,17 @@ public final class PrivacyDAO_Impl implements PrivacyDAO {
 
   @Override
   public Object insertPrivacy(final List<PrivacyListItem> privacyList,
-      final Continuation<? super Done> $completion) {
-    return StorageHelper.execute(__db, new Callable<Done>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public Done call() throws Exception {
+      public Unit call() throws Exception {
         // The whole list goes in one transaction. If any row throws, setTransactionSuccessful is
         // skipped and endTransaction rolls back every row of the batch.
         __db.beginTransaction();
         try {
           __insertionAdapterOfPrivacyListItem.insert(privacyList);
           __db.setTransactionSuccessful();
-          return Done.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -127,11 +127,11 @@ public final class PrivacyDAO_Impl implements PrivacyDAO {
 
   @Override
   public Object deletePrivacyList(final String eventId,
-      final Continuation<? super Done> $completion) {
-    return StorageHelper.execute(__db, new Callable<Done>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public Done call() throws Exception {
-        final SqliteStatement _stmt = __preparedStmtOfDeletePrivacyList.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePrivacyList.acquire();
         int _argIndex = 1;
         // A null eventId binds NULL. "eventId=NULL" is never true in SQL, so the delete then
         // removes no rows.
@@ -144,7 +144,7 @@ public final class PrivacyDAO_Impl implements PrivacyDAO {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Done.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           // The shared statement is handed back only after the transaction ends, on success or
@@ -169,21 +169,21 @@ public final class PrivacyDAO_Impl implements PrivacyDAO {
       _statement.bindString(_argIndex, eventId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return StorageHelper.executeCancellable(__db, _cancellationSignal, new Callable<List<PrivacyListItem>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PrivacyListItem>>() {
       @Override
       public List<PrivacyListItem> call() throws Exception {
-        final Cursor _cursor = DbUtils.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Each lookup throws if the column is missing, so a renamed column fails here instead of
           // reading the wrong slot.
-          final int _cursorIndexOfUniqueId = CursorUtils.getColumnIndexOrThrow(_cursor, "uniqueId");
-          final int _cursorIndexOfKey = CursorUtils.getColumnIndexOrThrow(_cursor, "key");
-          final int _cursorIndexOfEventId = CursorUtils.getColumnIndexOrThrow(_cursor, "eventId");
-          final int _cursorIndexOfDescription = CursorUtils.getColumnIndexOrThrow(_cursor, "description");
-          final int _cursorIndexOfIsActive = CursorUtils.getColumnIndexOrThrow(_cursor, "isActive");
-          final int _cursorIndexOfTitle = CursorUtils.getColumnIndexOrThrow(_cursor, "title");
-          final int _cursorIndexOfOrder = CursorUtils.getColumnIndexOrThrow(_cursor, "order");
-          final int _cursorIndexOfIsEnable = CursorUtils.getColumnIndexOrThrow(_cursor, "isEnable");
+          final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+          final int _cursorIndexOfIsEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isEnable");
           // The list is sized from the row count. With no rows the result is an empty list, never
           // null.
           final List<PrivacyListItem> _result = new ArrayList<PrivacyListItem>(_cursor.getCount());

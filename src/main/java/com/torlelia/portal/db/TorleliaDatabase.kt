@@ -25,7 +25,7 @@ import com.torlelia.portal.data.model.privacy.PrivacyListItem
  */
 @Database(
     entities = [Feature::class,Attendee::class, ConnectionRequest::class,Config::class,Portal::class,PortalConfig::class,MenuSection::class
-        ,EventDetails::class,Page::class,Schedule::class,Inbox::class,MemberMessage::class,User::class,Meeting::class,Event::class,PrivacyListItem::class], version = 1
+        ,EventDetails::class,Page::class,Schedule::class,Inbox::class,MemberMessage::class,User::class,Meeting::class,Event::class,PrivacyListItem::class], version = 25
 )
 /**
  * Room's generated subclass implements each abstract DAO property. Obtain the instance through

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import androidx.room.InvalidationTracker;
 
-import storage.DatabaseConfiguration;
-import storage.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
 
-import migration.AutoMigrationSpec;
-import migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import schema.SchemaUtil;
-import schema.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -169,7 +169,7 @@ public final class TorleliaDatabase_Impl extends TorleliaDatabase {
         @Override
         public void onPreMigrate(SupportSQLiteDatabase db) {
             // Runs before the migration steps; onPostMigrate above does nothing afterwards.
-            SchemaUtil.prepareForMigration(db);
+            DBUtil.dropFtsSyncTriggers(db);
         }
 
         // Compares the expected schema of every table with the one found in the database.
@@ -212,8 +212,9 @@ public final class TorleliaDatabase_Impl extends TorleliaDatabase {
             hashMap.put("utm", new TableInfo.Column("utm", "TEXT", false, 0, null, 1));
             hashMap.put("roles", new TableInfo.Column("roles", "TEXT", false, 0, null, 1));
             hashMap.put("industry", new TableInfo.Column("industry", "TEXT", false, 0, null, 1));
-            HashSet foreignKeys = androidx.activity.result.d_2.e(hashMap, "socialLinks",
-                    new TableInfo.Column("socialLinks", "TEXT", false, 0, null, 1), 0);
+            hashMap.put("socialLinks",
+                    new TableInfo.Column("socialLinks", "TEXT", false, 0, null, 1));
+            HashSet foreignKeys = new HashSet<>(0);
             // No table declares an index, so every expected index set is empty. An index added to
             // a CREATE statement must also be listed in its set here, or the comparison with the
             // table read from the file fails.
@@ -225,8 +226,8 @@ public final class TorleliaDatabase_Impl extends TorleliaDatabase {
             // unequal.
             if (!tableInfo.equals(read)) {
                 return new RoomOpenHelper.ValidationResult(false,
-                        android.support.v4.media.b_2.k("user(com.torlelia.portal.data.model.login.User).\n Expected:\n",
-                        tableInfo, "\n Found:\n", read));
+                        "user(com.torlelia.portal.data.model.login.User).\n Expected:\n"
+                        + tableInfo + "\n Found:\n" + read);
             }
             HashMap<String, TableInfo.Column> hashMap2 = new HashMap<>(5);
             hashMap2.put("eventId", new TableInfo.Column("eventId", "TEXT", true, 1, null, 1));
@@ -234,15 +235,16 @@ public final class TorleliaDatabase_Impl extends TorleliaDatabase {
             // Marked true because config declares eventChannelId as INTEGER NOT NULL.
             hashMap2.put("eventChannelId", new TableInfo.Column("eventChannelId", "INTEGER", true, 0, null, 1));
             hashMap2.put("role", new TableInfo.Column("role", "TEXT", false, 0, null, 1));
-            HashSet foreignKeys2 = androidx.activity.result.d_2.e(hashMap2, "eventRoleId",
-                    new TableInfo.Column("eventRoleId", "TEXT", false, 0, null, 1), 0);
+            hashMap2.put("eventRoleId",
+                    new TableInfo.Column("eventRoleId", "TEXT", false, 0, null, 1));
+            HashSet foreignKeys2 = new HashSet<>(0);
             HashSet<TableInfo.Index> indices2 = new HashSet<>(0);
             TableInfo tableInfo2 = new TableInfo("config", hashMap2, foreignKeys2, indices2);
             TableInfo read2 = TableInfo.read(db, "config");
             if (!tableInfo2.equals(read2)) {
                 return new RoomOpenHelper.ValidationResult(false,
-                        android.support.v4.media.b_2.k("config(com.torlelia.portal.data.model.initialConfig.Config).\n Expected:\n",
-                        tableInfo2, "\n Found:\n", read2));
+                        "config(com.torlelia.portal.data.model.initialConfig.Config).\n Expected:\n"
+                        + tableInfo2 + "\n Found:\n" + read2);
             }
             HashMap<String, TableInfo.Column> hashMap3 = new HashMap<>(32);
             hashMap3.put("segmentId", new TableInfo.Column("segmentId", "TEXT", true, 1, null, 1));
@@ -278,30 +280,32 @@ public final class TorleliaDatabase_Impl extends TorleliaDatabase {
             hashMap3.put("startDateTimeInUTC", new TableInfo.Column("startDateTimeInUTC", "TEXT", false, 0, null, 1));
             hashMap3.put("maxAvailableSpots", new TableInfo.Column("maxAvailableSpots", "INTEGER", false, 0, null, 1));
             hashMap3.put("reservedSpotsCount", new TableInfo.Column("reservedSpotsCount", "INTEGER", false, 0, null, 1));
-            HashSet foreignKeys3 = androidx.activity.result.d_2.e(hashMap3, "location",
-                    new TableInfo.Column("location", "TEXT", false, 0, null, 1), 0);
+            hashMap3.put("location",
+                    new TableInfo.Column("location", "TEXT", false, 0, null, 1));
+            HashSet foreignKeys3 = new HashSet<>(0);
             HashSet<TableInfo.Index> indices3 = new HashSet<>(0);
             TableInfo tableInfo3 = new TableInfo("schedule", hashMap3, foreignKeys3, indices3);
             TableInfo read3 = TableInfo.read(db, "schedule");
             if (!tableInfo3.equals(read3)) {
                 return new RoomOpenHelper.ValidationResult(false,
-                        android.support.v4.media.b_2.k("schedule(com.torlelia.portal.data.model.initialLoad.Schedule).\n Expected:\n",
-                        tableInfo3, "\n Found:\n", read3));
+                        "schedule(com.torlelia.portal.data.model.initialLoad.Schedule).\n Expected:\n"
+                        + tableInfo3 + "\n Found:\n" + read3);
             }
             HashMap<String, TableInfo.Column> hashMap4 = new HashMap<>(5);
             hashMap4.put("pageId", new TableInfo.Column("pageId", "TEXT", true, 1, null, 1));
             hashMap4.put("pageName", new TableInfo.Column("pageName", "TEXT", false, 0, null, 1));
             hashMap4.put("pageSetting", new TableInfo.Column("pageSetting", "TEXT", false, 0, null, 1));
             hashMap4.put("pageType", new TableInfo.Column("pageType", "TEXT", false, 0, null, 1));
-            HashSet foreignKeys4 = androidx.activity.result.d_2.e(hashMap4, "eventId",
-                    new TableInfo.Column("eventId", "TEXT", true, 0, null, 1), 0);
+            hashMap4.put("eventId",
+                    new TableInfo.Column("eventId", "TEXT", true, 0, null, 1));
+            HashSet foreignKeys4 = new HashSet<>(0);
             HashSet<TableInfo.Index> indices4 = new HashSet<>(0);
             TableInfo tableInfo4 = new TableInfo("pages", hashMap4, foreignKeys4, indices4);
             TableInfo read4 = TableInfo.read(db, "pages");
             if (!tableInfo4.equals(read4)) {
                 return new RoomOpenHelper.ValidationResult(false,
-                        android.support.v4.media.b_2.k("pages(com.torlelia.portal.data.model.initialLoad.Page).\n Expected:\n",
-                        tableInfo4, "\n Found:\n", read4));
+                        "pages(com.torlelia.portal.data.model.initialLoad.Page).\n Expected:\n"
+                        + tableInfo4 + "\n Found:\n" + read4);
             }
             HashMap<String, TableInfo.Column> hashMap5 = new HashMap<>(7);
             hashMap5.put("eventId", new TableInfo.Column("eventId", "TEXT", true, 1, null, 1));
@@ -310,15 +314,16 @@ public final class TorleliaDatabase_Impl extends TorleliaDatabase {
             hashMap5.put("homePageId", new TableInfo.Column("homePageId", "TEXT", false, 0, null, 1));
             hashMap5.put("portalId", new TableInfo.Column("portalId", "TEXT", false, 0, null, 1));
             hashMap5.put("updatedAt", new TableInfo.Column("updatedAt", "TEXT", false, 0, null, 1));
-            HashSet foreignKeys5 = androidx.activity.result.d_2.e(hashMap5, "updatedBy",
-                    new TableInfo.Column("updatedBy", "TEXT", false, 0, null, 1), 0);
+            hashMap5.put("updatedBy",
+                    new TableInfo.Column("updatedBy", "TEXT", false, 0, null, 1));
+            HashSet foreignKeys5 = new HashSet<>(0);
             HashSet<TableInfo.Index> indices5 = new HashSet<>(0);
             TableInfo tableInfo5 = new TableInfo("portal", hashMap5, foreignKeys5, indices5);
             TableInfo read5 = TableInfo.read(db, "portal");
             if (!tableInfo5.equals(read5)) {
                 return new RoomOpenHelper.ValidationResult(false,
-                        android.support.v4.media.b_2.k("portal(com.torlelia.portal.data.model.initialLoad.Portal).\n Expected:\n",
-                        tableInfo5, "\n Found:\n", read5));
+                        "portal(com.torlelia.portal.data.model.initialLoad.Portal).\n Expected:\n"
+                        + tableInfo5 + "\n Found:\n" + read5);
             }
             HashMap<String, TableInfo.Column> hashMap6 = new HashMap<>(50);
             hashMap6.put("eventId", new TableInfo.Column("eventId", "TEXT", true, 1, null, 1));
@@ -370,15 +375,16 @@ public final class TorleliaDatabase_Impl extends TorleliaDatabase {
             hashMap6.put("updatedBy", new TableInfo.Column("updatedBy", "TEXT", false, 0, null, 1));
             hashMap6.put("visibility", new TableInfo.Column("visibility", "TEXT", false, 0, null, 1));
             hashMap6.put("vivenuEventId", new TableInfo.Column("vivenuEventId", "TEXT", false, 0, null, 1));
-            HashSet foreignKeys6 = androidx.activity.result.d_2.e(hashMap6, "channelDetails",
-                    new TableInfo.Column("channelDetails", "TEXT", false, 0, null, 1), 0);
+            hashMap6.put("channelDetails",
+                    new TableInfo.Column("channelDetails", "TEXT", false, 0, null, 1));
+            HashSet foreignKeys6 = new HashSet<>(0);
             HashSet<TableInfo.Index> indices6 = new HashSet<>(0);
             TableInfo tableInfo6 = new TableInfo("eventdetails", hashMap6, foreignKeys6, indices6);
             TableInfo read6 = TableInfo.read(db, "eventdetails");
             if (!tableInfo6.equals(read6)) {
                 return new RoomOpenHelper.ValidationResult(false,
-                        android.support.v4.media.b_2.k("eventdetails(com.torlelia.portal.data.model.initialLoad.EventDetails).\n Expected:\n",
-                        tableInfo6, "\n Found:\n", read6));
+                        "eventdetails(com.torlelia.portal.data.model.initialLoad.EventDetails).\n Expected:\n"
+                        + tableInfo6 + "\n Found:\n" + read6);
             }
             HashMap<String, TableInfo.Column> hashMap7 = new HashMap<>(24);
             hashMap7.put("uniqueId", new TableInfo.Column("uniqueId", "TEXT", true, 1, null, 1));
@@ -404,15 +410,16 @@ public final class TorleliaDatabase_Impl extends TorleliaDatabase {
             hashMap7.put("isSentRequest", new TableInfo.Column("isSentRequest", "INTEGER", true, 0, null, 1));
             hashMap7.put("isReceiveRequest", new TableInfo.Column("isReceiveRequest", "INTEGER", true, 0, null, 1));
             hashMap7.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
-            HashSet foreignKeys7 = androidx.activity.result.d_2.e(hashMap7, "speakerId",
-                    new TableInfo.Column("speakerId", "TEXT", false, 0, null, 1), 0);
+            hashMap7.put("speakerId",
+                    new TableInfo.Column("speakerId", "TEXT", false, 0, null, 1));
+            HashSet foreignKeys7 = new HashSet<>(0);
             HashSet<TableInfo.Index> indices7 = new HashSet<>(0);
             TableInfo tableInfo7 = new TableInfo("attendee", hashMap7, foreignKeys7, indices7);
             TableInfo read7 = TableInfo.read(db, "attendee");
             if (!tableInfo7.equals(read7)) {
                 return new RoomOpenHelper.ValidationResult(false,
-                        android.support.v4.media.b_2.k("attendee(com.torlelia.portal.data.model.networking.Attendee).\n Expected:\n",
-                        tableInfo7, "\n Found:\n", read7));
+                        "attendee(com.torlelia.portal.data.model.networking.Attendee).\n Expected:\n"
+                        + tableInfo7 + "\n Found:\n" + read7);
             }
             HashMap<String, TableInfo.Column> hashMap8 = new HashMap<>(7);
             hashMap8.put("uniqueId", new TableInfo.Column("uniqueId", "TEXT", true, 1, null, 1));
@@ -421,15 +428,16 @@ public final class TorleliaDatabase_Impl extends TorleliaDatabase {
             hashMap8.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
             hashMap8.put("navigationItems", new TableInfo.Column("navigationItems", "TEXT", false, 0, null, 1));
             hashMap8.put("sectionOrder", new TableInfo.Column("sectionOrder", "INTEGER", false, 0, null, 1));
-            HashSet foreignKeys8 = androidx.activity.result.d_2.e(hashMap8, "menuType",
-                    new TableInfo.Column("menuType", "TEXT", false, 0, null, 1), 0);
+            hashMap8.put("menuType",
+                    new TableInfo.Column("menuType", "TEXT", false, 0, null, 1));
+            HashSet foreignKeys8 = new HashSet<>(0);
             HashSet<TableInfo.Index> indices8 = new HashSet<>(0);
             TableInfo tableInfo8 = new TableInfo("Menu", hashMap8, foreignKeys8, indices8);
             TableInfo read8 = TableInfo.read(db, "Menu");
             if (!tableInfo8.equals(read8)) {
                 return new RoomOpenHelper.ValidationResult(false,
-                        android.support.v4.media.b_2.k("Menu(com.torlelia.portal.data.model.initialLoad.MenuSection).\n Expected:\n",
-                        tableInfo8, "\n Found:\n", read8));
+                        "Menu(com.torlelia.portal.data.model.initialLoad.MenuSection).\n Expected:\n"
+                        + tableInfo8 + "\n Found:\n" + read8);
             }
             HashMap<String, TableInfo.Column> hashMap9 = new HashMap<>(14);
             hashMap9.put("uniqueId", new TableInfo.Column("uniqueId", "TEXT", true, 1, null, 1));
@@ -445,15 +453,16 @@ public final class TorleliaDatabase_Impl extends TorleliaDatabase {
             hashMap9.put("lastMessageSentAt", new TableInfo.Column("lastMessageSentAt", "TEXT", true, 0, null, 1));
             hashMap9.put("lastName", new TableInfo.Column("lastName", "TEXT", true, 0, null, 1));
             hashMap9.put("mediaType", new TableInfo.Column("mediaType", "TEXT", false, 0, null, 1));
-            HashSet foreignKeys9 = androidx.activity.result.d_2.e(hashMap9, "picUrl",
-                    new TableInfo.Column("picUrl", "TEXT", false, 0, null, 1), 0);
+            hashMap9.put("picUrl",
+                    new TableInfo.Column("picUrl", "TEXT", false, 0, null, 1));
+            HashSet foreignKeys9 = new HashSet<>(0);
             HashSet<TableInfo.Index> indices9 = new HashSet<>(0);
             TableInfo tableInfo9 = new TableInfo("inbox", hashMap9, foreignKeys9, indices9);
             TableInfo read9 = TableInfo.read(db, "inbox");
             if (!tableInfo9.equals(read9)) {
                 return new RoomOpenHelper.ValidationResult(false,
-                        android.support.v4.media.b_2.k("inbox(com.torlelia.portal.data.model.inbox.Inbox).\n Expected:\n",
-                        tableInfo9, "\n Found:\n", read9));
+                        "inbox(com.torlelia.portal.data.model.inbox.Inbox).\n Expected:\n"
+                        + tableInfo9 + "\n Found:\n" + read9);
             }
             HashMap<String, TableInfo.Column> hashMap10 = new HashMap<>(21);
             // Unlike most keys here, messageId is INTEGER, matching the messages CREATE statement.
@@ -477,15 +486,16 @@ public final class TorleliaDatabase_Impl extends TorleliaDatabase {
             hashMap10.put("isEvent", new TableInfo.Column("isEvent", "INTEGER", true, 0, null, 1));
             hashMap10.put("mediaType", new TableInfo.Column("mediaType", "TEXT", true, 0, null, 1));
             hashMap10.put("mediaContent", new TableInfo.Column("mediaContent", "TEXT", true, 0, null, 1));
-            HashSet foreignKeys10 = androidx.activity.result.d_2.e(hashMap10, "isGIFPlayed",
-                    new TableInfo.Column("isGIFPlayed", "INTEGER", true, 0, null, 1), 0);
+            hashMap10.put("isGIFPlayed",
+                    new TableInfo.Column("isGIFPlayed", "INTEGER", true, 0, null, 1));
+            HashSet foreignKeys10 = new HashSet<>(0);
             HashSet<TableInfo.Index> indices10 = new HashSet<>(0);
             TableInfo tableInfo10 = new TableInfo("messages", hashMap10, foreignKeys10, indices10);
             TableInfo read10 = TableInfo.read(db, "messages");
             if (!tableInfo10.equals(read10)) {
                 return new RoomOpenHelper.ValidationResult(false,
-                        android.support.v4.media.b_2.k("messages(com.torlelia.portal.data.model.message.MemberMessage).\n Expected:\n",
-                        tableInfo10, "\n Found:\n", read10));
+                        "messages(com.torlelia.portal.data.model.message.MemberMessage).\n Expected:\n"
+                        + tableInfo10 + "\n Found:\n" + read10);
             }
             HashMap<String, TableInfo.Column> hashMap11 = new HashMap<>(26);
             hashMap11.put("meetingRoomId", new TableInfo.Column("meetingRoomId", "TEXT", true, 1, null, 1));
@@ -513,15 +523,16 @@ public final class TorleliaDatabase_Impl extends TorleliaDatabase {
             hashMap11.put("durationMins", new TableInfo.Column("durationMins", "INTEGER", false, 0, null, 1));
             hashMap11.put("eventInPersonLocationId", new TableInfo.Column("eventInPersonLocationId", "TEXT", false, 0, null, 1));
             hashMap11.put("eventInPersonLocation", new TableInfo.Column("eventInPersonLocation", "TEXT", false, 0, null, 1));
-            HashSet foreignKeys11 = androidx.activity.result.d_2.e(hashMap11, "actionTakenByAccountId",
-                    new TableInfo.Column("actionTakenByAccountId", "TEXT", false, 0, null, 1), 0);
+            hashMap11.put("actionTakenByAccountId",
+                    new TableInfo.Column("actionTakenByAccountId", "TEXT", false, 0, null, 1));
+            HashSet foreignKeys11 = new HashSet<>(0);
             HashSet<TableInfo.Index> indices11 = new HashSet<>(0);
             TableInfo tableInfo11 = new TableInfo("meetings", hashMap11, foreignKeys11, indices11);
             TableInfo read11 = TableInfo.read(db, "meetings");
             if (!tableInfo11.equals(read11)) {
                 return new RoomOpenHelper.ValidationResult(false,
-                        android.support.v4.media.b_2.k("meetings(com.torlelia.portal.data.model.meeting.Meeting).\n Expected:\n",
-                        tableInfo11, "\n Found:\n", read11));
+                        "meetings(com.torlelia.portal.data.model.meeting.Meeting).\n Expected:\n"
+                        + tableInfo11 + "\n Found:\n" + read11);
             }
             HashMap<String, TableInfo.Column> hashMap12 = new HashMap<>(11);
             // The Column call has no argument for AUTOINCREMENT. For id, the check therefore
@@ -536,15 +547,16 @@ public final class TorleliaDatabase_Impl extends TorleliaDatabase {
             hashMap12.put("isStageBreakRoomActive", new TableInfo.Column("isStageBreakRoomActive", "INTEGER", false, 0, null, 1));
             hashMap12.put("parentFeatureRefId", new TableInfo.Column("parentFeatureRefId", "TEXT", false, 0, null, 1));
             hashMap12.put("subFeatureId", new TableInfo.Column("subFeatureId", "TEXT", false, 0, null, 1));
-            HashSet foreignKeys12 = androidx.activity.result.d_2.e(hashMap12, "subFeatureName",
-                    new TableInfo.Column("subFeatureName", "TEXT", false, 0, null, 1), 0);
+            hashMap12.put("subFeatureName",
+                    new TableInfo.Column("subFeatureName", "TEXT", false, 0, null, 1));
+            HashSet foreignKeys12 = new HashSet<>(0);
             HashSet<TableInfo.Index> indices12 = new HashSet<>(0);
             TableInfo tableInfo12 = new TableInfo("features", hashMap12, foreignKeys12, indices12);
             TableInfo read12 = TableInfo.read(db, "features");
             if (!tableInfo12.equals(read12)) {
                 return new RoomOpenHelper.ValidationResult(false,
-                        android.support.v4.media.b_2.k("features(com.torlelia.portal.data.model.accessGroups.Feature).\n Expected:\n",
-                        tableInfo12, "\n Found:\n", read12));
+                        "features(com.torlelia.portal.data.model.accessGroups.Feature).\n Expected:\n"
+                        + tableInfo12 + "\n Found:\n" + read12);
             }
             HashMap<String, TableInfo.Column> hashMap13 = new HashMap<>(8);
             hashMap13.put("uniqueId", new TableInfo.Column("uniqueId", "TEXT", true, 1, null, 1));
@@ -556,15 +568,16 @@ public final class TorleliaDatabase_Impl extends TorleliaDatabase {
             // order is a nullable INTEGER while isActive is NOT NULL, matching the privacy CREATE
             // statement.
             hashMap13.put("order", new TableInfo.Column("order", "INTEGER", false, 0, null, 1));
-            HashSet foreignKeys13 = androidx.activity.result.d_2.e(hashMap13, "isEnable",
-                    new TableInfo.Column("isEnable", "INTEGER", false, 0, null, 1), 0);
+            hashMap13.put("isEnable",
+                    new TableInfo.Column("isEnable", "INTEGER", false, 0, null, 1));
+            HashSet foreignKeys13 = new HashSet<>(0);
             HashSet<TableInfo.Index> indices13 = new HashSet<>(0);
             TableInfo tableInfo13 = new TableInfo("privacy", hashMap13, foreignKeys13, indices13);
             TableInfo read13 = TableInfo.read(db, "privacy");
             if (!tableInfo13.equals(read13)) {
                 return new RoomOpenHelper.ValidationResult(false,
-                        android.support.v4.media.b_2.k("privacy(com.torlelia.portal.data.model.privacy.PrivacyListItem).\n Expected:\n",
-                        tableInfo13, "\n Found:\n", read13));
+                        "privacy(com.torlelia.portal.data.model.privacy.PrivacyListItem).\n Expected:\n"
+                        + tableInfo13 + "\n Found:\n" + read13);
             }
             HashMap<String, TableInfo.Column> hashMap14 = new HashMap<>(14);
             hashMap14.put("requestId", new TableInfo.Column("requestId", "TEXT", true, 1, null, 1));
@@ -580,29 +593,31 @@ public final class TorleliaDatabase_Impl extends TorleliaDatabase {
             hashMap14.put("company", new TableInfo.Column("company", "TEXT", false, 0, null, 1));
             hashMap14.put("designation", new TableInfo.Column("designation", "TEXT", false, 0, null, 1));
             hashMap14.put("headline", new TableInfo.Column("headline", "TEXT", false, 0, null, 1));
-            HashSet foreignKeys14 = androidx.activity.result.d_2.e(hashMap14, "createdAt",
-                    new TableInfo.Column("createdAt", "TEXT", true, 0, null, 1), 0);
+            hashMap14.put("createdAt",
+                    new TableInfo.Column("createdAt", "TEXT", true, 0, null, 1));
+            HashSet foreignKeys14 = new HashSet<>(0);
             HashSet<TableInfo.Index> indices14 = new HashSet<>(0);
             TableInfo tableInfo14 = new TableInfo("ConnectionRequest", hashMap14, foreignKeys14, indices14);
             TableInfo read14 = TableInfo.read(db, "ConnectionRequest");
             if (!tableInfo14.equals(read14)) {
                 return new RoomOpenHelper.ValidationResult(false,
-                        android.support.v4.media.b_2.k("ConnectionRequest(com.torlelia.portal.data.model.connectionRequest.ConnectionRequest).\n Expected:\n",
-                        tableInfo14, "\n Found:\n", read14));
+                        "ConnectionRequest(com.torlelia.portal.data.model.connectionRequest.ConnectionRequest).\n Expected:\n"
+                        + tableInfo14 + "\n Found:\n" + read14);
             }
             HashMap<String, TableInfo.Column> hashMap15 = new HashMap<>(2);
             // portalConfig is keyed by organizationId, not by eventId like config, portal,
             // eventdetails and events.
             hashMap15.put("organizationId", new TableInfo.Column("organizationId", "TEXT", true, 1, null, 1));
-            HashSet foreignKeys15 = androidx.activity.result.d_2.e(hashMap15, "branding",
-                    new TableInfo.Column("branding", "TEXT", false, 0, null, 1), 0);
+            hashMap15.put("branding",
+                    new TableInfo.Column("branding", "TEXT", false, 0, null, 1));
+            HashSet foreignKeys15 = new HashSet<>(0);
             HashSet<TableInfo.Index> indices15 = new HashSet<>(0);
             TableInfo tableInfo15 = new TableInfo("portalConfig", hashMap15, foreignKeys15, indices15);
             TableInfo read15 = TableInfo.read(db, "portalConfig");
             if (!tableInfo15.equals(read15)) {
                 return new RoomOpenHelper.ValidationResult(false,
-                        android.support.v4.media.b_2.k("portalConfig(com.torlelia.portal.data.model.initialLoad.PortalConfig).\n Expected:\n",
-                        tableInfo15, "\n Found:\n", read15));
+                        "portalConfig(com.torlelia.portal.data.model.initialLoad.PortalConfig).\n Expected:\n"
+                        + tableInfo15 + "\n Found:\n" + read15);
             }
             HashMap<String, TableInfo.Column> hashMap16 = new HashMap<>(22);
             hashMap16.put("eventId", new TableInfo.Column("eventId", "TEXT", true, 1, null, 1));
@@ -626,15 +641,16 @@ public final class TorleliaDatabase_Impl extends TorleliaDatabase {
             hashMap16.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
             hashMap16.put("eventFormat", new TableInfo.Column("eventFormat", "TEXT", false, 0, null, 1));
             hashMap16.put("badgeBody", new TableInfo.Column("badgeBody", "TEXT", false, 0, null, 1));
-            HashSet foreignKeys16 = androidx.activity.result.d_2.e(hashMap16, "qrCode",
-                    new TableInfo.Column("qrCode", "TEXT", false, 0, null, 1), 0);
+            hashMap16.put("qrCode",
+                    new TableInfo.Column("qrCode", "TEXT", false, 0, null, 1));
+            HashSet foreignKeys16 = new HashSet<>(0);
             HashSet<TableInfo.Index> indices16 = new HashSet<>(0);
             TableInfo tableInfo16 = new TableInfo("events", hashMap16, foreignKeys16, indices16);
             TableInfo read16 = TableInfo.read(db, "events");
             if (!tableInfo16.equals(read16)) {
                 return new RoomOpenHelper.ValidationResult(false,
-                        android.support.v4.media.b_2.k("events(com.torlelia.portal.data.model.event.Event).\n Expected:\n",
-                        tableInfo16, "\n Found:\n", read16));
+                        "events(com.torlelia.portal.data.model.event.Event).\n Expected:\n"
+                        + tableInfo16 + "\n Found:\n" + read16);
             }
             // Reached only when all sixteen tables match their expected definitions.
             return new RoomOpenHelper.ValidationResult(true, null);
@@ -776,7 +792,7 @@ public final class TorleliaDatabase_Impl extends TorleliaDatabase {
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, name, openHelper, false);
+        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, name, openHelper, false, false);
         return databaseConfiguration.sqliteOpenHelperFactory.create(configuration);
     }
 

@@ -8,20 +8,20 @@ import com.torlelia.portal.data.model.profile.SocialLinks;
 import com.torlelia.portal.db.typeConverter.ArrayListConverter;
 import com.torlelia.portal.db.typeConverter.SocialLinkConverter;
 
-import storage.EntityInsertionAdapter;
-import storage.RoomDatabase;
-import storage.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import storageutil.CursorUtils;
-import storageutil.DbUtils;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import storagecoroutines.StorageHelper;
+import androidx.room.CoroutinesRoom;
 
-import common.Done;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collections;
 import java.util.List;
@@ -51,7 +51,7 @@ public final class UserDAO_Impl implements UserDAO {
       }
 
       @Override
-      public void bind(SqliteStatement sqlineStatment, User value) {
+      public void bind(SupportSQLiteStatement sqlineStatment, User value) {
         if (value.getAccountId() == null) {
           sqlineStatment.bindNull(1);
         } else {
@@ -226,17 +226,17 @@ public final class UserDAO_Impl implements UserDAO {
   }
 
   @Override
-  public Object insertUser(final User user, final Continuation<? super Done> $completion) {
-    return StorageHelper.execute(__db, new Callable<Done>() {
+  public Object insertUser(final User user, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public Done call() throws Exception {
+      public Unit call() throws Exception {
         // The single-row insert still runs in a transaction. If binding or the insert throws, the
         // transaction ends without being marked successful and nothing is kept.
         __db.beginTransaction();
         try {
           __insertionAdapterOfUser.insert(user);
           __db.setTransactionSuccessful();
-          return Done.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -252,42 +252,42 @@ public final class UserDAO_Impl implements UserDAO {
     // There are zero bind arguments because the query has no placeholders.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return StorageHelper.executeCancellable(__db, _cancellationSignal, new Callable<User>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<User>() {
       @Override
       public User call() throws Exception {
-        final Cursor _cursor = DbUtils.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Each lookup throws if the column is missing from the result, so the table and the
           // model must stay in step.
-          final int _cursorIndexOfAccountId = CursorUtils.getColumnIndexOrThrow(_cursor, "accountId");
-          final int _cursorIndexOfBio = CursorUtils.getColumnIndexOrThrow(_cursor, "bio");
-          final int _cursorIndexOfCompany = CursorUtils.getColumnIndexOrThrow(_cursor, "company");
-          final int _cursorIndexOfCountry = CursorUtils.getColumnIndexOrThrow(_cursor, "country");
-          final int _cursorIndexOfCreatedAt = CursorUtils.getColumnIndexOrThrow(_cursor, "createdAt");
-          final int _cursorIndexOfCreatedBy = CursorUtils.getColumnIndexOrThrow(_cursor, "createdBy");
-          final int _cursorIndexOfCustomField = CursorUtils.getColumnIndexOrThrow(_cursor, "customField");
-          final int _cursorIndexOfDesignation = CursorUtils.getColumnIndexOrThrow(_cursor, "designation");
-          final int _cursorIndexOfEmail = CursorUtils.getColumnIndexOrThrow(_cursor, "email");
-          final int _cursorIndexOfFirstName = CursorUtils.getColumnIndexOrThrow(_cursor, "firstName");
-          final int _cursorIndexOfHasRegistrationVerified = CursorUtils.getColumnIndexOrThrow(_cursor, "hasRegistrationVerified");
-          final int _cursorIndexOfHeadline = CursorUtils.getColumnIndexOrThrow(_cursor, "headline");
-          final int _cursorIndexOfHexColor = CursorUtils.getColumnIndexOrThrow(_cursor, "hexColor");
-          final int _cursorIndexOfIsGuestAccount = CursorUtils.getColumnIndexOrThrow(_cursor, "isGuestAccount");
-          final int _cursorIndexOfIsOtpLogin = CursorUtils.getColumnIndexOrThrow(_cursor, "isOtpLogin");
-          final int _cursorIndexOfIsPasswordReset = CursorUtils.getColumnIndexOrThrow(_cursor, "isPasswordReset");
-          final int _cursorIndexOfLastName = CursorUtils.getColumnIndexOrThrow(_cursor, "lastName");
-          final int _cursorIndexOfNewAccount = CursorUtils.getColumnIndexOrThrow(_cursor, "newAccount");
-          final int _cursorIndexOfOrganizationId = CursorUtils.getColumnIndexOrThrow(_cursor, "organizationId");
-          final int _cursorIndexOfOrganizationRole = CursorUtils.getColumnIndexOrThrow(_cursor, "organizationRole");
-          final int _cursorIndexOfPhoneNumber = CursorUtils.getColumnIndexOrThrow(_cursor, "phoneNumber");
-          final int _cursorIndexOfPicUrl = CursorUtils.getColumnIndexOrThrow(_cursor, "picUrl");
-          final int _cursorIndexOfSource = CursorUtils.getColumnIndexOrThrow(_cursor, "source");
-          final int _cursorIndexOfStatus = CursorUtils.getColumnIndexOrThrow(_cursor, "status");
-          final int _cursorIndexOfUpdatedAt = CursorUtils.getColumnIndexOrThrow(_cursor, "updatedAt");
-          final int _cursorIndexOfUtm = CursorUtils.getColumnIndexOrThrow(_cursor, "utm");
-          final int _cursorIndexOfRoles = CursorUtils.getColumnIndexOrThrow(_cursor, "roles");
-          final int _cursorIndexOfIndustry = CursorUtils.getColumnIndexOrThrow(_cursor, "industry");
-          final int _cursorIndexOfSocialLinks = CursorUtils.getColumnIndexOrThrow(_cursor, "socialLinks");
+          final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+          final int _cursorIndexOfBio = CursorUtil.getColumnIndexOrThrow(_cursor, "bio");
+          final int _cursorIndexOfCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "company");
+          final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "createdBy");
+          final int _cursorIndexOfCustomField = CursorUtil.getColumnIndexOrThrow(_cursor, "customField");
+          final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfHasRegistrationVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "hasRegistrationVerified");
+          final int _cursorIndexOfHeadline = CursorUtil.getColumnIndexOrThrow(_cursor, "headline");
+          final int _cursorIndexOfHexColor = CursorUtil.getColumnIndexOrThrow(_cursor, "hexColor");
+          final int _cursorIndexOfIsGuestAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "isGuestAccount");
+          final int _cursorIndexOfIsOtpLogin = CursorUtil.getColumnIndexOrThrow(_cursor, "isOtpLogin");
+          final int _cursorIndexOfIsPasswordReset = CursorUtil.getColumnIndexOrThrow(_cursor, "isPasswordReset");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfNewAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "newAccount");
+          final int _cursorIndexOfOrganizationId = CursorUtil.getColumnIndexOrThrow(_cursor, "organizationId");
+          final int _cursorIndexOfOrganizationRole = CursorUtil.getColumnIndexOrThrow(_cursor, "organizationRole");
+          final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+          final int _cursorIndexOfPicUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "picUrl");
+          final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfUtm = CursorUtil.getColumnIndexOrThrow(_cursor, "utm");
+          final int _cursorIndexOfRoles = CursorUtil.getColumnIndexOrThrow(_cursor, "roles");
+          final int _cursorIndexOfIndustry = CursorUtil.getColumnIndexOrThrow(_cursor, "industry");
+          final int _cursorIndexOfSocialLinks = CursorUtil.getColumnIndexOrThrow(_cursor, "socialLinks");
           final User _result;
           // An empty table gives a null User, not an exception, so callers must handle null.
           if (_cursor.moveToFirst()) {

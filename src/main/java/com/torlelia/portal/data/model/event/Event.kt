@@ -1,6 +1,6 @@
 package com.torlelia.portal.data.model.event
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so Kotlin also generates a no-argument constructor. eventId is
@@ -8,55 +8,55 @@ import json.JsonName
  * plain strings rather than enums.
  */
 data class Event(
-    @JsonName("eventId")
+    @SerializedName("eventId")
     var eventId: String = "",
 
-    @JsonName("title")
+    @SerializedName("title")
     var title: String? = null,
 
-    @JsonName("description")
+    @SerializedName("description")
     var description: String? = null,
 
-    @JsonName("startDateTime")
+    @SerializedName("startDateTime")
     var startDateTime: String? = null,
 
-    @JsonName("endDateTime")
+    @SerializedName("endDateTime")
     var endDateTime: String? = null,
 
-    @JsonName("tz")
+    @SerializedName("tz")
     var tz: String? = null,
 
-    @JsonName("visibility")
+    @SerializedName("visibility")
     var visibility: String? = null,
 
-    @JsonName("createdAt")
+    @SerializedName("createdAt")
     var createdAt: String? = null,
 
-    @JsonName("updatedAt")
+    @SerializedName("updatedAt")
     var updatedAt: String? = null,
 
-    @JsonName("status")
+    @SerializedName("status")
     var status: String? = null,
 
-    @JsonName("coverImagePath")
+    @SerializedName("coverImagePath")
     var coverImagePath: String? = null,
 
-    @JsonName("logoUrl")
+    @SerializedName("logoUrl")
     var logoUrl: String? = null,
 
-    @JsonName("nextUid")
+    @SerializedName("nextUid")
     var nextUid: Int? = null,
 
-    @JsonName("role")
+    @SerializedName("role")
     var role: String? = null,
 
-    @JsonName("eventAttendeeStatus")
+    @SerializedName("eventAttendeeStatus")
     var eventAttendeeStatus: String? = null,
 
-    @JsonName("checkInEnableTime")
+    @SerializedName("checkInEnableTime")
     var checkInEnableTime: Int? = null,
 
-    @JsonName("checkInDisableTime")
+    @SerializedName("checkInDisableTime")
     var checkInDisableTime: Int? = null,
 
     var eventStatus: String? = null,

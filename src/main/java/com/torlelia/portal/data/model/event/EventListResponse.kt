@@ -1,12 +1,12 @@
 package com.torlelia.portal.data.model.event
 
 import java.io.Serializable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 class EventListResponse: Serializable {
     /**
      * The JSON key is "data", while the property is named list.
      */
-    @JsonName("data")
+    @SerializedName("data")
     var list: ArrayList<Event> = ArrayList()
 }

@@ -1,13 +1,13 @@
 package com.torlelia.portal.data.model.initialConfig
 
-import vb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Only branding carries the b_2 annotation; eventChannelId defaults to 0.
+ * Only branding carries the SerializedName annotation; eventChannelId defaults to 0.
  */
 data class Config(
     val eventId: String,
-    @b_2("branding")
+    @SerializedName("branding")
     val branding: Branding? = null,
     var eventChannelId: Int = 0,
     var role: String?,

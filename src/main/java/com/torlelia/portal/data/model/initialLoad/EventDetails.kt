@@ -1,6 +1,6 @@
 package com.torlelia.portal.data.model.initialLoad
 
-import vb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * eventId is the only non-null field. Every other field is nullable but has no default, so callers
@@ -57,6 +57,6 @@ data class EventDetails (
     val updatedBy: String?,
     val visibility: String?,
     val vivenuEventId: String?,
-    @b_2("channelDetails")
+    @SerializedName("channelDetails")
     var channelDetails: ChannelDetails? = null,
     )

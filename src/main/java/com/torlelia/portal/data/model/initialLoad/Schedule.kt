@@ -2,7 +2,7 @@ package com.torlelia.portal.data.model.initialLoad
 
 import com.torlelia.portal.data.model.schedule.Tag
 import java.io.Serializable
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Because this implements java.io.Serializable, Participant, Speaker, Tag and ScheduleLocation

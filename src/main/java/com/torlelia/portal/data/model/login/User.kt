@@ -2,7 +2,7 @@ package com.torlelia.portal.data.model.login
 
 import com.torlelia.portal.data.model.profile.SocialLinks
 
-import vb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only accountId is non-null, so callers must handle null for every other field. socialLinks
@@ -37,6 +37,6 @@ data class User(
     val utm: String?,
     val roles: List<String>?,
     val industry: String?,
-    @b_2("socialLinks")
+    @SerializedName("socialLinks")
     val socialLinks: List<SocialLinks>? = null
 )

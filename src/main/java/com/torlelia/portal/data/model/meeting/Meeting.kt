@@ -1,6 +1,6 @@
 package com.torlelia.portal.data.model.meeting
 
-import vb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Despite being a data class, identity rests only on meetingRoomId, so copies with edited fields
@@ -55,7 +55,7 @@ data class Meeting(
     var durationMins: Int? = null,
     // The location ID of the meeting
     var eventInPersonLocationId: String? = null,
-    @b_2("eventInPersonLocation")
+    @SerializedName("eventInPersonLocation")
     var eventInPersonLocation: EventInPersonLocation? = null,
     // The account ID that took action on the meeting
     var actionTakenByAccountId: String? = null,

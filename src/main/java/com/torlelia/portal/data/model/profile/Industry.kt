@@ -1,7 +1,7 @@
 package com.torlelia.portal.data.model.profile
 
 import java.io.Serializable
-import vb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields start null, so readers must handle an unset name or id.

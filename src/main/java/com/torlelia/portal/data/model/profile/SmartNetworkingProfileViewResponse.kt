@@ -1,7 +1,7 @@
 package com.torlelia.portal.data.model.profile
 
 import java.io.Serializable
-import vb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class SmartNetworkingProfileViewResponse : Serializable {
 

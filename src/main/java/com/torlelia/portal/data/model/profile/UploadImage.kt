@@ -1,6 +1,6 @@
 package com.torlelia.portal.data.model.profile
 
-import vb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both URLs are nullable and start unset, so callers must check each before use.
