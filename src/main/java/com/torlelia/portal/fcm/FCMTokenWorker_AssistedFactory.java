@@ -5,12 +5,12 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import y0.c_2;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Builds a worker from the context and WorkerParameters supplied when the work runs.
  */
-public interface FCMTokenWorker_AssistedFactory extends c_2 {
+public interface FCMTokenWorker_AssistedFactory extends WorkerAssistedFactory {
   @Override
   ListenableWorker create(Context appContext, WorkerParameters workerParams);
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import md.c_2;
+import dagger.internal.InstanceFactory;
 
-import pd.a_2;
+import javax.inject.Provider;
 
 /**
  * Every create call hands off to the delegate factory, which is fixed at construction, so each
@@ -27,8 +27,8 @@ public final class FCMTokenWorker_AssistedFactory_Impl implements FCMTokenWorker
   /**
    * The delegate passed here is captured once and used for all later create calls.
    */
-  public static a_2<FCMTokenWorker_AssistedFactory> create(
+  public static Provider<FCMTokenWorker_AssistedFactory> create(
       FCMTokenWorker_Factory delegateFactory) {
-    return c_2.a(new FCMTokenWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new FCMTokenWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -7,25 +7,25 @@ import androidx.work.WorkerParameters;
 import com.torlelia.portal.domain.usecase.FCMUseCase;
 import com.torlelia.portal.domain.usecase.UserUseCase;
 
-import pd.a_2;
+import javax.inject.Provider;
 
 /**
  * Use cases come through the stored fields, while the context and params arrive per call, so one
  * factory serves many workers.
  */
 public final class FCMTokenWorker_Factory {
-  private final a_2<FCMUseCase> fcmUseCaseProvider;
+  private final Provider<FCMUseCase> fcmUseCaseProvider;
 
-  private final a_2<UserUseCase> userUseCaseProvider;
+  private final Provider<UserUseCase> userUseCaseProvider;
 
-  public FCMTokenWorker_Factory(a_2<FCMUseCase> fcmUseCaseProvider,
-      a_2<UserUseCase> userUseCaseProvider) {
+  public FCMTokenWorker_Factory(Provider<FCMUseCase> fcmUseCaseProvider,
+      Provider<UserUseCase> userUseCaseProvider) {
     this.fcmUseCaseProvider = fcmUseCaseProvider;
     this.userUseCaseProvider = userUseCaseProvider;
   }
 
-  public static FCMTokenWorker_Factory create(a_2<FCMUseCase> fcmUseCaseProvider,
-      a_2<UserUseCase> userUseCaseProvider) {
+  public static FCMTokenWorker_Factory create(Provider<FCMUseCase> fcmUseCaseProvider,
+      Provider<UserUseCase> userUseCaseProvider) {
     return new FCMTokenWorker_Factory(fcmUseCaseProvider, userUseCaseProvider);
   }
 

@@ -4,9 +4,9 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import ld.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_TorleliaFirebaseMessagingService extends FirebaseMessagingService implements b_2
+public abstract class Hilt_TorleliaFirebaseMessagingService extends FirebaseMessagingService implements GeneratedComponentManager
     {
 
       private volatile ServiceComponentManager componentManager;
@@ -19,7 +19,7 @@ public abstract class Hilt_TorleliaFirebaseMessagingService extends FirebaseMess
       public final Object generatedComponent() {
           return componentManager_2().generatedComponent();
       }
-      public b_2 componentManager(){
+      public GeneratedComponentManager componentManager(){
         return componentManager_2();
     }
     

@@ -1,6 +1,6 @@
 package com.torlelia.portal.fcm;
 
-import cd.a_2;
+import dagger.MembersInjector;
 
 import com.torlelia.portal.fcm.notification.TorleliaNotification;
 
@@ -8,16 +8,16 @@ import com.torlelia.portal.fcm.notification.TorleliaNotification;
  * Sets the service's torleliaNotification by direct assignment, so that field must stay visible
  * within this package.
  */
-public final class TorleliaFirebaseMessagingService_MembersInjector implements a_2<TorleliaFirebaseMessagingService> {
-  private final pd.a_2<TorleliaNotification> torleliaNotificationProvider;
+public final class TorleliaFirebaseMessagingService_MembersInjector implements MembersInjector<TorleliaFirebaseMessagingService> {
+  private final javax.inject.Provider<TorleliaNotification> torleliaNotificationProvider;
 
   public TorleliaFirebaseMessagingService_MembersInjector(
-      pd.a_2<TorleliaNotification> torleliaNotificationProvider) {
+      javax.inject.Provider<TorleliaNotification> torleliaNotificationProvider) {
     this.torleliaNotificationProvider = torleliaNotificationProvider;
   }
 
-  public static a_2<TorleliaFirebaseMessagingService> create(
-      pd.a_2<TorleliaNotification> torleliaNotificationProvider) {
+  public static MembersInjector<TorleliaFirebaseMessagingService> create(
+      javax.inject.Provider<TorleliaNotification> torleliaNotificationProvider) {
     return new TorleliaFirebaseMessagingService_MembersInjector(torleliaNotificationProvider);
   }
 

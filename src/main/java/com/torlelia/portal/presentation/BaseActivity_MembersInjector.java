@@ -2,20 +2,20 @@ package com.torlelia.portal.presentation;
 
 import com.torlelia.portal.presentation.splash.ConfigViewModelFactory;
 
-import cd.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills BaseActivity.factory by direct assignment, so the field must not become private.
  */
-public final class BaseActivity_MembersInjector implements a_2<BaseActivity> {
-  private final pd.a_2<ConfigViewModelFactory> factoryProvider;
+public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
+  private final javax.inject.Provider<ConfigViewModelFactory> factoryProvider;
 
-  public BaseActivity_MembersInjector(pd.a_2<ConfigViewModelFactory> factoryProvider) {
+  public BaseActivity_MembersInjector(javax.inject.Provider<ConfigViewModelFactory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static a_2<BaseActivity> create(
-      pd.a_2<ConfigViewModelFactory> factoryProvider) {
+  public static MembersInjector<BaseActivity> create(
+      javax.inject.Provider<ConfigViewModelFactory> factoryProvider) {
     return new BaseActivity_MembersInjector(factoryProvider);
   }
 

@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import ld.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_BaseActivity extends AppCompatActivity implements b_2 {
+public abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedComponentManager {
       private volatile ActivityComponentManager componentManager;
 
       private final Object componentManagerLock = new Object();
@@ -31,7 +31,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements b_2
        * once super.onCreate returns in the subclass.
        */
       private void _initHiltInternal() {
-        this.addOnContextAvailableListener(new c.b_2() {
+        this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
               inject();
@@ -43,7 +43,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements b_2
       public final Object generatedComponent() {
           return componentManager_2().generatedComponent();
       }
-      public b_2 componentManager(){
+      public GeneratedComponentManager componentManager(){
         return componentManager_2();
     }
     
@@ -68,7 +68,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements b_2
       @Override
       public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The framework's default factory is passed along, not discarded.
-        return id.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
       }
 
       public void inject() {

@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import ld.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_PreLoginRootActivity extends AppCompatActivity implements b_2 {
+public abstract class Hilt_PreLoginRootActivity extends AppCompatActivity implements GeneratedComponentManager {
       private volatile ActivityComponentManager componentManager;
 
       private final Object componentManagerLock = new Object();
@@ -31,7 +31,7 @@ public abstract class Hilt_PreLoginRootActivity extends AppCompatActivity implem
        * uses. It completes during onCreate, before the subclass body continues.
        */
       private void _initHiltInternal() {
-        this.addOnContextAvailableListener(new c.b_2() {
+        this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
               inject();
@@ -43,7 +43,7 @@ public abstract class Hilt_PreLoginRootActivity extends AppCompatActivity implem
       public final Object generatedComponent() {
           return componentManager_2().generatedComponent();
       }
-      public b_2 componentManager(){
+      public GeneratedComponentManager componentManager(){
         return componentManager_2();
     }
     
@@ -68,7 +68,7 @@ public abstract class Hilt_PreLoginRootActivity extends AppCompatActivity implem
       @Override
       public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory from the superclass is handed in, not replaced.
-        return id.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
       }
 
       public void inject() {

@@ -2,22 +2,22 @@ package com.torlelia.portal.presentation;
 
 import com.torlelia.portal.presentation.preLogin.PreLoginRootViewModelFactory;
 
-import cd.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills PreLoginRootActivity.factory by direct assignment, so the field must stay visible within
  * this package.
  */
-public final class PreLoginRootActivity_MembersInjector implements a_2<PreLoginRootActivity> {
-  private final pd.a_2<PreLoginRootViewModelFactory> factoryProvider;
+public final class PreLoginRootActivity_MembersInjector implements MembersInjector<PreLoginRootActivity> {
+  private final javax.inject.Provider<PreLoginRootViewModelFactory> factoryProvider;
 
   public PreLoginRootActivity_MembersInjector(
-      pd.a_2<PreLoginRootViewModelFactory> factoryProvider) {
+      javax.inject.Provider<PreLoginRootViewModelFactory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static a_2<PreLoginRootActivity> create(
-      pd.a_2<PreLoginRootViewModelFactory> factoryProvider) {
+  public static MembersInjector<PreLoginRootActivity> create(
+      javax.inject.Provider<PreLoginRootViewModelFactory> factoryProvider) {
     return new PreLoginRootActivity_MembersInjector(factoryProvider);
   }
 

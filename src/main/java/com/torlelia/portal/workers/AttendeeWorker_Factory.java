@@ -8,7 +8,7 @@ import com.torlelia.portal.domain.usecase.LocalAttendeeUseCase;
 import com.torlelia.portal.domain.usecase.LocalConfigUseCase;
 import com.torlelia.portal.domain.usecase.NetworkingUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than instances, so dependencies are resolved only when a worker is built,

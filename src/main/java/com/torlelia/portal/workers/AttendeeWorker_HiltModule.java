@@ -2,11 +2,11 @@ package com.torlelia.portal.workers;
 
 import androidx.work.ListenableWorker;
 
-import assisted.AssistedWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 public interface AttendeeWorker_HiltModule {
     /**
      * Binds the attendee factory to the generic worker-factory type.
      */
-    AssistedWorkerFactory<? extends ListenableWorker> bind(AttendeeWorker_AssistedFactory attendeeWorker_AssistedFactory);
+    WorkerAssistedFactory<? extends ListenableWorker> bind(AttendeeWorker_AssistedFactory attendeeWorker_AssistedFactory);
 }

@@ -5,12 +5,12 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import assisted.AssistedWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Builds a ScheduleWorker from the context and parameters WorkManager supplies at run time.
  */
-public interface ScheduleWorker_AssistedFactory extends AssistedWorkerFactory {
+public interface ScheduleWorker_AssistedFactory extends WorkerAssistedFactory {
     @Override
     ListenableWorker create(Context context, WorkerParameters parameters);
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import factory.InstanceProviders;
+import dagger.internal.InstanceFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Adapts ScheduleWorker_Factory to the assisted-factory interface. Each create call builds a new
@@ -28,6 +28,6 @@ public final class ScheduleWorker_AssistedFactory_Impl implements ScheduleWorker
      * Wraps one adapter, built here, in a Provider.
      */
     public static Provider<ScheduleWorker_AssistedFactory> create(ScheduleWorker_Factory delegateFactory) {
-        return InstanceProviders.of(new ScheduleWorker_AssistedFactory_Impl(delegateFactory));
+        return InstanceFactory.create(new ScheduleWorker_AssistedFactory_Impl(delegateFactory));
     }
 }

@@ -8,7 +8,7 @@ import com.torlelia.portal.domain.usecase.ScheduleLocalUseCase;
 import com.torlelia.portal.domain.usecase.ScheduleUseCase;
 import com.torlelia.portal.fcm.notification.TorleliaNotification;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than instances, so the use cases and notification helper are resolved

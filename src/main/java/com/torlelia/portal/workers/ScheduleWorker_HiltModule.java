@@ -2,11 +2,11 @@ package com.torlelia.portal.workers;
 
 import androidx.work.ListenableWorker;
 
-import assisted.AssistedWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 public interface ScheduleWorker_HiltModule {
     /**
      * Binds the schedule factory to the generic worker-factory type.
      */
-    AssistedWorkerFactory<? extends ListenableWorker> bind(ScheduleWorker_AssistedFactory scheduleWorker_AssistedFactory);
+    WorkerAssistedFactory<? extends ListenableWorker> bind(ScheduleWorker_AssistedFactory scheduleWorker_AssistedFactory);
 }

@@ -1,19 +1,19 @@
 package com.torlelia.portal.fcm.notification;
 
-import cd.a_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns torleliaNotification directly, so the field must stay visible within this package.
  */
-public final class AlarmReceiver_MembersInjector implements a_2<AlarmReceiver> {
-  private final pd.a_2<TorleliaNotification> torleliaNotificationProvider;
+public final class AlarmReceiver_MembersInjector implements MembersInjector<AlarmReceiver> {
+  private final javax.inject.Provider<TorleliaNotification> torleliaNotificationProvider;
 
-  public AlarmReceiver_MembersInjector(pd.a_2<TorleliaNotification> torleliaNotificationProvider) {
+  public AlarmReceiver_MembersInjector(javax.inject.Provider<TorleliaNotification> torleliaNotificationProvider) {
     this.torleliaNotificationProvider = torleliaNotificationProvider;
   }
 
-  public static a_2<AlarmReceiver> create(
-      pd.a_2<TorleliaNotification> torleliaNotificationProvider) {
+  public static MembersInjector<AlarmReceiver> create(
+      javax.inject.Provider<TorleliaNotification> torleliaNotificationProvider) {
     return new AlarmReceiver_MembersInjector(torleliaNotificationProvider);
   }
 

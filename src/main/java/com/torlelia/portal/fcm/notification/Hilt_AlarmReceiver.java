@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import f6.b_2;
+import dagger.hilt.android.internal.Contexts;
 
 public abstract class Hilt_AlarmReceiver extends BroadcastReceiver {
       private volatile boolean injected;
@@ -26,13 +26,13 @@ public abstract class Hilt_AlarmReceiver extends BroadcastReceiver {
           if (false == this.injected) {
               synchronized (this.injectedLock) {
                   if (!this.injected) {
-                      final Application application = b_2.t(context.getApplicationContext());
+                      final Application application = Contexts.getApplication(context.getApplicationContext());
                       // A receiver has no component of its own. A non-entry-point Application
                       // throws here instead of leaving fields unset.
-                      if (!(application instanceof ld.b_2)) {
+                      if (!(application instanceof dagger.hilt.internal.GeneratedComponentManager)) {
                           throw new IllegalArgumentException(String.format("Hilt BroadcastReceiver must be attached to an @AndroidEntryPoint Application. Found: %s", application.getClass()));
                       }
-                      ((AlarmReceiver_GeneratedInjector)((ld.b_2)application).generatedComponent()).injectAlarmReceiver((AlarmReceiver)this);
+                      ((AlarmReceiver_GeneratedInjector)((dagger.hilt.internal.GeneratedComponentManager)application).generatedComponent()).injectAlarmReceiver((AlarmReceiver)this);
                       // The flag is set only after injection succeeds, so a thrown attempt is
                       // retried on the next broadcast.
                       this.injected = true;

@@ -1,8 +1,8 @@
 package com.torlelia.portal.presentation.chat;
 
-import cd.MembersInjector;
+import dagger.MembersInjector;
 import com.torlelia.portal.presentation.pusher.TorleliaPusher;
-import pd.Provider;
+import javax.inject.Provider;
 
 /**
  * Writes each provider's value directly into the fields of ChatFragment, so those fields must stay

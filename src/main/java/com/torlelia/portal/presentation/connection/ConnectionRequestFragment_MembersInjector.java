@@ -1,8 +1,8 @@
 package com.torlelia.portal.presentation.connection;
 
-import cd.MembersInjector;
+import dagger.MembersInjector;
 import com.torlelia.portal.presentation.home.HomeViewModelFactory;
-import pd.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets both view model factories directly on the fragment's fields, so those fields must stay

@@ -3,11 +3,11 @@ package com.torlelia.portal.presentation.events;
 import com.torlelia.portal.presentation.PreLoginRootActivity_MembersInjector;
 import com.torlelia.portal.presentation.preLogin.PreLoginRootViewModelFactory;
 
-import cd.MembersInjector;
+import dagger.MembersInjector;
 
-import pd.Provider;
+import javax.inject.Provider;
 
-import q1.WorkManager;
+import androidx.work.WorkManager;
 
 /**
  * Sets the injectable fields of EventsActivity, including the factory field declared on

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.torlelia.portal.presentation.PreLoginRootActivity;
 
-import c.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for EventsActivity that runs injection once the activity's context becomes available.

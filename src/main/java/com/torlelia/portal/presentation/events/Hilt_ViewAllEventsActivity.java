@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.torlelia.portal.presentation.PreLoginRootActivity;
 
-import c.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for ViewAllEventsActivity that injects its fields as soon as the activity's context is

@@ -3,9 +3,9 @@ package com.torlelia.portal.presentation.events;
 import com.torlelia.portal.presentation.PreLoginRootActivity_MembersInjector;
 import com.torlelia.portal.presentation.preLogin.PreLoginRootViewModelFactory;
 
-import cd.MembersInjector;
+import dagger.MembersInjector;
 
-import pd.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the PreLoginRootActivity factory field and eventFactory. Unlike EventsActivity, no

@@ -13,13 +13,13 @@ import com.torlelia.portal.presentation.BaseFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import t9.e_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wires Hilt injection into MeetingRequestsFragment. inject() casts this to
  * MeetingRequestsFragment, so no other class may extend it.
  */
-public abstract class Hilt_MeetingRequestsFragment extends BaseFragment implements ld.b_2 {
+public abstract class Hilt_MeetingRequestsFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
     /**
@@ -30,7 +30,7 @@ public abstract class Hilt_MeetingRequestsFragment extends BaseFragment implemen
     private boolean disableGetContextFix;
     private boolean injected = false;
 
-    @Override // ld.b_2
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
@@ -52,15 +52,15 @@ public abstract class Hilt_MeetingRequestsFragment extends BaseFragment implemen
         return this.componentManager;
     }
 
-    public ld.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
     private void initializeComponentContext() {
         // Built only once, so the wrapper and the flag keep the first attached context.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = fd.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_MeetingRequestsFragment extends BaseFragment implemen
         // Read before initializeComponentContext, which would keep the old wrapper anyway. A
         // reattach is allowed only to the same activity.
         ContextWrapper contextWrapper = this.componentContext;
-        e_2.n(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -97,7 +97,7 @@ public abstract class Hilt_MeetingRequestsFragment extends BaseFragment implemen
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that wraps this fragment, not only the activity.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public void inject() {
@@ -111,6 +111,6 @@ public abstract class Hilt_MeetingRequestsFragment extends BaseFragment implemen
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return id.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -13,13 +13,13 @@ import com.torlelia.portal.presentation.BaseFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import t9.e_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wires Hilt injection into MyMeetingsFragment. inject() casts this to MyMeetingsFragment, so only
  * that class should extend it.
  */
-public abstract class Hilt_MyMeetingsFragment extends BaseFragment implements ld.b_2 {
+public abstract class Hilt_MyMeetingsFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
     /**
@@ -30,7 +30,7 @@ public abstract class Hilt_MyMeetingsFragment extends BaseFragment implements ld
     private boolean disableGetContextFix;
     private boolean injected = false;
 
-    @Override // ld.b_2
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
@@ -52,15 +52,15 @@ public abstract class Hilt_MyMeetingsFragment extends BaseFragment implements ld
         return this.componentManager;
     }
 
-    public ld.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
     private void initializeComponentContext() {
         // Runs only once, and later attaches keep the first wrapper and flag.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = fd.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_MyMeetingsFragment extends BaseFragment implements ld
         // Captured before initialization. A second attach must resolve to the same activity as the
         // existing wrapper.
         ContextWrapper contextWrapper = this.componentContext;
-        e_2.n(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -97,7 +97,7 @@ public abstract class Hilt_MyMeetingsFragment extends BaseFragment implements ld
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context wrapping this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public void inject() {
@@ -110,6 +110,6 @@ public abstract class Hilt_MyMeetingsFragment extends BaseFragment implements ld
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return id.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -7,22 +7,22 @@ import com.torlelia.portal.presentation.pusher.TorleliaPusher;
  * Fills the three injected fields of MeetingRequestsFragment. Each provider's get() runs once per
  * injectMembers call.
  */
-public final class MeetingRequestsFragment_MembersInjector implements cd.a_2<MeetingRequestsFragment> {
-    private final pd.a_2<HomeViewModelFactory> homeViewModelFactoryProvider;
-    private final pd.a_2<MeetingViewModelFactory> meetingViewModelFactoryProvider;
-    private final pd.a_2<TorleliaPusher> torleliaPusherProvider;
+public final class MeetingRequestsFragment_MembersInjector implements dagger.MembersInjector<MeetingRequestsFragment> {
+    private final javax.inject.Provider<HomeViewModelFactory> homeViewModelFactoryProvider;
+    private final javax.inject.Provider<MeetingViewModelFactory> meetingViewModelFactoryProvider;
+    private final javax.inject.Provider<TorleliaPusher> torleliaPusherProvider;
 
     /**
      * Parameters are ordered meeting, home, pusher, not in field order. Callers of create must
      * pass them in that order.
      */
-    public MeetingRequestsFragment_MembersInjector(pd.a_2<MeetingViewModelFactory> meetingViewModelFactoryProvider, pd.a_2<HomeViewModelFactory> homeViewModelFactoryProvider, pd.a_2<TorleliaPusher> torleliaPusherProvider) {
+    public MeetingRequestsFragment_MembersInjector(javax.inject.Provider<MeetingViewModelFactory> meetingViewModelFactoryProvider, javax.inject.Provider<HomeViewModelFactory> homeViewModelFactoryProvider, javax.inject.Provider<TorleliaPusher> torleliaPusherProvider) {
         this.meetingViewModelFactoryProvider = meetingViewModelFactoryProvider;
         this.homeViewModelFactoryProvider = homeViewModelFactoryProvider;
         this.torleliaPusherProvider = torleliaPusherProvider;
     }
 
-    public static cd.a_2<MeetingRequestsFragment> create(pd.a_2<MeetingViewModelFactory> meetingViewModelFactoryProvider, pd.a_2<HomeViewModelFactory> homeViewModelFactoryProvider, pd.a_2<TorleliaPusher> torleliaPusherProvider) {
+    public static dagger.MembersInjector<MeetingRequestsFragment> create(javax.inject.Provider<MeetingViewModelFactory> meetingViewModelFactoryProvider, javax.inject.Provider<HomeViewModelFactory> homeViewModelFactoryProvider, javax.inject.Provider<TorleliaPusher> torleliaPusherProvider) {
         return new MeetingRequestsFragment_MembersInjector(meetingViewModelFactoryProvider, homeViewModelFactoryProvider, torleliaPusherProvider);
     }
 
@@ -42,7 +42,7 @@ public final class MeetingRequestsFragment_MembersInjector implements cd.a_2<Mee
         meetingRequestsFragment.torleliaPusher = torleliaPusher;
     }
 
-    @Override // cd.a_2
+    @Override // dagger.MembersInjector
     public void injectMembers(MeetingRequestsFragment meetingRequestsFragment) {
         // Providers are read in order meeting, home, pusher. If one get() throws, the fields after
         // it stay unset.

@@ -7,22 +7,22 @@ import com.torlelia.portal.presentation.pusher.TorleliaPusher;
  * Fills the three injected fields of MyMeetingsFragment, calling each provider's get() once per
  * injectMembers.
  */
-public final class MyMeetingsFragment_MembersInjector implements cd.a_2<MyMeetingsFragment> {
-    private final pd.a_2<HomeViewModelFactory> homeViewModelFactoryProvider;
-    private final pd.a_2<MeetingViewModelFactory> meetingViewModelFactoryProvider;
-    private final pd.a_2<TorleliaPusher> torleliaPusherProvider;
+public final class MyMeetingsFragment_MembersInjector implements dagger.MembersInjector<MyMeetingsFragment> {
+    private final javax.inject.Provider<HomeViewModelFactory> homeViewModelFactoryProvider;
+    private final javax.inject.Provider<MeetingViewModelFactory> meetingViewModelFactoryProvider;
+    private final javax.inject.Provider<TorleliaPusher> torleliaPusherProvider;
 
     /**
      * Parameter order is meeting, home, pusher, unlike the field order. create passes them through
      * unchanged.
      */
-    public MyMeetingsFragment_MembersInjector(pd.a_2<MeetingViewModelFactory> meetingViewModelFactoryProvider, pd.a_2<HomeViewModelFactory> homeViewModelFactoryProvider, pd.a_2<TorleliaPusher> torleliaPusherProvider) {
+    public MyMeetingsFragment_MembersInjector(javax.inject.Provider<MeetingViewModelFactory> meetingViewModelFactoryProvider, javax.inject.Provider<HomeViewModelFactory> homeViewModelFactoryProvider, javax.inject.Provider<TorleliaPusher> torleliaPusherProvider) {
         this.meetingViewModelFactoryProvider = meetingViewModelFactoryProvider;
         this.homeViewModelFactoryProvider = homeViewModelFactoryProvider;
         this.torleliaPusherProvider = torleliaPusherProvider;
     }
 
-    public static cd.a_2<MyMeetingsFragment> create(pd.a_2<MeetingViewModelFactory> meetingViewModelFactoryProvider, pd.a_2<HomeViewModelFactory> homeViewModelFactoryProvider, pd.a_2<TorleliaPusher> torleliaPusherProvider) {
+    public static dagger.MembersInjector<MyMeetingsFragment> create(javax.inject.Provider<MeetingViewModelFactory> meetingViewModelFactoryProvider, javax.inject.Provider<HomeViewModelFactory> homeViewModelFactoryProvider, javax.inject.Provider<TorleliaPusher> torleliaPusherProvider) {
         return new MyMeetingsFragment_MembersInjector(meetingViewModelFactoryProvider, homeViewModelFactoryProvider, torleliaPusherProvider);
     }
 
@@ -41,7 +41,7 @@ public final class MyMeetingsFragment_MembersInjector implements cd.a_2<MyMeetin
         myMeetingsFragment.torleliaPusher = torleliaPusher;
     }
 
-    @Override // cd.a_2
+    @Override // dagger.MembersInjector
     public void injectMembers(MyMeetingsFragment myMeetingsFragment) {
         // Order is meeting factory, home factory, pusher. A throwing get() leaves the later fields
         // unset.

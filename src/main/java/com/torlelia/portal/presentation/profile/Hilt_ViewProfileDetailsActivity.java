@@ -22,7 +22,7 @@ public abstract class Hilt_ViewProfileDetailsActivity extends BaseActivity {
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_ViewProfileDetailsActivity.this.inject();

@@ -1,21 +1,21 @@
 package com.torlelia.portal.presentation.profile;
 
-import cd.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets InterestsFragment.profileViewModelFactory by direct assignment, so that field cannot be
  * private.
  */
-public final class InterestsFragment_MembersInjector implements a_2<InterestsFragment> {
-  private final pd.a_2<ProfileViewModelFactory> profileViewModelFactoryProvider;
+public final class InterestsFragment_MembersInjector implements MembersInjector<InterestsFragment> {
+  private final javax.inject.Provider<ProfileViewModelFactory> profileViewModelFactoryProvider;
 
   public InterestsFragment_MembersInjector(
-      pd.a_2<ProfileViewModelFactory> profileViewModelFactoryProvider) {
+      javax.inject.Provider<ProfileViewModelFactory> profileViewModelFactoryProvider) {
     this.profileViewModelFactoryProvider = profileViewModelFactoryProvider;
   }
 
-  public static a_2<InterestsFragment> create(
-      pd.a_2<ProfileViewModelFactory> profileViewModelFactoryProvider) {
+  public static MembersInjector<InterestsFragment> create(
+      javax.inject.Provider<ProfileViewModelFactory> profileViewModelFactoryProvider) {
     return new InterestsFragment_MembersInjector(profileViewModelFactoryProvider);
   }
 

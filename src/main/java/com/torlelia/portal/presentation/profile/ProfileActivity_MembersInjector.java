@@ -1,41 +1,41 @@
 package com.torlelia.portal.presentation.profile;
 
-import cd.a_2;
+import dagger.MembersInjector;
 
 import com.torlelia.portal.db.TorleliaDatabase;
 import com.torlelia.portal.presentation.PreLoginRootActivity_MembersInjector;
 import com.torlelia.portal.presentation.events.EventViewModelFactory;
 import com.torlelia.portal.presentation.preLogin.PreLoginRootViewModelFactory;
 
-import q1.t_2;
+import androidx.work.WorkManager;
 
 /**
  * Fills ProfileActivity's four injected fields. The PreLoginRootViewModelFactory field is assigned
  * through PreLoginRootActivity_MembersInjector, not by this class.
  */
-public final class ProfileActivity_MembersInjector implements a_2<ProfileActivity> {
-  private final pd.a_2<PreLoginRootViewModelFactory> factoryProvider;
+public final class ProfileActivity_MembersInjector implements MembersInjector<ProfileActivity> {
+  private final javax.inject.Provider<PreLoginRootViewModelFactory> factoryProvider;
 
-  private final pd.a_2<t_2> workManagerProvider;
+  private final javax.inject.Provider<WorkManager> workManagerProvider;
 
-  private final pd.a_2<TorleliaDatabase> torleliaDatabaseProvider;
+  private final javax.inject.Provider<TorleliaDatabase> torleliaDatabaseProvider;
 
-  private final pd.a_2<EventViewModelFactory> eventFactoryProvider;
+  private final javax.inject.Provider<EventViewModelFactory> eventFactoryProvider;
 
   public ProfileActivity_MembersInjector(
-      pd.a_2<PreLoginRootViewModelFactory> factoryProvider,
-      pd.a_2<t_2> workManagerProvider, pd.a_2<TorleliaDatabase> torleliaDatabaseProvider,
-      pd.a_2<EventViewModelFactory> eventFactoryProvider) {
+      javax.inject.Provider<PreLoginRootViewModelFactory> factoryProvider,
+      javax.inject.Provider<WorkManager> workManagerProvider, javax.inject.Provider<TorleliaDatabase> torleliaDatabaseProvider,
+      javax.inject.Provider<EventViewModelFactory> eventFactoryProvider) {
     this.factoryProvider = factoryProvider;
     this.workManagerProvider = workManagerProvider;
     this.torleliaDatabaseProvider = torleliaDatabaseProvider;
     this.eventFactoryProvider = eventFactoryProvider;
   }
 
-  public static a_2<ProfileActivity> create(
-      pd.a_2<PreLoginRootViewModelFactory> factoryProvider,
-      pd.a_2<t_2> workManagerProvider, pd.a_2<TorleliaDatabase> torleliaDatabaseProvider,
-      pd.a_2<EventViewModelFactory> eventFactoryProvider) {
+  public static MembersInjector<ProfileActivity> create(
+      javax.inject.Provider<PreLoginRootViewModelFactory> factoryProvider,
+      javax.inject.Provider<WorkManager> workManagerProvider, javax.inject.Provider<TorleliaDatabase> torleliaDatabaseProvider,
+      javax.inject.Provider<EventViewModelFactory> eventFactoryProvider) {
     return new ProfileActivity_MembersInjector(factoryProvider, workManagerProvider, torleliaDatabaseProvider, eventFactoryProvider);
   }
 
@@ -58,7 +58,7 @@ public final class ProfileActivity_MembersInjector implements a_2<ProfileActivit
     instance.eventFactory = eventFactory;
   }
 
-  public static void injectWorkManager(ProfileActivity instance, t_2 workManager) {
+  public static void injectWorkManager(ProfileActivity instance, WorkManager workManager) {
     instance.workManager = workManager;
   }
 

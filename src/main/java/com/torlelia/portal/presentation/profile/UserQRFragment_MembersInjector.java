@@ -1,21 +1,21 @@
 package com.torlelia.portal.presentation.profile;
 
-import cd.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets UserQRFragment.profileViewModelFactory by direct assignment, so that field cannot be
  * private.
  */
-public final class UserQRFragment_MembersInjector implements a_2<UserQRFragment> {
-  private final pd.a_2<ProfileViewModelFactory> profileViewModelFactoryProvider;
+public final class UserQRFragment_MembersInjector implements MembersInjector<UserQRFragment> {
+  private final javax.inject.Provider<ProfileViewModelFactory> profileViewModelFactoryProvider;
 
   public UserQRFragment_MembersInjector(
-      pd.a_2<ProfileViewModelFactory> profileViewModelFactoryProvider) {
+      javax.inject.Provider<ProfileViewModelFactory> profileViewModelFactoryProvider) {
     this.profileViewModelFactoryProvider = profileViewModelFactoryProvider;
   }
 
-  public static a_2<UserQRFragment> create(
-      pd.a_2<ProfileViewModelFactory> profileViewModelFactoryProvider) {
+  public static MembersInjector<UserQRFragment> create(
+      javax.inject.Provider<ProfileViewModelFactory> profileViewModelFactoryProvider) {
     return new UserQRFragment_MembersInjector(profileViewModelFactoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.torlelia.portal.presentation.profile;
 
-import cd.a_2;
+import dagger.MembersInjector;
 
 import com.torlelia.portal.presentation.BaseActivity_MembersInjector;
 import com.torlelia.portal.presentation.splash.ConfigViewModelFactory;
@@ -9,21 +9,21 @@ import com.torlelia.portal.presentation.splash.ConfigViewModelFactory;
  * Fills the ConfigViewModelFactory field through BaseActivity_MembersInjector and this activity's
  * own ProfileViewModelFactory field.
  */
-public final class ViewProfileDetailsActivity_MembersInjector implements a_2<ViewProfileDetailsActivity> {
-  private final pd.a_2<ConfigViewModelFactory> factoryProvider;
+public final class ViewProfileDetailsActivity_MembersInjector implements MembersInjector<ViewProfileDetailsActivity> {
+  private final javax.inject.Provider<ConfigViewModelFactory> factoryProvider;
 
-  private final pd.a_2<ProfileViewModelFactory> profileViewModelFactoryProvider;
+  private final javax.inject.Provider<ProfileViewModelFactory> profileViewModelFactoryProvider;
 
   public ViewProfileDetailsActivity_MembersInjector(
-      pd.a_2<ConfigViewModelFactory> factoryProvider,
-      pd.a_2<ProfileViewModelFactory> profileViewModelFactoryProvider) {
+      javax.inject.Provider<ConfigViewModelFactory> factoryProvider,
+      javax.inject.Provider<ProfileViewModelFactory> profileViewModelFactoryProvider) {
     this.factoryProvider = factoryProvider;
     this.profileViewModelFactoryProvider = profileViewModelFactoryProvider;
   }
 
-  public static a_2<ViewProfileDetailsActivity> create(
-      pd.a_2<ConfigViewModelFactory> factoryProvider,
-      pd.a_2<ProfileViewModelFactory> profileViewModelFactoryProvider) {
+  public static MembersInjector<ViewProfileDetailsActivity> create(
+      javax.inject.Provider<ConfigViewModelFactory> factoryProvider,
+      javax.inject.Provider<ProfileViewModelFactory> profileViewModelFactoryProvider) {
     return new ViewProfileDetailsActivity_MembersInjector(factoryProvider, profileViewModelFactoryProvider);
   }
 

@@ -3,23 +3,23 @@ package com.torlelia.portal.presentation.home.menu;
 import com.torlelia.portal.db.TorleliaDatabase;
 import com.torlelia.portal.presentation.home.HomeViewModelFactory;
 
-import q1.t_2;
+import androidx.work.WorkManager;
 
 /**
  * Writes MenuFragment fields directly, so those fields must stay visible from this package.
  */
-public final class MenuFragment_MembersInjector implements cd.a_2<MenuFragment> {
-    private final pd.a_2<HomeViewModelFactory> homeViewModelFactoryProvider;
-    private final pd.a_2<t_2> workManagerProvider;
-    private final pd.a_2<TorleliaDatabase> torleliaDatabaseProvider;
+public final class MenuFragment_MembersInjector implements dagger.MembersInjector<MenuFragment> {
+    private final javax.inject.Provider<HomeViewModelFactory> homeViewModelFactoryProvider;
+    private final javax.inject.Provider<WorkManager> workManagerProvider;
+    private final javax.inject.Provider<TorleliaDatabase> torleliaDatabaseProvider;
 
-    public MenuFragment_MembersInjector(pd.a_2<t_2> workManagerProvider, pd.a_2<TorleliaDatabase> torleliaDatabaseProvider, pd.a_2<HomeViewModelFactory> homeViewModelFactoryProvider) {
+    public MenuFragment_MembersInjector(javax.inject.Provider<WorkManager> workManagerProvider, javax.inject.Provider<TorleliaDatabase> torleliaDatabaseProvider, javax.inject.Provider<HomeViewModelFactory> homeViewModelFactoryProvider) {
         this.workManagerProvider = workManagerProvider;
         this.torleliaDatabaseProvider = torleliaDatabaseProvider;
         this.homeViewModelFactoryProvider = homeViewModelFactoryProvider;
     }
 
-    public static cd.a_2<MenuFragment> create(pd.a_2<t_2> workManagerProvider, pd.a_2<TorleliaDatabase> torleliaDatabaseProvider, pd.a_2<HomeViewModelFactory> homeViewModelFactoryProvider) {
+    public static dagger.MembersInjector<MenuFragment> create(javax.inject.Provider<WorkManager> workManagerProvider, javax.inject.Provider<TorleliaDatabase> torleliaDatabaseProvider, javax.inject.Provider<HomeViewModelFactory> homeViewModelFactoryProvider) {
         return new MenuFragment_MembersInjector(workManagerProvider, torleliaDatabaseProvider, homeViewModelFactoryProvider);
     }
 
@@ -36,7 +36,7 @@ public final class MenuFragment_MembersInjector implements cd.a_2<MenuFragment> 
     /**
      * Static setters let a field be assigned without building an injector instance.
      */
-    public static void injectWorkManager(MenuFragment menuFragment, t_2 workManager) {
+    public static void injectWorkManager(MenuFragment menuFragment, WorkManager workManager) {
         menuFragment.workManager = workManager;
     }
 

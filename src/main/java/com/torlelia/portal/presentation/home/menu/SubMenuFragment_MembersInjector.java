@@ -6,14 +6,14 @@ import com.torlelia.portal.presentation.home.HomeViewModelFactory;
  * Assigns only homeViewModelFactory, writing the field directly, so it must stay visible from this
  * package.
  */
-public final class SubMenuFragment_MembersInjector implements cd.a_2<SubMenuFragment> {
-    private final pd.a_2<HomeViewModelFactory> homeViewModelFactoryProvider;
+public final class SubMenuFragment_MembersInjector implements dagger.MembersInjector<SubMenuFragment> {
+    private final javax.inject.Provider<HomeViewModelFactory> homeViewModelFactoryProvider;
 
-    public SubMenuFragment_MembersInjector(pd.a_2<HomeViewModelFactory> homeViewModelFactoryProvider) {
+    public SubMenuFragment_MembersInjector(javax.inject.Provider<HomeViewModelFactory> homeViewModelFactoryProvider) {
         this.homeViewModelFactoryProvider = homeViewModelFactoryProvider;
     }
 
-    public static cd.a_2<SubMenuFragment> create(pd.a_2<HomeViewModelFactory> homeViewModelFactoryProvider) {
+    public static dagger.MembersInjector<SubMenuFragment> create(javax.inject.Provider<HomeViewModelFactory> homeViewModelFactoryProvider) {
         return new SubMenuFragment_MembersInjector(homeViewModelFactoryProvider);
     }
 

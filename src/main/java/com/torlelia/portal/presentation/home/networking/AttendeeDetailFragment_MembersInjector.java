@@ -9,20 +9,20 @@ import com.torlelia.portal.presentation.privacy.PrivacySingleton;
  * private and must stay reachable from this package.
  */
 public final class AttendeeDetailFragment_MembersInjector
-		implements cd.a_2<AttendeeDetailFragment> {
-	private final pd.a_2<NetworkingViewModelFactory> networkingViewModelFactoryProvider;
+		implements dagger.MembersInjector<AttendeeDetailFragment> {
+	private final javax.inject.Provider<NetworkingViewModelFactory> networkingViewModelFactoryProvider;
 
-	private final pd.a_2<ConnectionRequestViewModelFactory> connectionRequestViewModelFactoryProvider;
+	private final javax.inject.Provider<ConnectionRequestViewModelFactory> connectionRequestViewModelFactoryProvider;
 
-	private final pd.a_2<PrivacySingleton> privacySingletonProvider;
+	private final javax.inject.Provider<PrivacySingleton> privacySingletonProvider;
 
-	private final pd.a_2<AccessGroupSingleton> accessGroupSingletonProvider;
+	private final javax.inject.Provider<AccessGroupSingleton> accessGroupSingletonProvider;
 
 	public AttendeeDetailFragment_MembersInjector(
-			pd.a_2<NetworkingViewModelFactory> networkingViewModelFactoryProvider,
-			pd.a_2<ConnectionRequestViewModelFactory> connectionRequestViewModelFactoryProvider,
-			pd.a_2<PrivacySingleton> privacySingletonProvider,
-			pd.a_2<AccessGroupSingleton> accessGroupSingletonProvider) {
+			javax.inject.Provider<NetworkingViewModelFactory> networkingViewModelFactoryProvider,
+			javax.inject.Provider<ConnectionRequestViewModelFactory> connectionRequestViewModelFactoryProvider,
+			javax.inject.Provider<PrivacySingleton> privacySingletonProvider,
+			javax.inject.Provider<AccessGroupSingleton> accessGroupSingletonProvider) {
 		// The sources are only stored here; none is read until injectMembers runs.
 		this.networkingViewModelFactoryProvider = networkingViewModelFactoryProvider;
 		this.connectionRequestViewModelFactoryProvider = connectionRequestViewModelFactoryProvider;
@@ -47,11 +47,11 @@ public final class AttendeeDetailFragment_MembersInjector
 	/**
 	 * Forwards to the constructor unchanged, so its parameter order must match the constructor's.
 	 */
-	public static cd.a_2<AttendeeDetailFragment> create(
-			pd.a_2<NetworkingViewModelFactory> networkingViewModelFactoryProvider,
-			pd.a_2<ConnectionRequestViewModelFactory> connectionRequestViewModelFactoryProvider,
-			pd.a_2<PrivacySingleton> privacySingletonProvider,
-			pd.a_2<AccessGroupSingleton> accessGroupSingletonProvider) {
+	public static dagger.MembersInjector<AttendeeDetailFragment> create(
+			javax.inject.Provider<NetworkingViewModelFactory> networkingViewModelFactoryProvider,
+			javax.inject.Provider<ConnectionRequestViewModelFactory> connectionRequestViewModelFactoryProvider,
+			javax.inject.Provider<PrivacySingleton> privacySingletonProvider,
+			javax.inject.Provider<AccessGroupSingleton> accessGroupSingletonProvider) {
 		return new AttendeeDetailFragment_MembersInjector(
 				networkingViewModelFactoryProvider,
 				connectionRequestViewModelFactoryProvider,

@@ -7,17 +7,17 @@ import com.torlelia.portal.presentation.privacy.PrivacySingleton;
  * Sets three fields of AttendeeMenuFragment by direct assignment, which needs them visible from
  * this package.
  */
-public final class AttendeeMenuFragment_MembersInjector implements cd.a_2<AttendeeMenuFragment> {
-	private final pd.a_2<AccessGroupSingleton> accessGroupSingletonProvider;
+public final class AttendeeMenuFragment_MembersInjector implements dagger.MembersInjector<AttendeeMenuFragment> {
+	private final javax.inject.Provider<AccessGroupSingleton> accessGroupSingletonProvider;
 
-	private final pd.a_2<PrivacySingleton> privacySingletonProvider;
+	private final javax.inject.Provider<PrivacySingleton> privacySingletonProvider;
 
-	private final pd.a_2<NetworkingViewModelFactory> networkingViewModelFactoryProvider;
+	private final javax.inject.Provider<NetworkingViewModelFactory> networkingViewModelFactoryProvider;
 
 	public AttendeeMenuFragment_MembersInjector(
-			pd.a_2<AccessGroupSingleton> accessGroupSingletonProvider,
-			pd.a_2<PrivacySingleton> privacySingletonProvider,
-			pd.a_2<NetworkingViewModelFactory> networkingViewModelFactoryProvider) {
+			javax.inject.Provider<AccessGroupSingleton> accessGroupSingletonProvider,
+			javax.inject.Provider<PrivacySingleton> privacySingletonProvider,
+			javax.inject.Provider<NetworkingViewModelFactory> networkingViewModelFactoryProvider) {
 		this.accessGroupSingletonProvider = accessGroupSingletonProvider;
 		this.privacySingletonProvider = privacySingletonProvider;
 		this.networkingViewModelFactoryProvider = networkingViewModelFactoryProvider;
@@ -37,10 +37,10 @@ public final class AttendeeMenuFragment_MembersInjector implements cd.a_2<Attend
 	/**
 	 * Forwards to the constructor unchanged; argument order is access group, privacy, factory.
 	 */
-	public static cd.a_2<AttendeeMenuFragment> create(
-			pd.a_2<AccessGroupSingleton> accessGroupSingletonProvider,
-			pd.a_2<PrivacySingleton> privacySingletonProvider,
-			pd.a_2<NetworkingViewModelFactory> networkingViewModelFactoryProvider) {
+	public static dagger.MembersInjector<AttendeeMenuFragment> create(
+			javax.inject.Provider<AccessGroupSingleton> accessGroupSingletonProvider,
+			javax.inject.Provider<PrivacySingleton> privacySingletonProvider,
+			javax.inject.Provider<NetworkingViewModelFactory> networkingViewModelFactoryProvider) {
 		return new AttendeeMenuFragment_MembersInjector(
 				accessGroupSingletonProvider,
 				privacySingletonProvider,

@@ -5,11 +5,11 @@ package com.torlelia.portal.presentation.home.networking;
  * within this package.
  */
 public final class ConnectionActionBottomSheetFragment_MembersInjector
-		implements cd.a_2<ConnectionActionBottomSheetFragment> {
-	private final pd.a_2<NetworkingViewModelFactory> networkingViewModelFactoryProvider;
+		implements dagger.MembersInjector<ConnectionActionBottomSheetFragment> {
+	private final javax.inject.Provider<NetworkingViewModelFactory> networkingViewModelFactoryProvider;
 
 	public ConnectionActionBottomSheetFragment_MembersInjector(
-			pd.a_2<NetworkingViewModelFactory> networkingViewModelFactoryProvider) {
+			javax.inject.Provider<NetworkingViewModelFactory> networkingViewModelFactoryProvider) {
 		this.networkingViewModelFactoryProvider = networkingViewModelFactoryProvider;
 	}
 
@@ -21,8 +21,8 @@ public final class ConnectionActionBottomSheetFragment_MembersInjector
 		injectNetworkingViewModelFactory(instance, networkingViewModelFactoryProvider.get());
 	}
 
-	public static cd.a_2<ConnectionActionBottomSheetFragment> create(
-			pd.a_2<NetworkingViewModelFactory> networkingViewModelFactoryProvider) {
+	public static dagger.MembersInjector<ConnectionActionBottomSheetFragment> create(
+			javax.inject.Provider<NetworkingViewModelFactory> networkingViewModelFactoryProvider) {
 		return new ConnectionActionBottomSheetFragment_MembersInjector(networkingViewModelFactoryProvider);
 	}
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Injects fields on first attach and hands out a context wrapper bound to this fragment in place
  * of the plain one.
  */
-public abstract class Hilt_AttendeeDetailFragment extends BaseFragment implements ld.b_2 {
+public abstract class Hilt_AttendeeDetailFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     private ContextWrapper componentContext;
 
@@ -43,12 +43,12 @@ public abstract class Hilt_AttendeeDetailFragment extends BaseFragment implement
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = fd.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public ld.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_AttendeeDetailFragment extends BaseFragment implement
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final FragmentComponentManager componentManagerInternal() {
@@ -105,7 +105,7 @@ public abstract class Hilt_AttendeeDetailFragment extends BaseFragment implement
         ContextWrapper wrappedContext = componentContext;
         // This check runs before the wrapper is built. The first attach always passes; later
         // attaches must bring the activity that is already wrapped.
-        t9.e_2.n(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -118,7 +118,7 @@ public abstract class Hilt_AttendeeDetailFragment extends BaseFragment implement
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return id.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

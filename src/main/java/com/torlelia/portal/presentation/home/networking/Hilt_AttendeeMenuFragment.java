@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Injects fields on first attach and replaces the fragment's context with a wrapper tied to this
  * fragment.
  */
-public abstract class Hilt_AttendeeMenuFragment extends BaseFragment implements ld.b_2 {
+public abstract class Hilt_AttendeeMenuFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     private ContextWrapper componentContext;
 
@@ -35,12 +35,12 @@ public abstract class Hilt_AttendeeMenuFragment extends BaseFragment implements 
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = fd.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public ld.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_AttendeeMenuFragment extends BaseFragment implements 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -109,7 +109,7 @@ public abstract class Hilt_AttendeeMenuFragment extends BaseFragment implements 
         ContextWrapper wrappedContext = componentContext;
         // componentContext is read before initializeComponentContext, so the comparison is against
         // an earlier attach. A null value means this is the first attach.
-        t9.e_2.n(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -122,7 +122,7 @@ public abstract class Hilt_AttendeeMenuFragment extends BaseFragment implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return id.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

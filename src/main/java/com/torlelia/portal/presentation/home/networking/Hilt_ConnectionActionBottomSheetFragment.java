@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Injects fields on first attach and serves a fragment-bound context wrapper instead of the host's
  * plain context.
  */
-public abstract class Hilt_ConnectionActionBottomSheetFragment extends BaseFragment implements ld.b_2 {
+public abstract class Hilt_ConnectionActionBottomSheetFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     private ContextWrapper componentContext;
 
@@ -41,12 +41,12 @@ public abstract class Hilt_ConnectionActionBottomSheetFragment extends BaseFragm
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = fd.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public ld.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_ConnectionActionBottomSheetFragment extends BaseFragm
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final FragmentComponentManager componentManagerInternal() {
@@ -111,7 +111,7 @@ public abstract class Hilt_ConnectionActionBottomSheetFragment extends BaseFragm
         ContextWrapper wrappedContext = componentContext;
         // This runs before the wrapper exists on first attach and passes. Afterwards it requires
         // the same activity as the stored wrapper.
-        t9.e_2.n(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -124,7 +124,7 @@ public abstract class Hilt_ConnectionActionBottomSheetFragment extends BaseFragm
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return id.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -3,28 +3,28 @@ package com.torlelia.portal.presentation.home.networking;
 import com.torlelia.portal.presentation.connection.ConnectionRequestViewModelFactory;
 import com.torlelia.portal.presentation.home.HomeViewModelFactory;
 
-import q1.t_2;
+import androidx.work.WorkManager;
 
 /**
  * Fills four fields of NetworkingFragment by direct assignment; they must stay reachable from this
  * package.
  */
-public final class NetworkingFragment_MembersInjector implements cd.a_2<NetworkingFragment> {
-	private final pd.a_2<t_2> workManagerProvider;
+public final class NetworkingFragment_MembersInjector implements dagger.MembersInjector<NetworkingFragment> {
+	private final javax.inject.Provider<WorkManager> workManagerProvider;
 
-	private final pd.a_2<HomeViewModelFactory> homeViewModelFactoryProvider;
+	private final javax.inject.Provider<HomeViewModelFactory> homeViewModelFactoryProvider;
 
-	private final pd.a_2<ConnectionRequestViewModelFactory> connectionRequestViewModelFactoryProvider;
+	private final javax.inject.Provider<ConnectionRequestViewModelFactory> connectionRequestViewModelFactoryProvider;
 
-	private final pd.a_2<NetworkingViewModelFactory> networkingViewModelFactoryProvider;
+	private final javax.inject.Provider<NetworkingViewModelFactory> networkingViewModelFactoryProvider;
 
 	/**
 	 * The sources are only kept here; none is read until injectMembers runs.
 	 */
-	public NetworkingFragment_MembersInjector(pd.a_2<t_2> workManagerProvider,
-			pd.a_2<HomeViewModelFactory> homeViewModelFactoryProvider,
-			pd.a_2<ConnectionRequestViewModelFactory> connectionRequestViewModelFactoryProvider,
-			pd.a_2<NetworkingViewModelFactory> networkingViewModelFactoryProvider) {
+	public NetworkingFragment_MembersInjector(javax.inject.Provider<WorkManager> workManagerProvider,
+			javax.inject.Provider<HomeViewModelFactory> homeViewModelFactoryProvider,
+			javax.inject.Provider<ConnectionRequestViewModelFactory> connectionRequestViewModelFactoryProvider,
+			javax.inject.Provider<NetworkingViewModelFactory> networkingViewModelFactoryProvider) {
 		this.workManagerProvider = workManagerProvider;
 		this.homeViewModelFactoryProvider = homeViewModelFactoryProvider;
 		this.connectionRequestViewModelFactoryProvider = connectionRequestViewModelFactoryProvider;
@@ -46,11 +46,11 @@ public final class NetworkingFragment_MembersInjector implements cd.a_2<Networki
 	/**
 	 * Thin static wrapper over the constructor; its four parameters keep the constructor's order.
 	 */
-	public static cd.a_2<NetworkingFragment> create(
-			pd.a_2<t_2> workManagerProvider,
-			pd.a_2<HomeViewModelFactory> homeViewModelFactoryProvider,
-			pd.a_2<ConnectionRequestViewModelFactory> connectionRequestViewModelFactoryProvider,
-			pd.a_2<NetworkingViewModelFactory> networkingViewModelFactoryProvider) {
+	public static dagger.MembersInjector<NetworkingFragment> create(
+			javax.inject.Provider<WorkManager> workManagerProvider,
+			javax.inject.Provider<HomeViewModelFactory> homeViewModelFactoryProvider,
+			javax.inject.Provider<ConnectionRequestViewModelFactory> connectionRequestViewModelFactoryProvider,
+			javax.inject.Provider<NetworkingViewModelFactory> networkingViewModelFactoryProvider) {
 		return new NetworkingFragment_MembersInjector(workManagerProvider, homeViewModelFactoryProvider, connectionRequestViewModelFactoryProvider, networkingViewModelFactoryProvider);
 	}
 
@@ -70,9 +70,9 @@ public final class NetworkingFragment_MembersInjector implements cd.a_2<Networki
 	}
 
 	/**
-	 * The t_2 value is stored as given, without any check.
+	 * The WorkManager value is stored as given, without any check.
 	 */
-	public static void injectWorkManager(NetworkingFragment instance, t_2 workManager) {
+	public static void injectWorkManager(NetworkingFragment instance, WorkManager workManager) {
 		instance.workManager = workManager;
 	}
 }

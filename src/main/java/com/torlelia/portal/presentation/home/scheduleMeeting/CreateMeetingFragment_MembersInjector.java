@@ -7,10 +7,10 @@ import dagger.MembersInjector;
  * to this package.
  */
 public final class CreateMeetingFragment_MembersInjector implements MembersInjector<CreateMeetingFragment> {
-  private final pd.a_2<ScheduleMeetingViewModelFactory> scheduleMeetingViewModelFactoryProvider;
+  private final javax.inject.Provider<ScheduleMeetingViewModelFactory> scheduleMeetingViewModelFactoryProvider;
 
   public CreateMeetingFragment_MembersInjector(
-      pd.a_2<ScheduleMeetingViewModelFactory> scheduleMeetingViewModelFactoryProvider) {
+      javax.inject.Provider<ScheduleMeetingViewModelFactory> scheduleMeetingViewModelFactoryProvider) {
     this.scheduleMeetingViewModelFactoryProvider = scheduleMeetingViewModelFactoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class CreateMeetingFragment_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector<CreateMeetingFragment> create(
-      pd.a_2<ScheduleMeetingViewModelFactory> scheduleMeetingViewModelFactoryProvider) {
+      javax.inject.Provider<ScheduleMeetingViewModelFactory> scheduleMeetingViewModelFactoryProvider) {
     return new CreateMeetingFragment_MembersInjector(scheduleMeetingViewModelFactoryProvider);
   }
 

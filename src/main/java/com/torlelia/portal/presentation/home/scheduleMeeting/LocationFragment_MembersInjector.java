@@ -7,10 +7,10 @@ import dagger.MembersInjector;
  * to this package.
  */
 public final class LocationFragment_MembersInjector implements MembersInjector<LocationFragment> {
-  private final pd.a_2<ScheduleMeetingViewModelFactory> scheduleMeetingViewModelFactoryProvider;
+  private final javax.inject.Provider<ScheduleMeetingViewModelFactory> scheduleMeetingViewModelFactoryProvider;
 
   public LocationFragment_MembersInjector(
-      pd.a_2<ScheduleMeetingViewModelFactory> scheduleMeetingViewModelFactoryProvider) {
+      javax.inject.Provider<ScheduleMeetingViewModelFactory> scheduleMeetingViewModelFactoryProvider) {
     this.scheduleMeetingViewModelFactoryProvider = scheduleMeetingViewModelFactoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class LocationFragment_MembersInjector implements MembersInjector<L
   }
 
   public static MembersInjector<LocationFragment> create(
-      pd.a_2<ScheduleMeetingViewModelFactory> scheduleMeetingViewModelFactoryProvider) {
+      javax.inject.Provider<ScheduleMeetingViewModelFactory> scheduleMeetingViewModelFactoryProvider) {
     return new LocationFragment_MembersInjector(scheduleMeetingViewModelFactoryProvider);
   }
 

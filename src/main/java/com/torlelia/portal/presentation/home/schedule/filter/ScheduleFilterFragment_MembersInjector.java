@@ -1,6 +1,6 @@
 package com.torlelia.portal.presentation.home.schedule.filter;
 
-import cd.a_2;
+import dagger.MembersInjector;
 
 import com.torlelia.portal.presentation.home.HomeViewModelFactory;
 
@@ -8,14 +8,14 @@ import com.torlelia.portal.presentation.home.HomeViewModelFactory;
  * Writes the homeViewModelFactory field on the fragment directly, so that field cannot be private
  * or final.
  */
-public final class ScheduleFilterFragment_MembersInjector implements a_2<ScheduleFilterFragment> {
-    private final pd.a_2<HomeViewModelFactory> homeViewModelFactoryProvider;
+public final class ScheduleFilterFragment_MembersInjector implements MembersInjector<ScheduleFilterFragment> {
+    private final javax.inject.Provider<HomeViewModelFactory> homeViewModelFactoryProvider;
 
-    public ScheduleFilterFragment_MembersInjector(pd.a_2<HomeViewModelFactory> provider) {
+    public ScheduleFilterFragment_MembersInjector(javax.inject.Provider<HomeViewModelFactory> provider) {
         this.homeViewModelFactoryProvider = provider;
     }
 
-    public static a_2<ScheduleFilterFragment> create(pd.a_2<HomeViewModelFactory> provider) {
+    public static MembersInjector<ScheduleFilterFragment> create(javax.inject.Provider<HomeViewModelFactory> provider) {
         return new ScheduleFilterFragment_MembersInjector(provider);
     }
 

@@ -13,15 +13,15 @@ import com.torlelia.portal.presentation.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ld.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import t9.e_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for SessionDetailsFragment, built on BaseFragment. It supplies the component, the
  * wrapped context and one-time field injection.
  */
-public abstract class Hilt_SessionDetailsFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_SessionDetailsFragment extends BaseFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -31,8 +31,8 @@ public abstract class Hilt_SessionDetailsFragment extends BaseFragment implement
     private void initializeComponentContext() {
         // The wrapper and the flag are set together, once; a second attach reuses both.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = fd.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,13 +58,13 @@ public abstract class Hilt_SessionDetailsFragment extends BaseFragment implement
         return new FragmentComponentManager(this);
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return fragmentComponentManager();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return id.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -81,7 +81,7 @@ public abstract class Hilt_SessionDetailsFragment extends BaseFragment implement
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -93,7 +93,7 @@ public abstract class Hilt_SessionDetailsFragment extends BaseFragment implement
         if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
             sameActivity = false;
         }
-        e_2.n(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -1,6 +1,6 @@
 package com.torlelia.portal.presentation.home.schedule.scheduleDetails;
 
-import cd.a_2;
+import dagger.MembersInjector;
 
 import com.torlelia.portal.presentation.home.HomeViewModelFactory;
 import com.torlelia.portal.presentation.home.schedule.ScheduleViewModelFactory;
@@ -11,24 +11,24 @@ import com.torlelia.portal.presentation.pusher.TorleliaPusher;
  * Fills four fields on SessionDetailsFragment. Those fields must stay non-private and writable for
  * these static setters to reach them.
  */
-public final class SessionDetailsFragment_MembersInjector implements a_2<SessionDetailsFragment> {
-    private final pd.a_2<HomeViewModelFactory> homeViewModelFactoryProvider;
-    private final pd.a_2<ScheduleViewModelFactory> scheduleViewModelFactoryProvider;
-    private final pd.a_2<SessionViewModelFactory> sessionViewModelFactoryProvider;
-    private final pd.a_2<TorleliaPusher> torleliaPusherProvider;
+public final class SessionDetailsFragment_MembersInjector implements MembersInjector<SessionDetailsFragment> {
+    private final javax.inject.Provider<HomeViewModelFactory> homeViewModelFactoryProvider;
+    private final javax.inject.Provider<ScheduleViewModelFactory> scheduleViewModelFactoryProvider;
+    private final javax.inject.Provider<SessionViewModelFactory> sessionViewModelFactoryProvider;
+    private final javax.inject.Provider<TorleliaPusher> torleliaPusherProvider;
 
     /**
      * Arguments are kept in the order home, schedule, session, pusher. create() must pass them in
      * that same order, or the types will not line up.
      */
-    public SessionDetailsFragment_MembersInjector(pd.a_2<HomeViewModelFactory> provider, pd.a_2<ScheduleViewModelFactory> provider2, pd.a_2<SessionViewModelFactory> provider3, pd.a_2<TorleliaPusher> provider4) {
+    public SessionDetailsFragment_MembersInjector(javax.inject.Provider<HomeViewModelFactory> provider, javax.inject.Provider<ScheduleViewModelFactory> provider2, javax.inject.Provider<SessionViewModelFactory> provider3, javax.inject.Provider<TorleliaPusher> provider4) {
         this.homeViewModelFactoryProvider = provider;
         this.scheduleViewModelFactoryProvider = provider2;
         this.sessionViewModelFactoryProvider = provider3;
         this.torleliaPusherProvider = provider4;
     }
 
-    public static a_2<SessionDetailsFragment> create(pd.a_2<HomeViewModelFactory> provider, pd.a_2<ScheduleViewModelFactory> provider2, pd.a_2<SessionViewModelFactory> provider3, pd.a_2<TorleliaPusher> provider4) {
+    public static MembersInjector<SessionDetailsFragment> create(javax.inject.Provider<HomeViewModelFactory> provider, javax.inject.Provider<ScheduleViewModelFactory> provider2, javax.inject.Provider<SessionViewModelFactory> provider3, javax.inject.Provider<TorleliaPusher> provider4) {
         return new SessionDetailsFragment_MembersInjector(provider, provider2, provider3, provider4);
     }
 

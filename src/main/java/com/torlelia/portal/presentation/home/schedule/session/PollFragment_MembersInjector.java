@@ -9,13 +9,13 @@ import com.torlelia.portal.presentation.pusher.TorleliaPusher;
  * must stay visible to this package.
  */
 public final class PollFragment_MembersInjector implements MembersInjector<PollFragment> {
-  private final pd.a_2<SessionViewModelFactory> sessionViewModelFactoryProvider;
+  private final javax.inject.Provider<SessionViewModelFactory> sessionViewModelFactoryProvider;
 
-  private final pd.a_2<TorleliaPusher> torleliaPusherProvider;
+  private final javax.inject.Provider<TorleliaPusher> torleliaPusherProvider;
 
   public PollFragment_MembersInjector(
-      pd.a_2<SessionViewModelFactory> sessionViewModelFactoryProvider,
-      pd.a_2<TorleliaPusher> torleliaPusherProvider) {
+      javax.inject.Provider<SessionViewModelFactory> sessionViewModelFactoryProvider,
+      javax.inject.Provider<TorleliaPusher> torleliaPusherProvider) {
     this.sessionViewModelFactoryProvider = sessionViewModelFactoryProvider;
     this.torleliaPusherProvider = torleliaPusherProvider;
   }
@@ -29,8 +29,8 @@ public final class PollFragment_MembersInjector implements MembersInjector<PollF
   }
 
   public static MembersInjector<PollFragment> create(
-      pd.a_2<SessionViewModelFactory> sessionViewModelFactoryProvider,
-      pd.a_2<TorleliaPusher> torleliaPusherProvider) {
+      javax.inject.Provider<SessionViewModelFactory> sessionViewModelFactoryProvider,
+      javax.inject.Provider<TorleliaPusher> torleliaPusherProvider) {
     return new PollFragment_MembersInjector(sessionViewModelFactoryProvider, torleliaPusherProvider);
   }
 

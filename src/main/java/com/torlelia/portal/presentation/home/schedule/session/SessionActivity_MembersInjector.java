@@ -11,15 +11,15 @@ import com.torlelia.portal.presentation.splash.ConfigViewModelFactory;
  * they must stay visible to this package.
  */
 public final class SessionActivity_MembersInjector implements MembersInjector<SessionActivity> {
-  private final pd.a_2<ConfigViewModelFactory> factoryProvider;
+  private final javax.inject.Provider<ConfigViewModelFactory> factoryProvider;
 
-  private final pd.a_2<SessionViewModelFactory> sessionViewModelFactoryProvider;
+  private final javax.inject.Provider<SessionViewModelFactory> sessionViewModelFactoryProvider;
 
-  private final pd.a_2<TorleliaPusher> torleliaPusherProvider;
+  private final javax.inject.Provider<TorleliaPusher> torleliaPusherProvider;
 
-  public SessionActivity_MembersInjector(pd.a_2<ConfigViewModelFactory> factoryProvider,
-      pd.a_2<SessionViewModelFactory> sessionViewModelFactoryProvider,
-      pd.a_2<TorleliaPusher> torleliaPusherProvider) {
+  public SessionActivity_MembersInjector(javax.inject.Provider<ConfigViewModelFactory> factoryProvider,
+      javax.inject.Provider<SessionViewModelFactory> sessionViewModelFactoryProvider,
+      javax.inject.Provider<TorleliaPusher> torleliaPusherProvider) {
     this.factoryProvider = factoryProvider;
     this.sessionViewModelFactoryProvider = sessionViewModelFactoryProvider;
     this.torleliaPusherProvider = torleliaPusherProvider;
@@ -35,9 +35,9 @@ public final class SessionActivity_MembersInjector implements MembersInjector<Se
   }
 
   public static MembersInjector<SessionActivity> create(
-      pd.a_2<ConfigViewModelFactory> factoryProvider,
-      pd.a_2<SessionViewModelFactory> sessionViewModelFactoryProvider,
-      pd.a_2<TorleliaPusher> torleliaPusherProvider) {
+      javax.inject.Provider<ConfigViewModelFactory> factoryProvider,
+      javax.inject.Provider<SessionViewModelFactory> sessionViewModelFactoryProvider,
+      javax.inject.Provider<TorleliaPusher> torleliaPusherProvider) {
     return new SessionActivity_MembersInjector(factoryProvider, sessionViewModelFactoryProvider, torleliaPusherProvider);
   }
 

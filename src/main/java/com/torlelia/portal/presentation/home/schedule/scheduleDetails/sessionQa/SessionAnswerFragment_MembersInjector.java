@@ -5,16 +5,16 @@ import com.torlelia.portal.presentation.pusher.TorleliaPusher;
 /**
  * Sets SessionAnswerFragment's injected fields from the two providers given at construction.
  */
-public final class SessionAnswerFragment_MembersInjector implements cd.a_2<SessionAnswerFragment> {
-    private final pd.a_2<QaViewModelFactory> factoryProvider;
-    private final pd.a_2<TorleliaPusher> torleliaPusherProvider;
+public final class SessionAnswerFragment_MembersInjector implements dagger.MembersInjector<SessionAnswerFragment> {
+    private final javax.inject.Provider<QaViewModelFactory> factoryProvider;
+    private final javax.inject.Provider<TorleliaPusher> torleliaPusherProvider;
 
-    public SessionAnswerFragment_MembersInjector(pd.a_2<QaViewModelFactory> factoryProvider, pd.a_2<TorleliaPusher> torleliaPusherProvider) {
+    public SessionAnswerFragment_MembersInjector(javax.inject.Provider<QaViewModelFactory> factoryProvider, javax.inject.Provider<TorleliaPusher> torleliaPusherProvider) {
         this.factoryProvider = factoryProvider;
         this.torleliaPusherProvider = torleliaPusherProvider;
     }
 
-    public static cd.a_2<SessionAnswerFragment> create(pd.a_2<QaViewModelFactory> factoryProvider, pd.a_2<TorleliaPusher> torleliaPusherProvider) {
+    public static dagger.MembersInjector<SessionAnswerFragment> create(javax.inject.Provider<QaViewModelFactory> factoryProvider, javax.inject.Provider<TorleliaPusher> torleliaPusherProvider) {
         return new SessionAnswerFragment_MembersInjector(factoryProvider, torleliaPusherProvider);
     }
 

@@ -5,16 +5,16 @@ import com.torlelia.portal.presentation.pusher.TorleliaPusher;
 /**
  * Sets SessionQaFragment's injected fields from the two providers given at construction.
  */
-public final class SessionQaFragment_MembersInjector implements cd.a_2<SessionQaFragment> {
-    private final pd.a_2<QaViewModelFactory> factoryProvider;
-    private final pd.a_2<TorleliaPusher> torleliaPusherProvider;
+public final class SessionQaFragment_MembersInjector implements dagger.MembersInjector<SessionQaFragment> {
+    private final javax.inject.Provider<QaViewModelFactory> factoryProvider;
+    private final javax.inject.Provider<TorleliaPusher> torleliaPusherProvider;
 
-    public SessionQaFragment_MembersInjector(pd.a_2<QaViewModelFactory> factoryProvider, pd.a_2<TorleliaPusher> torleliaPusherProvider) {
+    public SessionQaFragment_MembersInjector(javax.inject.Provider<QaViewModelFactory> factoryProvider, javax.inject.Provider<TorleliaPusher> torleliaPusherProvider) {
         this.factoryProvider = factoryProvider;
         this.torleliaPusherProvider = torleliaPusherProvider;
     }
 
-    public static cd.a_2<SessionQaFragment> create(pd.a_2<QaViewModelFactory> factoryProvider, pd.a_2<TorleliaPusher> torleliaPusherProvider) {
+    public static dagger.MembersInjector<SessionQaFragment> create(javax.inject.Provider<QaViewModelFactory> factoryProvider, javax.inject.Provider<TorleliaPusher> torleliaPusherProvider) {
         return new SessionQaFragment_MembersInjector(factoryProvider, torleliaPusherProvider);
     }
 

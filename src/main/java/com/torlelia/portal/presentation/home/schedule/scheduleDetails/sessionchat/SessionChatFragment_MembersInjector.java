@@ -1,9 +1,9 @@
 package com.torlelia.portal.presentation.home.schedule.scheduleDetails.sessionchat;
 
-import cd.MembersInjector;
+import dagger.MembersInjector;
 import com.torlelia.portal.presentation.chat.ChatViewModelFactory;
 import com.torlelia.portal.presentation.pusher.TorleliaPusher;
-import pd.Provider;
+import javax.inject.Provider;
 
 /**
  * Writes the chat view model factory and the pusher straight into the fragment's fields, so those

@@ -1,7 +1,7 @@
 package com.torlelia.portal.presentation.home.schedule.scheduleDetails.survey;
 
-import cd.MembersInjector;
-import pd.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the single survey view model factory field, which must be reachable from this package for
