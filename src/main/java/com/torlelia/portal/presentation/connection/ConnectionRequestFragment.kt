@@ -229,8 +229,8 @@ class ConnectionRequestFragment : Hilt_ConnectionRequestFragment(),
                 it,
                 requireActivity(),
                 requireActivity().window,
-                isBack, titleText, this, true, searchView = binding.searchView, listener = this,
-                isSearch = true
+                isBack, titleText, this, true, searchView = binding.searchView, searchViewImpl = this,
+                isSearchButton = true
             )
         }
     }

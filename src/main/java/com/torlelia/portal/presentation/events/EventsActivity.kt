@@ -183,8 +183,8 @@ class EventsActivity : Hilt_EventsActivity(), EventClickListener, ErrorLayoutHel
                 toolBarClickListeners = this,
                 searchView = binding.searchView,
                 searchViewImpl = this,
-                isSearchEnabled = true,
-                isMessageEnabled = true,
+                isSearchButton = true,
+                isProfileIcon = true,
                 user = it
             )
         }
@@ -413,12 +413,12 @@ class EventsActivity : Hilt_EventsActivity(), EventClickListener, ErrorLayoutHel
         }
     }
 
-    private fun onEventFailure(it: TorleliaResponse) {
+    private fun onEventFailure(it: TorleliaResponse<*>) {
         binding.progressBar.hide()
         showSnack()
     }
 
-    private fun onAuthenticateFailure(response: TorleliaResponse) {
+    private fun onAuthenticateFailure(response: TorleliaResponse<*>) {
         binding.progressBar.hide()
         showSnack()
     }

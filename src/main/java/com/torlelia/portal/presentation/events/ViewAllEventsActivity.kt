@@ -114,7 +114,7 @@ class ViewAllEventsActivity : Hilt_ViewAllEventsActivity(),
                     false,
                     searchView = binding.searchView,
                     searchViewImpl = this,
-                    showSearch = true
+                    isSearchButton = true
             )
         }
 

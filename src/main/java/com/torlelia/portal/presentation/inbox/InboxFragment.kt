@@ -196,8 +196,8 @@ class InboxFragment : BaseFragment(), PusherListener, SearchHelper.SearchViewImp
                     this,
                     hasToolBar,
                     searchView = binding.searchView,
-                    toolBarClickListeners = this,
-                    hasSearch = true,
+                    searchViewImpl = this,
+                    isSearchButton = true,
                 )
             }
         }

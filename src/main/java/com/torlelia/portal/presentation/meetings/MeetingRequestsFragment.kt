@@ -142,15 +142,14 @@ class MeetingRequestsFragment : Hilt_MeetingRequestsFragment(),
             ToolBarHelper(
                 toolbar = binding.toolbar,
                 branding = branding,
-                fragment = requireActivity(),
+                context = requireActivity(),
                 window = requireActivity().window,
-                isBack = isBack,
-                title = title,
-                onToolBarClickListener = this,
-                isSearchEnabled = isSearchEnabled,
+                isBackButton = isBack,
+                tittle = title,
+                toolBarClickListeners = this,
+                isSearchButton = isSearchEnabled,
                 searchView = binding.searchView,
-                rescheduleListener = this,
-                isMeeting = true
+                searchViewImpl = this
             )
         }
     }

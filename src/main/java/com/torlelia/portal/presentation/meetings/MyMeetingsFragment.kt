@@ -376,10 +376,9 @@ class MyMeetingsFragment : Hilt_MyMeetingsFragment(), PusherListener, SearchHelp
                     isBack,
                     title,
                     this,
-                    searchState = isEnable,
+                    isSearchButton = isEnable,
                     searchView = binding.searchView,
-                    searchViewImpl = this,
-                    isSearchEnable = true
+                    searchViewImpl = this
                 )
             }
         }

@@ -237,7 +237,7 @@ class PasswordActivity : Hilt_PasswordActivity(), View.OnClickListener,
      * Failures from email verification or org linking are passed to errorBlock rather than shown
      * on a field.
      */
-    private fun handleLoginError(response: TorleliaResponse) {
+    private fun handleLoginError(response: TorleliaResponse<*>) {
         binding.contentPassword.btLogin.hideLoading()
         errorBlock(response)
     }
@@ -246,7 +246,7 @@ class PasswordActivity : Hilt_PasswordActivity(), View.OnClickListener,
      * With no network, only the connectivity toast is shown. Otherwise a structured error response
      * marks the password field, and any other failure gets the generic toast.
      */
-    private fun handleLoginFailure(response: TorleliaResponse) {
+    private fun handleLoginFailure(response: TorleliaResponse<*>) {
         binding.contentPassword.btLogin.hideLoading()
         if (!isNetworkAvailable()) this@PasswordActivity.showShortToast(getString(R.string.internet_connection))
         else {
@@ -281,7 +281,7 @@ class PasswordActivity : Hilt_PasswordActivity(), View.OnClickListener,
             // Passing this as listener routes toolbar back presses to onBackClick().
             ToolBarHelper(
                 toolbar = binding.toolbar, branding = branding, this, this.window, true,
-                listener = this
+                toolBarClickListeners = this
             )
             binding.contentPassword.textInputEmail.setCursorColor(branding.primaryColor.getRGB())
             binding.contentPassword.textInputPassword.setCursorColor(branding.primaryColor.getRGB())

@@ -126,7 +126,7 @@ class InitialLoadActivity : Hilt_InitialLoadActivity() {
         }
     }
 
-    private fun onPortalConfigFailure(it: TorleliaResponse?) {
+    private fun onPortalConfigFailure(it: TorleliaResponse<*>?) {
         preLoginViewModel.getPortalConfig()
     }
 

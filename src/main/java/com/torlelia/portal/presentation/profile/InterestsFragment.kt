@@ -52,7 +52,7 @@ class InterestsFragment(
     @Inject
     lateinit var profileViewModelFactory: ProfileViewModelFactory
 
-    private fun onInterestsError(response: TorleliaResponse) {
+    private fun onInterestsError(response: TorleliaResponse<*>) {
         ErrorHelper(
             binding.errorView,
             response.torleliaErrorResponse?.message,
@@ -189,7 +189,7 @@ class InterestsFragment(
         }
     }
 
-    private fun onSmartNetworkingFailure(response: TorleliaResponse){
+    private fun onSmartNetworkingFailure(response: TorleliaResponse<*>){
 
     }
 
@@ -210,7 +210,7 @@ class InterestsFragment(
         requireContext().showCustomToast(getString(com.torlelia.portal.R.string.interest_updated_successfully), Toast.LENGTH_SHORT)
         requireActivity().finish()
     }
-    private fun onUpdateFailed(response: TorleliaResponse){
+    private fun onUpdateFailed(response: TorleliaResponse<*>){
         binding.btSaveAndClose.hideButtonLoader()
         requireContext().showCustomToast((getString(R.string.retry)), Toast.LENGTH_SHORT)
     }

@@ -88,7 +88,7 @@ class ProfileActivity : Hilt_ProfileActivity(), ToolBarHelper.ToolBarClickListen
                 true,
                 getString(R.string.profile),
                 toolBarClickListeners = this,
-                isMenuSelected = false
+                isProfileIcon = false
             )
         }
         // Runs even with null branding so the name and picture still show.

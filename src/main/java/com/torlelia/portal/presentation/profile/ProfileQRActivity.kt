@@ -79,7 +79,7 @@ class ProfileQRActivity : BaseActivity(), ToolBarHelper.ToolBarClickListeners {
                 true,
                 getString(R.string.qr_code),
                 toolBarClickListeners = this,
-                isMenuSelected = false
+                isProfileIcon = false
             )
         }
     }

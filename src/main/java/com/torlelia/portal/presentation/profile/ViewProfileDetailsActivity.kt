@@ -264,7 +264,7 @@ class ViewProfileDetailsActivity : Hilt_ViewProfileDetailsActivity(), ToolBarHel
     }
 
     private fun setBranding(branding:Branding){
-        ToolBarHelper(binding.toolbar,branding,this,window, true, "",this, false, showEditIcon = true)
+        ToolBarHelper(binding.toolbar,branding,this,window, true, "",this, false, isEditButton = true)
         // Uses R.color.primary_color when the branding has no primary color.
         binding.ivQr.backgroundTintList= ColorStateList.valueOf(branding.primaryColor?.getRGB()?:ContextCompat.getColor(this, R.color.primary_color))
         binding.progressBar.setProgressBarColor(branding.primaryColor)

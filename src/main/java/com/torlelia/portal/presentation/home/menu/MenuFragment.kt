@@ -326,11 +326,11 @@ class MenuFragment : Hilt_MenuFragment(), ToolBarHelper.ToolBarClickListeners, T
                 ToolBarHelper(
                     toolbar = it,
                     branding = branding,
-                    fragmentActivity = requireActivity(),
+                    context = requireActivity(),
                     window = requireActivity().window,
                     isHotEvent,
                     s,
-                    listener = this@MenuFragment,
+                    toolBarClickListeners = this@MenuFragment,
                     isBackButtonEnable
                 )
             }

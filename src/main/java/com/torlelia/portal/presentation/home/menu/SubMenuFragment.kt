@@ -120,11 +120,11 @@ class SubMenuFragment : Hilt_SubMenuFragment(), ToolBarHelper.ToolBarClickListen
         // built.
         ToolBarHelper(
             toolbar = binding.toolbar,
-            brandins = config?.branding ?: return,
+            branding = config?.branding ?: return,
             context = requireActivity(),
             window = requireActivity().window,
-            menuVisibility = isBack,
-            backTittle = title,
+            isBackButton = isBack,
+            tittle = title,
             toolBarClickListeners = this,
             hasToolBar
         )

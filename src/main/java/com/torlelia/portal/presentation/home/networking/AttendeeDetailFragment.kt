@@ -781,11 +781,11 @@ class AttendeeDetailFragment : Hilt_AttendeeDetailFragment(), NetworkingInterest
                 it,
                 requireActivity(),
                 requireActivity().window,
-                title = title,
-                hasBack = hasBack,
-                clickListener = this@AttendeeDetailFragment,
-                enableMenu = isEnable
+                tittle = title,
+                isBackButton = hasBack,
+                toolBarClickListeners = this@AttendeeDetailFragment
             )
+            toolBarHelper.menuState(isEnable)
         }
     }
 

@@ -244,7 +244,7 @@ class AttendeeMenuFragment : Hilt_AttendeeMenuFragment(),
         dismiss()
     }
 
-    private fun onDropConnectionError(response: TorleliaResponse) {
+    private fun onDropConnectionError(response: TorleliaResponse<*>) {
         requireActivity().showSimpleToast(response.torleliaErrorResponse?.description.toString(), 0)
         dismiss()
     }

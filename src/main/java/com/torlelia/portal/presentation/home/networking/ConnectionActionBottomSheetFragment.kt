@@ -193,7 +193,7 @@ class ConnectionActionBottomSheetFragment : Hilt_ConnectionActionBottomSheetFrag
         }
     }
 
-    private fun handleCancelConnectionRequestFailure(response: TorleliaResponse) {
+    private fun handleCancelConnectionRequestFailure(response: TorleliaResponse<*>) {
         hideLoading()
         requireActivity().showSimpleToast(response.torleliaErrorResponse?.description.toString(), Toast.LENGTH_SHORT)
         dismiss()
@@ -231,7 +231,7 @@ class ConnectionActionBottomSheetFragment : Hilt_ConnectionActionBottomSheetFrag
         dismiss()
     }
 
-    private fun handleDropConnectionFailure(response: TorleliaResponse) {
+    private fun handleDropConnectionFailure(response: TorleliaResponse<*>) {
         hideLoading()
         requireActivity().showSimpleToast(response.torleliaErrorResponse?.description.toString(), Toast.LENGTH_SHORT)
         dismiss()

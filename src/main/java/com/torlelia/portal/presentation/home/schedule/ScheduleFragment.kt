@@ -291,11 +291,11 @@ class ScheduleFragment : Hilt_ScheduleFragment(), ScheduleDatesAdapter.ScheduleD
                 tittle,
                 this,
                 hasToolBar,
-                showMySchedule = if (isFromMySchedule) true else showScheduleFilter,
+                isFilterButton = if (isFromMySchedule) true else showScheduleFilter,
                 searchView = binding.searchView,
                 tabLayout = binding.tabLayout,
-                listeners = this,
-                hasSearch = true
+                searchViewImpl = this,
+                isSearchButton = true
             )
         }
     }

@@ -287,7 +287,7 @@ class CreateMeetingFragment : Hilt_CreateMeetingFragment(),
         scheduleMeetingViewModel.scheduleMeeting.value?.let { openMeetingSuccess(it) }
     }
 
-    private fun onScheduleFailure(response: TorleliaResponse) {
+    private fun onScheduleFailure(response: TorleliaResponse<*>) {
         binding.btSendRequest.hideButtonLoader()
         // This error is recognised only by an exact match on the message text.
         if (response?.torleliaErrorResponse?.message == "PRIVATE_MEETINGS_BLOCKED") {
@@ -334,7 +334,7 @@ class CreateMeetingFragment : Hilt_CreateMeetingFragment(),
         }
     }
 
-    private fun onMeetingFailure(response: TorleliaResponse) {
+    private fun onMeetingFailure(response: TorleliaResponse<*>) {
         binding.btSendRequest.hideButtonLoader()
         errorBlock(requireActivity(), response)
         // The sheet closes after a status update fails, even though the new meeting was already

@@ -249,16 +249,16 @@ class SpeakerSearchFragment : Hilt_SpeakerSearchFragment(), AttendeeAdapter.Atte
                 ToolBarHelper(
                     toolbar = binding.toolbar,
                     branding = brand,
-                    activity = requireActivity(),
+                    context = requireActivity(),
                     window = requireActivity().window,
-                    hasBack = isBack,
-                    title = tittle,
+                    isBackButton = isBack,
+                    tittle = tittle,
                     toolBarClickListeners = this,
-                    searchable = isSearch,
+                    isSearchButton = isSearch,
                     searchView = binding.searchView,
                     searchViewImpl = this,
-                    hideProfile = true,
-                    isDialog = true
+                    isProfileIcon = false,
+                    isCloseButton = true
                 )
             }
         }

@@ -131,14 +131,14 @@ class SponsorProfileFragment : BaseFragment(),
     ) {
         config?.branding?.let {
             toolBarHelper = ToolBarHelper(
-                toolBar = binding.toolbar,
+                toolbar = binding.toolbar,
                 branding = it,
-                activity = requireActivity(),
+                context = requireActivity(),
                 window = requireActivity().window,
-                isBack = isBack,
-                listener = this,
-                title = title,
-                hasEdit = isEdit,
+                isBackButton = isBack,
+                toolBarClickListeners = this,
+                tittle = title,
+                isEditButton = isEdit,
             )
         }
     }

@@ -279,18 +279,18 @@ class SponsorSearchFragment : Hilt_SponsorSearchFragment(), SearchHelper.SearchV
     ) {
         config?.branding?.let { ToolBar ->
             ToolBarHelper(
-                view = binding.toolbar,
-                toolBar = ToolBar,
-                activity = requireActivity(),
+                toolbar = binding.toolbar,
+                branding = ToolBar,
+                context = requireActivity(),
                 window = requireActivity().window,
-                isBack = isBack,
-                toolBarTitle = toolBarTitle,
-                clickListeners = this,
-                isNotNeedFilter = isNotNeedFilter,
+                isBackButton = isBack,
+                tittle = toolBarTitle,
+                toolBarClickListeners = this,
+                isFilterButton = !isNotNeedFilter,
                 searchView = binding.searchView,
                 searchViewImpl = this,
-                show = true,
-                showEdit = true
+                isSearchButton = true,
+                isEditButton = true
             )
         }
     }

@@ -483,9 +483,9 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment(),
                 branding = it,
                 context = requireActivity(),
                 window = requireActivity().window,
-                isBack = isBack,
-                title = title,
-                listeners = this,
+                isBackButton = isBack,
+                tittle = title,
+                toolBarClickListeners = this,
                 showIcon
             )
         }

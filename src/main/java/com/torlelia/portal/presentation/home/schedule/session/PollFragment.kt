@@ -155,7 +155,7 @@ class PollFragment : Hilt_PollFragment(), PollAdapter.PollClickListener, PusherL
         binding.pbLoading.hide()
     }
 
-    private fun onPollListFailure(response: TorleliaResponse?) {
+    private fun onPollListFailure(response: TorleliaResponse<*>?) {
         // Reads the message from the LiveData's current value, and "null" is shown when it has
         // none.
         val errorMessage = sessionViewModel.pollListFailure.value?.message.toString()
@@ -167,14 +167,14 @@ class PollFragment : Hilt_PollFragment(), PollAdapter.PollClickListener, PusherL
         isPollDone = true
     }
 
-    private fun onPollVoteFailure(response: TorleliaResponse?) {
+    private fun onPollVoteFailure(response: TorleliaResponse<*>?) {
     }
 
     private fun onPollVoteClearedDone(response: Poll?) {
         isPollDone = true
     }
 
-    private fun onClearVoteFailure(response: TorleliaResponse?) {
+    private fun onClearVoteFailure(response: TorleliaResponse<*>?) {
     }
 
     override fun onPollReceived(poll: Poll) {

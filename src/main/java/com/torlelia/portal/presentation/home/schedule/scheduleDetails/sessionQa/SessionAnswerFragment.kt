@@ -290,7 +290,7 @@ class SessionAnswerFragment : Hilt_SessionAnswerFragment(), ToolBarHelper.ToolBa
         binding.edtInput.setText("")
     }
 
-    private fun showAnsweredError(it: TorleliaResponse?) {
+    private fun showAnsweredError(it: TorleliaResponse<*>?) {
         if (it != null) {
             errorBlock(requireActivity(), it)
         }
@@ -298,7 +298,7 @@ class SessionAnswerFragment : Hilt_SessionAnswerFragment(), ToolBarHelper.ToolBa
 
     private fun onAnsweringSuccess(question: Question?) {}
 
-    private fun showAnsweringError(it: TorleliaResponse?) {
+    private fun showAnsweringError(it: TorleliaResponse<*>?) {
         if (it != null) {
             errorBlock(requireActivity(), it)
         }

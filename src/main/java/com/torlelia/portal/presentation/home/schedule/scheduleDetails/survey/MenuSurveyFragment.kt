@@ -205,7 +205,7 @@ class MenuSurveyFragment : Hilt_MenuSurveyFragment(), ToolBarHelper.ToolBarClick
         binding.pbLoading.hide()
     }
 
-    private fun onSurveyFailure(response: TorleliaResponse?) {
+    private fun onSurveyFailure(response: TorleliaResponse<*>?) {
         // The message is read from surveyFailure. A missing message becomes the text "null"
         // through toString.
         setErrorState(surveyViewModel.surveyFailure.value?.message.toString())
