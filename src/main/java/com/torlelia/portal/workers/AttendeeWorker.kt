@@ -87,10 +87,10 @@ class AttendeeWorker(
         attendees.addAll(attendeeList)
         response.response?.let { data ->
             attendees.forEach { attendee ->
-                if (data.connected.contains(attendee.accountId)) attendee.connected = true
-                if (data.recommended.contains(attendee.accountId)) attendee.recommended = true
-                if (data.sentToRequests.contains(attendee.accountId)) attendee.sentRequest = true
-                if (data.receivedFromRequests.contains(attendee.accountId)) attendee.receiveRequest =
+                if (data.connected.contains(attendee.accountId)) attendee.isConnected = true
+                if (data.recommended.contains(attendee.accountId)) attendee.isRecommended = true
+                if (data.sentToRequests.contains(attendee.accountId)) attendee.isSentRequest = true
+                if (data.receivedFromRequests.contains(attendee.accountId)) attendee.isReceiveRequest =
                     true
 
                 attendee.eventId = eventId

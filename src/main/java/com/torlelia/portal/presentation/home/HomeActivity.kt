@@ -608,11 +608,11 @@ class HomeActivity : Hilt_HomeActivity(), ToolBarHelper.ToolBarClickListeners, P
 
         appUpdateChecker = AppUpdateChecker(this, binding.root)
         setupForAccessibility(supportFragmentManager)
-        val eventId = eventId
+        val eventId = this.eventId
         // Without an event id, the factories are left untouched.
         if (eventId != null) {
-            homeViewModelFactory.setEventId(eventId)
-            scheduleViewModelFactory.setEventId(eventId)
+            homeViewModelFactory.eventId = eventId
+            scheduleViewModelFactory.eventId = eventId
         }
         homeViewModel = ViewModelProvider(this, homeViewModelFactory)[HomeViewModel::class.java]
         scheduleViewModel = ViewModelProvider(

@@ -152,12 +152,12 @@ class HomeViewModel(
     private fun handleTiersWithSponsorsResponse(tiersWithSponsors : TiersWithSponsors?) : List<Sponsor>{
         val sponsorList : MutableList<Sponsor> = mutableListOf()
         tiersWithSponsors?.tiersWithSponsors?.forEach {
-            it.sponsors?.let{ sponsors ->
-                sponsorList.addAll(sponsors)
+            it?.sponsors?.let{ sponsors ->
+                sponsorList.addAll(sponsors.filterNotNull())
             }
         }
         tiersWithSponsors?.otherSponsors?.let {
-            sponsorList.addAll(it)
+            sponsorList.addAll(it.filterNotNull())
         }
         return sponsorList
     }
@@ -322,7 +322,7 @@ class HomeViewModel(
             } else {
                 sessionDetails.postValue(ActiveSchedule(
                     position = -1,
-                    schedule = details
+                    session = details
                 ))
             }
         }
@@ -488,7 +488,7 @@ class HomeViewModel(
                         navigationList.clear()
                         navigationList.addAll(tempList.toList())
                     }
-                    navigationList.sortedWith(ChildrenItemOrderComparator()).forEach {
+                    navigationList.sortedWith(NavigationItemOrderComparator()).forEach {
                         it.children?.sortedWith(ChildrenItemOrderComparator())
                     }
                 }
@@ -520,14 +520,14 @@ class HomeViewModel(
                    listOf.add(
                        Attendee(
                        getUniqueId(eventId,it.accountId),
-                       createdDate = it.accountId,
-                       corporateTitle = it.organization,
-                       email = it.title,
-                       userBio = it.firstName,
+                       accountId = it.accountId,
+                       company = it.organization,
+                       designation = it.title,
+                       firstName = it.firstName,
                        lastName = it.lastName,
-                       profileImage = it.speakerImage,
-                       brainBox = "speaker",
-                       entityId = it.speakerId
+                       picUrl = it.speakerImage,
+                       type = "speaker",
+                       speakerId = it.speakerId
                        )
                    )
                 }

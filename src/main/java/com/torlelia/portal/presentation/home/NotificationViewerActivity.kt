@@ -142,7 +142,7 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
         }
         // With no event id the empty string is stored, which only matches an active event id that
         // is also empty.
-        setEventId(notificationData?.eventId ?: "")
+        eventId = notificationData?.eventId ?: ""
         if (eventId == TorleliaSingleton.getInstance().getActiveEventId()) {
             if (isNewIntent) {
                 getData()
@@ -255,7 +255,7 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
      * already created.
      */
     private fun onSameEvent() {
-        eventId?.let { homeViewModelFactory.setEventId(it) }
+        eventId?.let { homeViewModelFactory.eventId = it }
         // Started before homeViewModel is assigned. onConfig relies on the isInitialized check to
         // cope with that.
         getPortalConfig()

@@ -158,7 +158,7 @@ class AttendeeDetailFragment : Hilt_AttendeeDetailFragment(), NetworkingInterest
         }
 
         config?.let {
-            networkingViewModelFactory.setEventId(it.eventId)
+            networkingViewModelFactory.eventId = it.eventId
             // The two view models exist only when config is non-null. setObservers and
             // loadAttendee below touch networkingViewModel, so this fragment needs a config.
             networkingViewModel = ViewModelProvider(
@@ -899,8 +899,8 @@ class AttendeeDetailFragment : Hilt_AttendeeDetailFragment(), NetworkingInterest
             }
             ConnectionState.ACCEPTED -> {
                 attendee?.apply {
-                    sentRequest = false
-                    receiveRequest = false
+                    isSentRequest = false
+                    isReceiveRequest = false
                     isConnected = true
                             // Only attendee views update the local cache. A speaker view
                             // (speakerId set) skips insertAttendee.
@@ -911,9 +911,9 @@ class AttendeeDetailFragment : Hilt_AttendeeDetailFragment(), NetworkingInterest
             // hidden, the flags are cleared and cached, and then the connect button comes back.
             ConnectionState.CANCELLED, ConnectionState.DECLINED, ConnectionState.REMOVE -> {
                 showConnectedState(false)
-                attendee?.sentRequest = false
+                attendee?.isSentRequest = false
                 attendee?.isConnected = false
-                attendee?.receiveRequest = false
+                attendee?.isReceiveRequest = false
                 attendee?.let { attendee ->
                     if(speakerId ==null) networkingViewModel.insertAttendee(attendee)
                 }

@@ -147,17 +147,17 @@ class NetworkingFragment : Hilt_NetworkingFragment(),
 
             ConnectionState.SEND -> {
                 addressAttendee?.apply {
-                    sentRequest = true
+                    isSentRequest = true
                     isConnected = false
-                    receiveRequest = false
+                    isReceiveRequest = false
                     notifyItemChangeForAttendees(this)
                     networkingViewModel.insertAttendee(this)
                 }
             }
             ConnectionState.ACCEPTED -> {
                 addressAttendee?.apply {
-                    sentRequest = false
-                    receiveRequest = false
+                    isSentRequest = false
+                    isReceiveRequest = false
                     isConnected = true
                     notifyItemChangeForAttendees(this)
                     networkingViewModel.insertAttendee(this)
@@ -165,8 +165,8 @@ class NetworkingFragment : Hilt_NetworkingFragment(),
             }
             ConnectionState.CANCELLED -> {
                 addressAttendee?.apply {
-                    sentRequest = false
-                    receiveRequest = false
+                    isSentRequest = false
+                    isReceiveRequest = false
                     isConnected = false
                     notifyItemChangeForAttendees(this)
                     networkingViewModel.insertAttendee(this)
@@ -177,8 +177,8 @@ class NetworkingFragment : Hilt_NetworkingFragment(),
             ConnectionState.REMOVE -> {
                 addressAttendee?.apply {
                     isConnected = false
-                    sentRequest = false
-                    receiveRequest = false
+                    isSentRequest = false
+                    isReceiveRequest = false
                     networkingViewModel.insertAttendee(this)
                     if (this@NetworkingFragment.status != NetworkingStatus.YOUR_CONNECTIONS.value)
                         notifyItemChangeForAttendees(this)
@@ -266,7 +266,7 @@ class NetworkingFragment : Hilt_NetworkingFragment(),
         config?.apply {
             // The event id must be set before the provider first creates the view model. Later
             // calls return the existing instance, and the factory is not used again.
-            networkingViewModelFactory.setEventId(this.eventId)
+            networkingViewModelFactory.eventId = this.eventId
             networkingViewModel =
                 ViewModelProvider(
                     this@NetworkingFragment,
@@ -431,7 +431,7 @@ class NetworkingFragment : Hilt_NetworkingFragment(),
                 )
                 clickedAttendee?.pb?.hide()
                 notifyItemChangeForAttendees(attendee.apply {
-                    this.sentRequest = true
+                    this.isSentRequest = true
                 })
                 networkingViewModel.insertAttendee(attendee)
             }

@@ -658,7 +658,7 @@ class ScheduleFragment : Hilt_ScheduleFragment(), ScheduleDatesAdapter.ScheduleD
         // scheduleViewModel is lateinit and only created here. Without a config, the calls after
         // this block throw UninitializedPropertyAccessException.
         config?.let {
-            scheduleViewModelFactory.setEventId(it.eventId)
+            scheduleViewModelFactory.eventId = it.eventId
             scheduleViewModel = ViewModelProvider(this, scheduleViewModelFactory).get(
                 ScheduleViewModel::class.java
             )

@@ -115,7 +115,7 @@ class CreateMeetingFragment : Hilt_CreateMeetingFragment(),
         // The view model is created only inside this block, and setObservers reads it next, so
         // config must be non-null here.
         config?.let {
-            scheduleMeetingViewModelFactory.setEventId(it.eventId)
+            scheduleMeetingViewModelFactory.eventId = it.eventId
             scheduleMeetingViewModel = ViewModelProvider(this, scheduleMeetingViewModelFactory)[ScheduleMeetingViewModel::class.java]
         }
         // Observers are attached before prepareDates, so its localDates result reaches

@@ -150,7 +150,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment(),
         // setEventId is called on the factory before the view models are looked up a second time.
         // setBranding also stores appTheme here, before setData later passes it to loadHtml.
         config?.run {
-            scheduleViewModelFactory.setEventId(this.eventId)
+            scheduleViewModelFactory.eventId = this.eventId
             scheduleViewModel =
                 ViewModelProvider(this@SessionDetailsFragment, scheduleViewModelFactory)[(ScheduleViewModel::class.java)]
             sessionViewModel =
