@@ -168,8 +168,8 @@ class EventAdapter(
                     // toString() on a null value gives the text "null", so missing dates or time
                     // zone reach getEventDate as that string.
                     viewHolder.binding.layoutLive.txtEventDate.text = getEventDate(
-                        startDate = model.eventItem?.startDateTime.toString(),
-                        endDate = model.eventItem?.endDateTime.toString(),
+                        startDateTime = model.eventItem?.startDateTime.toString(),
+                        endDateTime = model.eventItem?.endDateTime.toString(),
                         timeZone = model.eventItem?.tz.toString()
                     )
 
@@ -240,8 +240,8 @@ class EventAdapter(
                         branding?.primaryColor.getRGB()
                     )
                     viewHolder.binding.layoutUpcoming.txtEventTime.text = getEventDate(
-                        startDate = model.eventItem?.startDateTime.toString(),
-                        endDate = model.eventItem?.endDateTime.toString(),
+                        startDateTime = model.eventItem?.startDateTime.toString(),
+                        endDateTime = model.eventItem?.endDateTime.toString(),
                         timeZone = model.eventItem?.tz.toString()
                     )
 
@@ -320,8 +320,8 @@ class EventAdapter(
                     viewHolder.binding.layoutCompleted.root.show()
                     viewHolder.binding.layoutCompleted.txtEventName.text = model.eventItem!!.title
                     viewHolder.binding.layoutCompleted.tvEventTime.text = getEventDate(
-                        startDate = model.eventItem?.startDateTime.toString(),
-                        endDate = model.eventItem?.endDateTime.toString(),
+                        startDateTime = model.eventItem?.startDateTime.toString(),
+                        endDateTime = model.eventItem?.endDateTime.toString(),
                         timeZone = model.eventItem?.tz.toString()
                     )
                     model.eventItem!!.loadEventBanner(

@@ -125,7 +125,7 @@ class EventViewModel(
                 EventStatus.LIVE.value,
                 liveList
             ),
-            isItemExist = liveList.any { event -> event.title != null },
+            hasSubItem = liveList.any { event -> event.title != null },
         )
         eventHeaderAndFooter.add(liveEvents)
         addSubItems(liveList, liveEvents)
@@ -135,7 +135,7 @@ class EventViewModel(
                 (EventStatus.UPCOMING.value),
                 upcomingList
             ),
-            isItemExist = upcomingList.any { event -> event.title != null },
+            hasSubItem = upcomingList.any { event -> event.title != null },
         )
 
         eventHeaderAndFooter.add(upcomingEvents)
@@ -146,7 +146,7 @@ class EventViewModel(
                 EventStatus.COMPLETED.value,
                 completedList
             ),
-            isItemExist = completedList.any { event -> event.title != null },
+            hasSubItem = completedList.any { event -> event.title != null },
         )
         eventHeaderAndFooter.add(completedEvents)
         addSubItems(completedList, completedEvents)
@@ -206,7 +206,7 @@ class EventViewModel(
             EventSectionViewModel(
                 1,
                 EventHeader(EventStatus.SEARCH.value, list),
-                count = list.size
+                subItemCount = list.size
             )
         eventHeaderAndFooter.add(eventSectionViewModel)
         addSubItems(list, eventSectionViewModel)

@@ -140,10 +140,10 @@ class MenuFragment : Hilt_MenuFragment(), ToolBarHelper.ToolBarClickListeners, T
 
     private fun openPrivacySettings() {
         PrivacyFragment.newInstance(
-            privacySettings = config!!,
+            config = config!!,
             user = user!!,
-            fromProfilePrivacy = true,
-            title = getString(R.string.privacy_settings),
+            toolBar = true,
+            tittle = getString(R.string.privacy_settings),
             isBack = true
         ).show(requireActivity().supportFragmentManager, PrivacyFragment::class.simpleName)
     }
@@ -162,9 +162,9 @@ class MenuFragment : Hilt_MenuFragment(), ToolBarHelper.ToolBarClickListeners, T
                     it1.addSection(
                         it.uniqueId, MenuSectionDetails(
                             context = requireActivity(),
-                            menuTitle = it.name,
-                            navigationItems = navigationItems,
-                            clickListener = object : MenuClickListener {
+                            title = it.name,
+                            list = navigationItems,
+                            menuClickListener = object : MenuClickListener {
                                 override fun open(navigationItem: NavigationItem) {
                                     // Items with children open a submenu instead of navigating.
                                     // Only leaf items reach the tab or privacy branches.
@@ -183,7 +183,7 @@ class MenuFragment : Hilt_MenuFragment(), ToolBarHelper.ToolBarClickListeners, T
                                     }
                                 }
                             },
-                            branding = config
+                            config = config
                         )
                     )
 
@@ -200,13 +200,14 @@ class MenuFragment : Hilt_MenuFragment(), ToolBarHelper.ToolBarClickListeners, T
             add(
                 MenuSection(
                     uniqueId = "LocalItems",
+                    eventId = config?.eventId, icon = null, sectionOrder = null, menuType = null,
                     name = config?.eventId,
                     navigationItems = ArrayList<NavigationItem>().apply {
                         add(
                             NavigationItem(
-                                tile = Tabs.PRIVACY_SETTINGS.value, iconPath = R.drawable.ic_privacy_settings,
+                                name = Tabs.PRIVACY_SETTINGS.value, iconId = R.drawable.ic_privacy_settings,
                                 pageType = Tabs.PRIVACY_SETTINGS.name,
-                                refName = Tabs.PRIVACY_SETTINGS.name, component = Tabs.PRIVACY_SETTINGS.value
+                                pageId = Tabs.PRIVACY_SETTINGS.name, pageName = Tabs.PRIVACY_SETTINGS.value
                             )
                         )
                     }

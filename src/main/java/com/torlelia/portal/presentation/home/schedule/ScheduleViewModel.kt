@@ -126,9 +126,9 @@ class ScheduleViewModel constructor(
             list.add(
                 ScheduleDate(
                     date = it,
-                    serverDate = it.getStringDate(),
+                    name = it.getStringDate(),
                     serverDateOnly = dateOnly,
-                    isToday = dateOnly == currentDate
+                    isSelected = dateOnly == currentDate
                 )
             )
         }
@@ -248,7 +248,7 @@ class ScheduleViewModel constructor(
                         val schedulePresent =
                             scheduleLocalUseCase.getSchedule(schedule.segmentId, eventId)
                         reserveResponse.response = ActiveSchedule(
-                            parallelSessionNo = 0,
+                            position = 0,
                             session = schedulePresent ?: schedule
                         )
                         parallelSessionError.postValue(reserveResponse)

@@ -238,7 +238,7 @@ class ScheduleFilterFragment : Hilt_ScheduleFilterFragment(), FilterAdapter.Filt
             modified.get(filter)?.let {
                 filterItemsAdapter =
                     FilterItemAdapter(
-                        this@ScheduleFilterFragment, filter = filter, items = search(it))
+                        this@ScheduleFilterFragment, filter = filter, filterItems = search(it))
                 rcyFilterItems.adapter = filterItemsAdapter
             }
         }
@@ -280,7 +280,7 @@ class ScheduleFilterFragment : Hilt_ScheduleFilterFragment(), FilterAdapter.Filt
     }
 
     private fun setFilterAdapter() {
-        filterAdapter = FilterAdapter(filterClickListener = this, items = modified)
+        filterAdapter = FilterAdapter(scheduleDateListener = this, filters = modified)
         binding.rcyFilter.adapter = filterAdapter
     }
 

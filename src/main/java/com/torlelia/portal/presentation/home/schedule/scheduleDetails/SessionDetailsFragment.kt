@@ -276,7 +276,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment(),
         binding.tvSessionName.text = session?.title
         session?.description?.let {
             loadHtml(
-                response = it,
+                html = it,
                 binding.tvSessionDesc,
                 appTheme,
                 requireActivity()
@@ -527,8 +527,8 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment(),
                 if (isReserved) {
 
                     loaderButtonHelper?.setLoaderButtonVisibility(
-                        isReserve = false,
-                        showSuccessToast = true
+                        showReserveButton = false,
+                        showSpotReserved = true
                     )
                     binding.reserveLayout.lytSpotReserved.isClickable = true
 
@@ -545,8 +545,8 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment(),
                         loaderButtonHelper?.run {
                             setLoaderButtonColor(config?.branding)
                             setLoaderButtonVisibility(
-                                isReserve = true,
-                                showSuccessToast = false
+                                showReserveButton = true,
+                                showSpotReserved = false
                             )
                         }
                     } else {
@@ -1255,13 +1255,13 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment(),
             // Objects are stored as strings produced by getStringFromObject. These key names must
             // match whatever reads the arguments back.
             arguments = Bundle().apply {
-                putString("CONFIG", config.getStringFromObject())
-                putString("user", user.getStringFromObject())
+                putString("CONFIG", getStringFromObject(config))
+                putString("user", getStringFromObject(user))
                 putString("title", tittle)
                 putBoolean("hasToolBar",toolBar)
                 putBoolean("hasBack",isBack)
-                putString("session",sessionDetails.getStringFromObject())
-                putString("activeSession",value.getStringFromObject())
+                putString("session", getStringFromObject(sessionDetails))
+                putString("activeSession", getStringFromObject(value))
                 putBoolean("isFromNotification",isFromNotification)
                 putString("segmentId",segmentId)
                 putString("questionId",questionId)

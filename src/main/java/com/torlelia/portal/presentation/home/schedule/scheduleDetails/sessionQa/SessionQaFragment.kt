@@ -344,7 +344,7 @@ class SessionQaFragment : Hilt_SessionQaFragment(), ToolBarHelper.ToolBarClickLi
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        // Runs before the calls below that read getConfig(), getToolBar() and getChannelId().
+        // Runs before the calls below that read getConfig(), getToolBar() and channelId.
         getData()
         // Registered per view and removed in onDestroyView, so each created view adds exactly one
         // listener.
@@ -361,7 +361,7 @@ class SessionQaFragment : Hilt_SessionQaFragment(), ToolBarHelper.ToolBarClickLi
         setEditTextListener()
          // Questions load only when a channel id is present. Without one, the list and loader are
          // never shown.
-         getChannelId()?.apply { getQuestions(this) }
+         channelId?.apply { getQuestions(this) }
         return binding.root
     }
 
@@ -439,7 +439,7 @@ class SessionQaFragment : Hilt_SessionQaFragment(), ToolBarHelper.ToolBarClickLi
                             // second tap with an empty field sends nothing.
                             val question = edtInput.text.toString()
                             edtInput.setText("")
-                            getChannelId()?.apply {
+                            channelId?.apply {
                                 qaViewModel.askQuestion(this, AskQuestion(question))
                             }
 
@@ -518,7 +518,7 @@ class SessionQaFragment : Hilt_SessionQaFragment(), ToolBarHelper.ToolBarClickLi
     }
 
     override fun onRetryClicked() {
-        getChannelId()?.apply { getQuestions(this) }
+        channelId?.apply { getQuestions(this) }
     }
 
     fun openAnswerFragment(question: Question) {

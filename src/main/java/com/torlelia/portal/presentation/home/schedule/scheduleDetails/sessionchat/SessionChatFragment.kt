@@ -134,7 +134,7 @@ class SessionChatFragment : Hilt_SessionChatFragment(), PusherListener, RetryBut
 
         private fun SessionChatFragment.sendMessage(model: SendMessageMember) {
             // Without a channel id nothing is sent, and the input text and gifId stay as they are.
-            getChannelId()?.let { channelId ->
+            channelId?.let { channelId ->
                 gifId = ""
                 binding.edtInput.setText("")
                 chatViewModel.sendMessageToSession(channelId, model)
@@ -323,7 +323,7 @@ class SessionChatFragment : Hilt_SessionChatFragment(), PusherListener, RetryBut
         setClickActions()
         setBranding()
         // Without a channel id no history is requested and the loading indicator is never shown.
-        getChannelId()?.let {
+        channelId?.let {
             getChatHistory(it)
         }
         // This listener is added in onCreateView and removed in onDestroy.
@@ -368,7 +368,7 @@ class SessionChatFragment : Hilt_SessionChatFragment(), PusherListener, RetryBut
      * Retry reloads history, which shows loading and hides the error view again.
      */
     override fun onRetryClicked() {
-        getChannelId()?.let {
+        channelId?.let {
             getChatHistory(it)
         }
     }

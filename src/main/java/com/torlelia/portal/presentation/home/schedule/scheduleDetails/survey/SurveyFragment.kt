@@ -138,8 +138,8 @@ class SurveyFragment : Hilt_SurveyFragment(), ToolBarHelper.ToolBarClickListener
           true,
           surveyId = survey.id,
           segmentId = this.segmentId,
-          isSurvey = true,
-          hasSurveyCompleted = false,
+          isSessionSurvey = true,
+          isFromMenuSurvey = false,
       )
           .show(
               requireActivity().supportFragmentManager,
