@@ -63,10 +63,10 @@ class FCMTokenWorker @AssistedInject constructor(
 
         fcmUseCase.sendFCMToken(
             FCMTokenRequest(
-                accountId, null, "2.0.3",
-                20307,
-                deviceId, deviceName, fcmToken,
-                null, osVersion, appName
+                accountId = accountId, appVersion = "2.0.3",
+                appVersionCode = 20307,
+                clientDeviceId = deviceId, deviceModel = deviceName, fcmTokenId = fcmToken,
+                osVersion = osVersion, packageName = appName
             )
         )
 

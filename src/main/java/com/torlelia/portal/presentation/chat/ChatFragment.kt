@@ -115,7 +115,7 @@ class ChatFragment : Hilt_ChatFragment(), View.OnLayoutChangeListener, PusherLis
                 // The active chat ID is the account ID followed by the event ID, e.g. "a1" + "e9"
                 // gives "a1e9". onDestroy resets it.
                 TorleliaSingleton.getInstance()
-                    .setActiveChatID("$receiverAccountID${config!!.eventId}")
+                    .activeChatID = "$receiverAccountID${config!!.eventId}"
             }
             torleliaPusher.addListener(this, config!!.eventId)
         }
@@ -127,7 +127,7 @@ class ChatFragment : Hilt_ChatFragment(), View.OnLayoutChangeListener, PusherLis
 
     override fun onDestroy() {
         super.onDestroy()
-        TorleliaSingleton.getInstance().setActiveChatID("")
+        TorleliaSingleton.getInstance().activeChatID = ""
         // This pairs with addListener in onCreateView, so pusher events stop reaching this
         // fragment once it is destroyed.
         torleliaPusher.removeListener(this)
@@ -304,7 +304,7 @@ class ChatFragment : Hilt_ChatFragment(), View.OnLayoutChangeListener, PusherLis
     private fun setAdapter(list: List<MemberMessage>) {
         attendee?.let { attendee ->
             oneToOneMessageAdapter = OneToOneMessageAdapter(
-                list,
+                list.toMutableList(),
                 config,
                 object : OneToOneMessageAdapter.OneToOneChatImpl {
                     // Redraws only that row so its GIF state is shown again.

@@ -155,7 +155,7 @@ class ChatViewModel(
                 inboxLocalUseCase.getInboxByAccountId(receiverAccountID, eventId)
             // With no matching inbox nothing is written. Otherwise the unread count is zeroed and
             // the inbox is stored again.
-            inbox?.unRead = 0
+            inbox?.isUnRead = 0
             inbox?.let { inboxLocalUseCase.insertInbox(it) }
         }
 
@@ -207,7 +207,7 @@ class ChatViewModel(
 
     fun getAttendee(receiverAccountID: String, eventId: String) =
         viewModelScope.launch(Dispatchers.IO) {
-            var attendee = attendeeUseCase.getAttendee(receiverAccountID, eventId)
+            var attendee: Attendee? = attendeeUseCase.getAttendee(receiverAccountID, eventId)
 
             // Falls back to the inbox entry when no stored attendee exists.
             if (attendee == null) {

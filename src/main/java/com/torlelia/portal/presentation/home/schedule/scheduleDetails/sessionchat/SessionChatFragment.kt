@@ -143,7 +143,7 @@ class SessionChatFragment : Hilt_SessionChatFragment(), PusherListener, RetryBut
 
         private fun SessionChatFragment.setAdapter(it: List<MemberMessage>) {
             // isGIFPlayed rebinds only the row at that position.
-            oneToOneMessageAdapter = OneToOneMessageAdapter(it, config, object : OneToOneMessageAdapter.OneToOneChatImpl {
+            oneToOneMessageAdapter = OneToOneMessageAdapter(it.toMutableList(), config, object : OneToOneMessageAdapter.OneToOneChatImpl {
                 override fun isGIFPlayed(position: Int) {
                     oneToOneMessageAdapter?.notifyItemChanged(position)
                 }
