@@ -316,11 +316,11 @@ class MeetingRequestsFragment : Hilt_MeetingRequestsFragment(),
                         // are all present; otherwise the tap does nothing.
                         PWAFragment.newInstance(
                             config = config,
-                            link = mapLink,
-                            webViewFor = "",
+                            url = mapLink,
+                            title = "",
                             isFromNotification = false,
-                            hasToolbar = true,
-                            isNetworking = false
+                            toolBar = true,
+                            isPortalPage = false
                         ).show(
                             requireActivity().supportFragmentManager, "PWAFragment"
                         )
@@ -336,7 +336,7 @@ class MeetingRequestsFragment : Hilt_MeetingRequestsFragment(),
         meetingRequestsAdapter = user?.let { currentUser ->
             MeetingRequestsAdapter(
                 requireActivity(),
-                meetingInterface =
+                meetingRequestsClickListener =
                 object : MeetingRequestsAdapter.MeetingRequestsClickListener {
                     override fun onMeetingAccepted(meeting: Meeting) {
                         sendStatus(meeting, MeetingRoomRequestState.ACCEPTED)
@@ -350,7 +350,7 @@ class MeetingRequestsFragment : Hilt_MeetingRequestsFragment(),
                         sendStatus(meeting, MeetingRoomRequestState.CANCELLED)
                     }
 
-                    override fun onMeetingCancelMeeting(meeting: Meeting?, position: Int) {
+                    override fun onMeetingCancelMeeting(meeting: Meeting, position: Int) {
                         super.onMeetingCancelMeeting(meeting, position)
                     }
 
@@ -358,7 +358,7 @@ class MeetingRequestsFragment : Hilt_MeetingRequestsFragment(),
                         config?.let { config ->
                             CreateMeetingFragment.newInstance(
                                 config, user,
-                                attendee, meeting, onRescheduleCallback = this@MeetingRequestsFragment
+                                attendee, meeting, onRescheduleListener = this@MeetingRequestsFragment
                             ).show(
                                 requireActivity().supportFragmentManager,
                                 CreateMeetingFragment::class.simpleName
@@ -366,7 +366,7 @@ class MeetingRequestsFragment : Hilt_MeetingRequestsFragment(),
                         }
                     }
 
-                    override fun onSetReminder(meeting: Meeting?) {
+                    override fun onSetReminder(meeting: Meeting) {
                         super.onSetReminder(meeting)
                     }
 
@@ -379,9 +379,9 @@ class MeetingRequestsFragment : Hilt_MeetingRequestsFragment(),
                         AttendeeDetailFragment.newInstance(
                             config,
                             isBack = true,
-                            isMeetingReq = true,
-                            user,
-                            meeting.accountId
+                            toolBar = true,
+                            user = user,
+                            accountId = meeting.accountId
                         ).show(
                             requireActivity().supportFragmentManager,
                             AttendeeDetailFragment::class.simpleName
@@ -389,7 +389,7 @@ class MeetingRequestsFragment : Hilt_MeetingRequestsFragment(),
                     }
                 },
                 config = config,
-                meetingList = meetings,
+                meetingList = meetings.toMutableList(),
                 user = currentUser
             )
         }

@@ -296,10 +296,10 @@ class MyMeetingsFragment : Hilt_MyMeetingsFragment(), PusherListener, SearchHelp
                             override fun onProfileClick(user: Attendee) {
                                 AttendeeDetailFragment.newInstance(
                                     config,
-                                    isViewAttendeeProfileFeatureEnable = true,
-                                    isShowAttendeeNetworkFeatureEnable = true,
-                                    currentUser = this@MyMeetingsFragment.user,
-                                    attendeeId = user.accountId
+                                    toolBar = true,
+                                    isBack = true,
+                                    user = this@MyMeetingsFragment.user,
+                                    accountId = user.accountId
                                 ).show(
                                     requireActivity().supportFragmentManager,
                                     AttendeeDetailFragment::class.simpleName

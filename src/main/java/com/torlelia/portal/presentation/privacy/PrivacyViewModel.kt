@@ -54,20 +54,20 @@ class PrivacyViewModel(
             it.key.equals(PrivacyType.ProfileForNetworkingEnabled.name, ignoreCase = true)
         }?.run {
             order = 1
-            enable = true
-            profileForNetworkingOn = isActive()
+            isEnable = true
+            profileForNetworkingOn = isActive
         }
         privacyList.find {
             it.key.equals(PrivacyType.PrivateMessagingEnabled.name, ignoreCase = true)
         }?.run {
             order = 2
-            enable = profileForNetworkingOn
+            isEnable = profileForNetworkingOn
         }
         privacyList.find {
             it.key.equals(PrivacyType.PrivateMeetingsEnabled.name, ignoreCase = true)
         }?.run {
             order = 3
-            enable = profileForNetworkingOn
+            isEnable = profileForNetworkingOn
         }
 
         // sortBy is stable, so items with the same order keep their relative position.

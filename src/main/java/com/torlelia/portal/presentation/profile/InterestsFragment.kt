@@ -91,7 +91,7 @@ class InterestsFragment(
         // nothing.
         networkingInterestAdapter = config?.let {
             NetworkingInterestAdapter(
-                list = attendeeInterests.allInterests,
+                interests = attendeeInterests.allInterests,
                 config = it,
                 interestClickListener = this@InterestsFragment,
             )
@@ -181,10 +181,10 @@ class InterestsFragment(
             }
             ErrorHelper(
                 coachMarkView,
-                showRefreshButton = showRefreshButton,
+                visible = showRefreshButton,
                 config = config,
-                retryClickListener = retryClickListener,
-                activity = activity
+                buttonClickListener = retryClickListener,
+                context = activity
             )
         }
     }

@@ -101,7 +101,7 @@ class ProfileViewModel constructor(
                     // flag is only ever set to true here, never cleared.
                     it.allInterests.forEach { allIntrest ->
                         if (!it.interests.isNullOrEmpty() && it.interests!!.contains(allIntrest.interestId)) {
-                            allIntrest.interestMatched = true
+                            allIntrest.isInterestMatched = true
                         }
                     }
                     interests.value = result.response
@@ -130,7 +130,7 @@ class ProfileViewModel constructor(
                 result.response?.let {
                     it.allInterests.forEach { allIntrest ->
                         if (!it.interests.isNullOrEmpty() && it.interests!!.contains(allIntrest.interestId)) {
-                            allIntrest.interestMatched = true
+                            allIntrest.isInterestMatched = true
                         }
                     }
 

@@ -20,6 +20,8 @@ class NetworkingAdapter(
 ) :
     RecyclerView.Adapter<NetworkingAdapter.NetworkingViewHolder>() {
 
+    val list: ArrayList<NetworkingList> get() = networkingList
+
     interface NetworkingClickListener {
         fun onNetworkListClick(position: Int, networkList: NetworkingList)
     }

@@ -371,7 +371,7 @@ class CreateMeetingFragment : Hilt_CreateMeetingFragment(),
                 requestedAccountId = attendee?.accountId
                 eventId = config?.eventId
                 this.startTime = startDate.getMeetingTimeWithUTC()
-                scheduled = true
+                isScheduled = true
                 durationMins = duration
                 // Only in-person meetings are sent. The free-text location is cleared, and the
                 // location id is used instead.

@@ -92,8 +92,8 @@ class ScheduleMeetingViewModel(
             val dateOnly = date.getDateOnlyFromDate()
             list.add(MeetingDate(
                 date = date,
-                stringDate = date.getStringDate(),
-                timeLessDate = dateOnly,
+                name = date.getStringDate(),
+                serverDateOnly = dateOnly,
                 dateOnly == currentDate
             ))
         }

@@ -91,10 +91,10 @@ class SponsorProfileFragment : BaseFragment(),
         config?.let {
             val bottomSheetFragment = AttendeeDetailFragment.newInstance(
                 config = it,
-                isFromProfile = true,
-                isEmpty = true,
+                toolBar = true,
+                isBack = true,
                 user = user,
-                attendeeId = attendeeId,
+                accountId = attendeeId,
             )
             bottomSheetFragment.show(
                 requireActivity().supportFragmentManager,
@@ -303,9 +303,9 @@ class SponsorProfileFragment : BaseFragment(),
             // adapter outright.
             if (staffList != null) {
                 boothStaffAdapter = BoothStaffAdapter(
-                    staffList = staffList,
+                    boothStaffList = staffList.filterNotNull(),
                     config = config,
-                    clickListeners = this@SponsorProfileFragment,
+                    boothStaffClickListener = this@SponsorProfileFragment,
                 )
                 rvBoothStaff.adapter = boothStaffAdapter
             }

@@ -303,8 +303,8 @@ class SponsorSearchFragment : Hilt_SponsorSearchFragment(), SearchHelper.SearchV
         if (requireActivity().isNetworkAvailable()) {
             SponsorProfileFragment.newInstance(
                 config = config,
-                hasToolBar = true,
-                showConnections = true,
+                toolBar = true,
+                isBack = true,
                 elementId = elementId,
                 user = homeViewModel.userData.value,
                 sponsorId = sponsor.sponsorId
