@@ -17,6 +17,7 @@ import javax.net.ssl.HttpsURLConnection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 suspend fun downloadAndExtractZipFile(
     filesDir: String,
@@ -147,9 +148,9 @@ private suspend fun extractZipFile(zipFile: File, destinationPath: String, folde
 
                         val destinationFile = File(destinationPath, file.name)
                         if (file.renameTo(destinationFile)) {
-                            dg.a.c("File moved:").a(file.name)
+                            Timber.tag("File moved:").d(file.name)
                         } else {
-                            dg.a.c("Failed to move:").a(file.name)
+                            Timber.tag("Failed to move:").d(file.name)
                         }
                     }
                 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import viewbinding.ViewFinder;
 
 import com.torlelia.portal.R;
-import com.torlelia.portal.utils.Crop.CropImageView;
+import com.soundcloud.android.crop.CropImageView;
 
 /**
  * Holds crop__activity_crop, whose root must be a RelativeLayout containing crop_image and

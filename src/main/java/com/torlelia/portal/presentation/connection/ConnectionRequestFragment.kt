@@ -374,8 +374,8 @@ class ConnectionRequestFragment : Hilt_ConnectionRequestFragment(),
             120,
             firstName = recentConnectionRequest?.firstName ?: "",
             lastName = recentConnectionRequest?.lastName ?: "",
-            colorPrimary = getConfig()?.branding?.primaryColor,
-            colorSecondary = getConfig()?.branding?.secondaryColor
+            primaryColor = getConfig()?.branding?.primaryColor,
+            secondaryColor = getConfig()?.branding?.secondaryColor
         )
         binding.requestAccepted.ibClose.setOnClickListener {
             binding.requestAccepted.root.hide()

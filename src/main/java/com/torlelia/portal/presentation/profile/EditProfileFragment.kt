@@ -44,7 +44,7 @@ import com.torlelia.portal.data.model.profile.ProfileIndustriesList
 import com.torlelia.portal.data.model.profile.ProfileViewResponse
 import com.torlelia.portal.data.model.profile.SocialLinks
 import com.torlelia.portal.databinding.FragmentEditProfileBinding
-import com.torlelia.portal.utils.Crop.Crop
+import com.soundcloud.android.crop.Crop
 import com.torlelia.portal.utils.CustomTypefaceSpan
 import com.torlelia.portal.utils.Multipart
 import com.torlelia.portal.utils.PermissionRequests

@@ -104,7 +104,7 @@ class MenuFragment : BaseFragment(), ToolBarHelper.ToolBarClickListeners, Torlel
         activity?.let {
             setProfilePic(
                 url = getUser()?.picUrl,
-                activity = requireActivity(),
+                context = requireActivity(),
                 imageView = binding.lytProfileCard.ivProfile,
                 size = 120,
                 firstName = getUser()?.firstName!!,

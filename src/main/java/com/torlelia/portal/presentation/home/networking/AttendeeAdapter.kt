@@ -77,10 +77,10 @@ class AttendeeAdapter(
                     binding.tvAttendeeDesignation.hide()
                 }
                 setProfilePic(
-                    imageUrl = attendee.picUrl,
+                    url = attendee.picUrl,
                     context = binding.tvAttendeeImage.context,
-                    view = binding.tvAttendeeImage,
-                    textSize = 120,
+                    imageView = binding.tvAttendeeImage,
+                    size = 120,
                     firstName = attendee.firstName.toString(),
                     lastName = attendee.lastName.toString(),
                     config?.branding?.primaryColor,

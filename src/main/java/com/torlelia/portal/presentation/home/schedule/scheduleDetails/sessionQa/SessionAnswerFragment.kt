@@ -252,15 +252,15 @@ class SessionAnswerFragment : Hilt_SessionAnswerFragment(), ToolBarHelper.ToolBa
                         fragmentSessionQaBinding.btnSend.setImageColor(color = branding.primaryColor)
                         fragmentSessionQaBinding.edtInput.setDrawableImageView(
                             context = requireActivity(),
-                            drawable = R.drawable.ic_ask_question,
-                            position = IntrinsicBounds.NONE.value
+                            resId = R.drawable.ic_ask_question,
+                            intrinsicBounds = IntrinsicBounds.NONE.value
                         )
                     } else {
                         fragmentSessionQaBinding.btnSend.setImageColor(color = ContextCompat.getColor(requireActivity(), R.color.h2_color))
                         fragmentSessionQaBinding.edtInput.setDrawableImageView(
                             context = requireActivity(),
-                            drawable = R.drawable.ic_ask_question,
-                            position = IntrinsicBounds.LEFT.value
+                            resId = R.drawable.ic_ask_question,
+                            intrinsicBounds = IntrinsicBounds.LEFT.value
                         )
                     }
                 }
