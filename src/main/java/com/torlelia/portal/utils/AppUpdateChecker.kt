@@ -64,7 +64,7 @@ class AppUpdateChecker(val activity: AppCompatActivity, val root: View) {
                     // Registered before the flow starts, so a DOWNLOADED state cannot be missed.
                     appUpdateManager.registerListener(appUpdatedListener)
                     val options = AppUpdateOptions.defaultOptions(updateType)
-                    appUpdateManager.startUpdateFlowForResult(appUpdateInfo, activity, options)
+                    appUpdateManager.startUpdateFlowForResult(appUpdateInfo, activity, options, APP_UPDATE_REQUEST_CODE)
 
                     // 1500 ms after the flow is started, ForeUpdate is posted and the activity
                     // finishes, whatever the user chose; Main keeps finish() on the UI thread.
@@ -103,7 +103,8 @@ class AppUpdateChecker(val activity: AppCompatActivity, val root: View) {
                     appUpdateManager.startUpdateFlowForResult(
                         info,
                         activity,
-                        AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE)
+                        AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE),
+                        APP_UPDATE_REQUEST_CODE
                     )
 
                     CoroutineScope(Dispatchers.Main).launch {
