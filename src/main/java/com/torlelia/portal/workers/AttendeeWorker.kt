@@ -46,7 +46,7 @@ class AttendeeWorker(
         if (hasMoreData) {
             do {
                 val response = networkingUseCase.getAttendeeList(
-                    eventId = config.eventId,
+                    eventId = config?.eventId ?: (eventId ?: ""),
                     limit = limit,
                     offset = offset,
                 )
@@ -87,10 +87,10 @@ class AttendeeWorker(
         attendees.addAll(attendeeList)
         response.response?.let { data ->
             attendees.forEach { attendee ->
-                if (data.connected.contains(attendee.accountId)) attendee.connected = true
-                if (data.recommended.contains(attendee.accountId)) attendee.recommended = true
-                if (data.sentToRequests.contains(attendee.accountId)) attendee.sentRequest = true
-                if (data.receivedFromRequests.contains(attendee.accountId)) attendee.receiveRequest =
+                if (data.connected.contains(attendee.accountId)) attendee.isConnected = true
+                if (data.recommended.contains(attendee.accountId)) attendee.isRecommended = true
+                if (data.sentToRequests.contains(attendee.accountId)) attendee.isSentRequest = true
+                if (data.receivedFromRequests.contains(attendee.accountId)) attendee.isReceiveRequest =
                     true
 
                 attendee.eventId = eventId
@@ -110,7 +110,7 @@ class AttendeeWorker(
         fun getWorker(eventId: String): OneTimeWorkRequest {
             val constraints = Constraints.Builder()
                 .build()
-            val map = HashMap<String, String>()
+            val map = HashMap<String, Any>()
             map["eventId"] = eventId
             return OneTimeWorkRequest.Builder(AttendeeWorker::class.java).addTag(eventId)
                 .setInputData(Data.Builder().putAll(map).build())

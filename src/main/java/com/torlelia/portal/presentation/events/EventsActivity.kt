@@ -46,10 +46,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import q1.t_2
+import androidx.work.WorkManager
 
 @AndroidEntryPoint
-class EventsActivity : BasePortalActivity(), EventClickListener, ErrorLayoutHelper.ErrorLayoutCLickListener,
+class EventsActivity : Hilt_EventsActivity(), EventClickListener, ErrorLayoutHelper.ErrorLayoutCLickListener,
     SearchHelper.SearchViewImpl, ToolBarHelper.ToolBarClickListeners {
 
     companion object {
@@ -58,12 +58,12 @@ class EventsActivity : BasePortalActivity(), EventClickListener, ErrorLayoutHelp
          * checkForNotification reads back.
          */
         fun getIntent(context: Context, notificationData: NotificationData? = null): Intent {
-            return Intent(context, EventsActivity::class.java).putExtra("notificationData", ub.i_2().i(notificationData))
+            return Intent(context, EventsActivity::class.java).putExtra("notificationData", com.google.gson.Gson().toJson(notificationData))
         }
     }
 
     @Inject
-    lateinit var workManager: t_2
+    lateinit var workManager: WorkManager
 
     @Inject
     lateinit var eventFactory: EventViewModelFactory
@@ -114,9 +114,9 @@ class EventsActivity : BasePortalActivity(), EventClickListener, ErrorLayoutHelp
 
     // Re-applies the portal theme after returning from an event, and restarts this screen when it was opened from a notification
     private fun onEventResult(result: ActivityResult) {
-        if (getPortalConfig()?.branding.getPortalThemeType() != e.e_2.q || isFromNotification) {
-            setAPPTheme(getPortalConfig()?.branding, this)
-            delegate.d()
+        if (portalConfig?.branding.getPortalThemeType() != androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode() || isFromNotification) {
+            setAPPTheme(portalConfig?.branding, this)
+            delegate.applyDayNight()
             if (isFromNotification) {
                 isFromNotification = false
                 startActivity(
@@ -183,8 +183,8 @@ class EventsActivity : BasePortalActivity(), EventClickListener, ErrorLayoutHelp
                 toolBarClickListeners = this,
                 searchView = binding.searchView,
                 searchViewImpl = this,
-                isSearchEnabled = true,
-                isMessageEnabled = true,
+                isSearchButton = true,
+                isProfileIcon = true,
                 user = it
             )
         }
@@ -200,8 +200,8 @@ class EventsActivity : BasePortalActivity(), EventClickListener, ErrorLayoutHelp
 
         // The org-specific endpoint is used only when organizationId is non-empty, which keeps the
         // !! below from throwing.
-        if (getPortalConfig()?.organizationId.isNullOrEmpty().not()) {
-            eventViewModel.getEventsWithOrg(getPortalConfig()?.organizationId!!)
+        if (portalConfig?.organizationId.isNullOrEmpty().not()) {
+            eventViewModel.getEventsWithOrg(portalConfig?.organizationId!!)
         } else {
             eventViewModel.getEvents(this)
         }
@@ -236,7 +236,7 @@ class EventsActivity : BasePortalActivity(), EventClickListener, ErrorLayoutHelp
             task.exception?.printStackTrace();return
         }
         task.result.run {
-            workManager.b(FCMTokenWorker.getWorker(this))
+            workManager.enqueue(FCMTokenWorker.getWorker(this))
         }
     }
 
@@ -246,7 +246,7 @@ class EventsActivity : BasePortalActivity(), EventClickListener, ErrorLayoutHelp
     private fun setData(list: List<EventSectionViewModel>) {
         binding.lytNoEvent.root.hide()
         eventAdapter =
-            EventAdapter(this, list, this, getPortalConfig()?.branding, eventViewModel.searchKey)
+            EventAdapter(this, list, this, portalConfig?.branding, eventViewModel.searchKey)
         binding.rvEvents.show()
         binding.rvEvents.adapter = eventAdapter
     }
@@ -283,11 +283,11 @@ class EventsActivity : BasePortalActivity(), EventClickListener, ErrorLayoutHelp
             getString(R.string.oops_something_wrong_try_again),
             Snackbar.LENGTH_INDEFINITE
         )
-        snackBar.m(ContextCompat.getColor(this, R.color.primary_color))
-        snackBar.n()
+        snackBar.setActionTextColor(ContextCompat.getColor(this, R.color.primary_color))
+        snackBar.show()
 
         snackBar.setAction(getString(R.string.retry), ::onSnackRetry)
-        snackBar.o()
+        snackBar.show()
     }
 
     /**
@@ -413,12 +413,12 @@ class EventsActivity : BasePortalActivity(), EventClickListener, ErrorLayoutHelp
         }
     }
 
-    private fun onEventFailure(it: TorleliaResponse) {
+    private fun onEventFailure(it: TorleliaResponse<*>) {
         binding.progressBar.hide()
         showSnack()
     }
 
-    private fun onAuthenticateFailure(response: TorleliaResponse) {
+    private fun onAuthenticateFailure(response: TorleliaResponse<*>) {
         binding.progressBar.hide()
         showSnack()
     }
@@ -444,7 +444,7 @@ class EventsActivity : BasePortalActivity(), EventClickListener, ErrorLayoutHelp
      */
     private fun onUserLoaded(it: User) {
         this.user = it
-        getPortalConfig()?.let {
+        portalConfig?.let {
             setBranding(it, user!!)
         }
     }

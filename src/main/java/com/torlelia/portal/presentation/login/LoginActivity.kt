@@ -44,7 +44,7 @@ import java.net.HttpURLConnection
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginActivity : AuthBaseActivity(), View.OnClickListener {
+class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
 
     @Inject
     lateinit var loginViewModelFactory: LoginViewModelFactory
@@ -79,8 +79,8 @@ class LoginActivity : AuthBaseActivity(), View.OnClickListener {
         // branded theme.
         setContentView(binding.root)
         loginViewModel = ViewModelProvider(this, loginViewModelFactory)[LoginViewModel::class.java]
-        supportActionBar?.f()
-        supportActionBar?.n()
+        supportActionBar?.hide()
+        supportActionBar?.hide()
         setObservers()
         setClickListeners()
         // we will disable button by default
@@ -97,7 +97,7 @@ class LoginActivity : AuthBaseActivity(), View.OnClickListener {
         val organizationId =
             if (portalConfig?.organizationId.isNullOrEmpty()) null else portalConfig?.organizationId
         loginViewModel.initiateOtpVerificationCode(
-            verificationCodeRequest = VerificationCodeRequest(
+            otpRequest = VerificationCodeRequest(
                 email,
                 organizationId
             )
@@ -231,13 +231,13 @@ class LoginActivity : AuthBaseActivity(), View.OnClickListener {
         // checked for a link to that organization.
         if (portalConfig?.organizationId.isNullOrEmpty()) {
             loginViewModel.verifyEmail(
-                emailAddress = binding.contentLogin.textInputEmail.text.toString().trim()
+                email = binding.contentLogin.textInputEmail.text.toString().trim()
             )
         } else {
             portalConfig?.let {
                 loginViewModel.userLinkWithOrg(
                     organizationId = it.organizationId,
-                    emailAddress = binding.contentLogin.textInputEmail.text.toString().trim()
+                    email = binding.contentLogin.textInputEmail.text.toString().trim()
                 )
             }
         }

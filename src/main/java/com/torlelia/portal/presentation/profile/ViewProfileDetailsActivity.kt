@@ -86,7 +86,7 @@ class ViewProfileDetailsActivity : Hilt_ViewProfileDetailsActivity(), ToolBarHel
         // A failed profile request falls back to getUser, whose observer below renders the same
         // screen from the User fields.
         profileViewModel.apiFailure.observe(this) {
-            profileViewModel.getUser()
+            profileViewModel.loadUser()
         }
 
         profileViewModel.user.observe(this) {
@@ -264,7 +264,7 @@ class ViewProfileDetailsActivity : Hilt_ViewProfileDetailsActivity(), ToolBarHel
     }
 
     private fun setBranding(branding:Branding){
-        ToolBarHelper(binding.toolbar,branding,this,window, true, "",this, false, showEditIcon = true)
+        ToolBarHelper(binding.toolbar,branding,this,window, true, "",this, false, isEditButton = true)
         // Uses R.color.primary_color when the branding has no primary color.
         binding.ivQr.backgroundTintList= ColorStateList.valueOf(branding.primaryColor?.getRGB()?:ContextCompat.getColor(this, R.color.primary_color))
         binding.progressBar.setProgressBarColor(branding.primaryColor)
@@ -347,9 +347,9 @@ class ViewProfileDetailsActivity : Hilt_ViewProfileDetailsActivity(), ToolBarHel
                     config?.let {
                         profileViewModel.getProfileView(it.eventId, true, user.accountId)
                     }
-                } else profileViewModel.getUser()
+                } else profileViewModel.loadUser()
             }
-        else profileViewModel.getUser()
+        else profileViewModel.loadUser()
     }
 
     companion object {

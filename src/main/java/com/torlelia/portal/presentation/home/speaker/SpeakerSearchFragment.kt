@@ -32,7 +32,7 @@ import com.torlelia.portal.utils.hideKeyboard
 import com.torlelia.portal.utils.isNetworkAvailable
 import com.torlelia.portal.utils.show
 import com.torlelia.portal.utils.showSimpleToast
-import com.torlelia.zscalercxo.R as ZscalerR
+import com.google.android.material.R as ZscalerR
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
@@ -249,16 +249,16 @@ class SpeakerSearchFragment : Hilt_SpeakerSearchFragment(), AttendeeAdapter.Atte
                 ToolBarHelper(
                     toolbar = binding.toolbar,
                     branding = brand,
-                    activity = requireActivity(),
+                    context = requireActivity(),
                     window = requireActivity().window,
-                    hasBack = isBack,
-                    title = tittle,
+                    isBackButton = isBack,
+                    tittle = tittle,
                     toolBarClickListeners = this,
-                    searchable = isSearch,
+                    isSearchButton = isSearch,
                     searchView = binding.searchView,
                     searchViewImpl = this,
-                    hideProfile = true,
-                    isDialog = true
+                    isProfileIcon = false,
+                    isCloseButton = true
                 )
             }
         }

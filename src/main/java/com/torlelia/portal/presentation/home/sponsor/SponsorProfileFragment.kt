@@ -19,7 +19,7 @@ import com.torlelia.portal.data.model.networking.SocialMedia
 import com.torlelia.portal.data.model.sponsor.BoothOwner
 import com.torlelia.portal.data.model.sponsor.SponsorProfileResponse
 import com.torlelia.portal.databinding.FragmentSponsorProfileBinding
-import com.torlelia.portal.presentation.base.BaseBottomSheetFragment
+import com.torlelia.portal.presentation.BaseFragment
 import com.torlelia.portal.presentation.home.networking.AttendeeDetailFragment
 import com.torlelia.portal.presentation.home.networking.NetworkingViewModel
 import com.torlelia.portal.presentation.home.networking.NetworkingViewModelFactory
@@ -33,12 +33,12 @@ import com.torlelia.portal.utils.loadImageFromUrl
 import com.torlelia.portal.utils.navigateToBrowser
 import com.torlelia.portal.utils.setProfilePic
 import com.torlelia.portal.utils.show
-import com.torlelia.zscalercxo.R
+import com.torlelia.portal.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SponsorProfileFragment : BaseBottomSheetFragment(),
+class SponsorProfileFragment : BaseFragment(),
     BoothStaffAdapter.BoothStaffClickListener, ToolBarHelper.ToolBarClickListeners {
     /**
      * Inflated once per fragment instance, so the same view tree is returned each time
@@ -67,7 +67,7 @@ class SponsorProfileFragment : BaseBottomSheetFragment(),
         dialog.setOnShowListener { dialogInterface ->
             val d = dialogInterface as BottomSheetDialog
             val bottomSheet =
-                d.findViewById<View>(R.id.design_bottom_sheet) as View?
+                d.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as View?
             bottomSheet?.let {
                 val behavior = BottomSheetBehavior.from(it)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -131,14 +131,14 @@ class SponsorProfileFragment : BaseBottomSheetFragment(),
     ) {
         config?.branding?.let {
             toolBarHelper = ToolBarHelper(
-                toolBar = binding.toolbar,
+                toolbar = binding.toolbar,
                 branding = it,
-                activity = requireActivity(),
+                context = requireActivity(),
                 window = requireActivity().window,
-                isBack = isBack,
-                listener = this,
-                title = title,
-                hasEdit = isEdit,
+                isBackButton = isBack,
+                toolBarClickListeners = this,
+                tittle = title,
+                isEditButton = isEdit,
             )
         }
     }

@@ -30,7 +30,7 @@ import com.torlelia.portal.utils.setLoaderButtonColor
 import com.torlelia.portal.utils.setLoaderButtonTextColor
 import com.torlelia.portal.utils.show
 import com.torlelia.portal.utils.showButtonLoader
-import com.torlelia.zscalercxo.R.id
+import com.google.android.material.R.id
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import java.util.regex.Pattern
@@ -238,7 +238,7 @@ class ScheduleFilterFragment : Hilt_ScheduleFilterFragment(), FilterAdapter.Filt
             modified.get(filter)?.let {
                 filterItemsAdapter =
                     FilterItemAdapter(
-                        this@ScheduleFilterFragment, filter = filter, items = search(it))
+                        this@ScheduleFilterFragment, filter = filter, filterItems = search(it))
                 rcyFilterItems.adapter = filterItemsAdapter
             }
         }
@@ -280,7 +280,7 @@ class ScheduleFilterFragment : Hilt_ScheduleFilterFragment(), FilterAdapter.Filt
     }
 
     private fun setFilterAdapter() {
-        filterAdapter = FilterAdapter(filterClickListener = this, items = modified)
+        filterAdapter = FilterAdapter(scheduleDateListener = this, filters = modified)
         binding.rcyFilter.adapter = filterAdapter
     }
 
@@ -340,9 +340,9 @@ class ScheduleFilterFragment : Hilt_ScheduleFilterFragment(), FilterAdapter.Filt
         binding.btApply.hideButtonLoader()
         // The flag picks which list of the shared view model receives the result.
         if (isMySchedule) {
-            homeViewModel.myScheduleFilters.m(filters)
+            homeViewModel.myScheduleFilters.value = filters
         } else {
-            homeViewModel.filters.m(filters)
+            homeViewModel.filters.value = filters
         }
         dismiss()
     }

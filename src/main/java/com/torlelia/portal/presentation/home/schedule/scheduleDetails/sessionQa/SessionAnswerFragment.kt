@@ -58,7 +58,7 @@ class SessionAnswerFragment : Hilt_SessionAnswerFragment(), ToolBarHelper.ToolBa
             sessionAnswerFragment.setListener(sessionAnswerFragmentImpl)
             val args = Bundle()
             args.putString("CONFIG", sessionAnswerFragment.getStringFromObject(config))
-            args.putString("user", sessionAnswerFragment.getStringFromObject(sessionAnswerFragment.getUser()))
+            args.putString("user", sessionAnswerFragment.getStringFromObject(sessionAnswerFragment.user))
             args.putString("title", tittle)
             args.putBoolean("hasToolBar", toolBar)
             args.putBoolean("hasBack", isBack)
@@ -78,7 +78,7 @@ class SessionAnswerFragment : Hilt_SessionAnswerFragment(), ToolBarHelper.ToolBa
             // Show the sheet fully expanded and keep it from being dragged
             setOnShowListener { dialogInterface ->
                 val bottomSheet = (dialogInterface as BottomSheetDialog)
-                    .findViewById<View>(com.torlelia.portal.R.id.design_bottom_sheet)
+                    .findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
                 // If the sheet view is not found, the dialog keeps its default draggable,
                 // collapsed behaviour.
                 bottomSheet?.let {
@@ -108,10 +108,10 @@ class SessionAnswerFragment : Hilt_SessionAnswerFragment(), ToolBarHelper.ToolBa
         setData()
         setHint()
         // The toolbar is wired only when hasToolBar was set in newInstance.
-        if (getToolBar())
+        if (toolBar)
         {
             (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
-            setDynamicToolBar(getTittle(), isBack(), isSearch = false)
+            setDynamicToolBar(tittle, isBack, isSearch = false)
         }
         initRecyclerView()
         // Observers are attached after setData so a replayed answeredSuccess value finds qaAdapter
@@ -131,7 +131,7 @@ class SessionAnswerFragment : Hilt_SessionAnswerFragment(), ToolBarHelper.ToolBa
     }
 
     private fun setDynamicToolBar(tittle: String, isBack: Boolean, isSearch: Boolean) {
-        getConfig()?.branding?.apply {
+        config?.branding?.apply {
             ToolBarHelper(binding.toolbar, this, requireActivity(), requireActivity().window, isBack, tittle, this@SessionAnswerFragment, isSearch)
         }
     }
@@ -204,7 +204,7 @@ class SessionAnswerFragment : Hilt_SessionAnswerFragment(), ToolBarHelper.ToolBa
     }
 
     private fun setAdapter(data: List<Question>) {
-        qaAdapter = QaAdapter(data, object : QaAdapter.QaClickListener {}, getConfig(), true)
+        qaAdapter = QaAdapter(data, object : QaAdapter.QaClickListener {}, config, true)
         binding.rcyQa.adapter = qaAdapter
         setErrorSate(data)
     }
@@ -232,7 +232,7 @@ class SessionAnswerFragment : Hilt_SessionAnswerFragment(), ToolBarHelper.ToolBa
         val fragmentSessionQaBinding = binding
         // With no branding in the config, no watcher is added and the send button keeps its
         // initial look.
-        getConfig()?.branding?.let { branding ->
+        config?.branding?.let { branding ->
             binding.edtInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence,
@@ -290,7 +290,7 @@ class SessionAnswerFragment : Hilt_SessionAnswerFragment(), ToolBarHelper.ToolBa
         binding.edtInput.setText("")
     }
 
-    private fun showAnsweredError(it: TorleliaResponse?) {
+    private fun showAnsweredError(it: TorleliaResponse<*>?) {
         if (it != null) {
             errorBlock(requireActivity(), it)
         }
@@ -298,7 +298,7 @@ class SessionAnswerFragment : Hilt_SessionAnswerFragment(), ToolBarHelper.ToolBa
 
     private fun onAnsweringSuccess(question: Question?) {}
 
-    private fun showAnsweringError(it: TorleliaResponse?) {
+    private fun showAnsweringError(it: TorleliaResponse<*>?) {
         if (it != null) {
             errorBlock(requireActivity(), it)
         }
