@@ -10,7 +10,8 @@ import androidx.hilt.work.WorkerAssistedFactory;
 /**
  * Builds a worker from the context and WorkerParameters supplied when the work runs.
  */
-public interface FCMTokenWorker_AssistedFactory extends WorkerAssistedFactory {
+@dagger.assisted.AssistedFactory
+public interface FCMTokenWorker_AssistedFactory extends WorkerAssistedFactory<FCMTokenWorker> {
   @Override
-  ListenableWorker create(Context appContext, WorkerParameters workerParams);
+  FCMTokenWorker create(Context appContext, WorkerParameters workerParams);
 }

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TorleliaFirebaseMessagingService : FirebaseMessagingService() {
+class TorleliaFirebaseMessagingService : Hilt_TorleliaFirebaseMessagingService() {
 
     @Inject
     lateinit var torleliaNotification: TorleliaNotification

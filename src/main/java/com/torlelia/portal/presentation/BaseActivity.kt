@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-open class BaseActivity : AppCompatActivity(), ConfigInterface {
+open class BaseActivity : Hilt_BaseActivity(), ConfigInterface {
 
     lateinit var configViewModel: ConfigViewModel
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PreLoginRootActivity : Hilt_PreLoginRootActivity() ,ConfigInterface {
+open class PreLoginRootActivity : Hilt_PreLoginRootActivity() ,ConfigInterface {
     var portalConfig:PortalConfig? = null
     private val configInterface:ConfigInterface= this
     lateinit var preLoginViewModel: PreLoginRootViewModel

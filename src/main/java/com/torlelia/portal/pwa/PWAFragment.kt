@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PWAFragment : BaseBottomSheetFragment(), WebViewHelper.WebViewImpl, ToolBarHelper.ToolBarClickListeners {
+class PWAFragment : Hilt_PWAFragment(), WebViewHelper.WebViewImpl, ToolBarHelper.ToolBarClickListeners {
 
     private val binding: FragmentPwaBinding by lazy {
         FragmentPwaBinding.inflate(layoutInflater)

@@ -1,11 +1,14 @@
 package com.torlelia.portal.workers
 
 import android.content.Context
+import androidx.hilt.work.HiltWorker
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkerParameters
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import com.torlelia.portal.data.model.common.TorleliaResponse
 import com.torlelia.portal.data.model.networking.Attendee
 import com.torlelia.portal.data.model.networking.AttendeeList
@@ -15,9 +18,10 @@ import com.torlelia.portal.domain.usecase.NetworkingUseCase
 import com.torlelia.portal.utils.getUniqueId
 import com.torlelia.portal.utils.isNetworkAvailable
 
-class AttendeeWorker(
-    val context: Context,
-    params: WorkerParameters,
+@HiltWorker
+class AttendeeWorker @AssistedInject constructor(
+    @Assisted val context: Context,
+    @Assisted params: WorkerParameters,
     private val networkingUseCase: NetworkingUseCase,
     private val attendeeUseCase: LocalAttendeeUseCase,
     private val configUseCase: LocalConfigUseCase

@@ -10,7 +10,8 @@ import androidx.hilt.work.WorkerAssistedFactory;
 /**
  * Builds an AttendeeWorker from the context and parameters WorkManager supplies at run time.
  */
-public interface AttendeeWorker_AssistedFactory extends WorkerAssistedFactory {
+@dagger.assisted.AssistedFactory
+public interface AttendeeWorker_AssistedFactory extends WorkerAssistedFactory<AttendeeWorker> {
     @Override
-    ListenableWorker create(Context context, WorkerParameters parameters);
+    AttendeeWorker create(Context context, WorkerParameters parameters);
 }

@@ -1,19 +1,23 @@
 package com.torlelia.portal.workers
 
 import android.content.Context
+import androidx.hilt.work.HiltWorker
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkerParameters
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import com.torlelia.portal.domain.usecase.ScheduleLocalUseCase
 import com.torlelia.portal.domain.usecase.ScheduleUseCase
 import com.torlelia.portal.fcm.notification.TorleliaNotification
 import com.torlelia.portal.utils.processSchedules
 
-class ScheduleWorker(
-    val context: Context,
-    params: WorkerParameters,
+@HiltWorker
+class ScheduleWorker @AssistedInject constructor(
+    @Assisted val context: Context,
+    @Assisted params: WorkerParameters,
     private val scheduleUseCase: ScheduleUseCase,
     private val scheduleLocalUseCase: ScheduleLocalUseCase,
     private val torleliaNotification: TorleliaNotification

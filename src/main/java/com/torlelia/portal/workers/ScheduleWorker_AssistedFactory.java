@@ -10,7 +10,8 @@ import androidx.hilt.work.WorkerAssistedFactory;
 /**
  * Builds a ScheduleWorker from the context and parameters WorkManager supplies at run time.
  */
-public interface ScheduleWorker_AssistedFactory extends WorkerAssistedFactory {
+@dagger.assisted.AssistedFactory
+public interface ScheduleWorker_AssistedFactory extends WorkerAssistedFactory<ScheduleWorker> {
     @Override
-    ListenableWorker create(Context context, WorkerParameters parameters);
+    ScheduleWorker create(Context context, WorkerParameters parameters);
 }

@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 import q1.t_2
 
 @AndroidEntryPoint
-class EventsActivity : BasePortalActivity(), EventClickListener, ErrorLayoutHelper.ErrorLayoutCLickListener,
+class EventsActivity : Hilt_EventsActivity(), EventClickListener, ErrorLayoutHelper.ErrorLayoutCLickListener,
     SearchHelper.SearchViewImpl, ToolBarHelper.ToolBarClickListeners {
 
     companion object {

@@ -49,7 +49,7 @@ import javax.inject.Inject
  * event are handed to EventsActivity.
  */
 @AndroidEntryPoint
-class NotificationViewerActivity : BaseActivity(), ToolBarHelper.ToolBarClickListeners,
+class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHelper.ToolBarClickListeners,
     ChatFragment.BottomSheetDismissListener {
 
     private var notificationData: NotificationData? = null

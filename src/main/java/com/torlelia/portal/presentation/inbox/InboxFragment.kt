@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InboxFragment : BottomSheetDialogFragment(), PusherListener, SearchHelper.SearchViewImpl,
+class InboxFragment : Hilt_InboxFragment(), PusherListener, SearchHelper.SearchViewImpl,
     ToolBarHelper.ToolBarClickListeners {
     @Inject
     lateinit var inboxViewModelFactory: InboxViewModelFactory

@@ -44,7 +44,7 @@ import java.net.HttpURLConnection
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginActivity : AuthBaseActivity(), View.OnClickListener {
+class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
 
     @Inject
     lateinit var loginViewModelFactory: LoginViewModelFactory

@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PasswordActivity : PortalBaseActivity(), View.OnClickListener,
+class PasswordActivity : Hilt_PasswordActivity(), View.OnClickListener,
     ToolBarHelper.ToolBarClickListeners {
 
     @Inject

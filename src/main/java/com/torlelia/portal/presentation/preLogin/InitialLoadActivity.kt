@@ -37,7 +37,7 @@ import javax.inject.Inject
  */
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
-class InitialLoadActivity : AppCompatActivity() {
+class InitialLoadActivity : Hilt_InitialLoadActivity() {
 
     private val binding: ActivitySplashBinding by lazy {
         ActivitySplashBinding.inflate(layoutInflater)

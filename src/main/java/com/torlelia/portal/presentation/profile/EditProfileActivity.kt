@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
  * InterestsFragment. Setup waits for a branding callback so the tab colors can use the config.
  */
 @AndroidEntryPoint
-class EditProfileActivity : BaseActivity(), ToolBarHelper.ToolBarClickListeners {
+class EditProfileActivity : Hilt_EditProfileActivity(), ToolBarHelper.ToolBarClickListeners {
 
     private var user: User? = null
     private var tabSelectedPosition = TabSelection.FIRST_TAB_SELECTED.position

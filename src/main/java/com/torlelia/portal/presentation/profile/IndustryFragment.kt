@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus
  * A bottom sheet listing industries. Picking one posts it on EventBus and closes the sheet.
  */
 @AndroidEntryPoint
-class IndustryFragment : BaseBottomSheet(), IndustryAdapter.IndustryClickListener,
+class IndustryFragment : Hilt_IndustryFragment(), IndustryAdapter.IndustryClickListener,
     ToolBarHelper.ToolBarClickListeners{
 
     companion object {

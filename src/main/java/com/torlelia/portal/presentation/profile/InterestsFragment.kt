@@ -37,7 +37,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class InterestsFragment(
-) : BaseFragment(),NetworkingInterestAdapter.InterestClickListener {
+) : Hilt_InterestsFragment(),NetworkingInterestAdapter.InterestClickListener {
     private lateinit var profileViewModel: ProfileViewModel
     private var networkingInterestAdapter: NetworkingInterestAdapter? = null
 

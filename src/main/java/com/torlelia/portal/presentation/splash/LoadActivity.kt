@@ -59,7 +59,7 @@ import javax.inject.Inject
 
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
-class LoadActivity : AppCompatActivity() {
+class LoadActivity : Hilt_LoadActivity() {
     private val binding by lazy { ActivityLoadBinding.inflate(layoutInflater) }
     @Inject
     lateinit var factory: ConfigViewModelFactory

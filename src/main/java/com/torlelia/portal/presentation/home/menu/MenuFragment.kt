@@ -47,7 +47,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MenuFragment : BaseFragment(), ToolBarHelper.ToolBarClickListeners, TorleliaAlertDialog.TorleliaAlertDialogImpl {
+class MenuFragment : Hilt_MenuFragment(), ToolBarHelper.ToolBarClickListeners, TorleliaAlertDialog.TorleliaAlertDialogImpl {
 
 
     @Inject

@@ -70,7 +70,7 @@ import q1.t_2
  * created when a config exists.
  */
 @AndroidEntryPoint
-class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.ScheduleDateListener,
+class ScheduleFragment : Hilt_ScheduleFragment(), ScheduleDatesAdapter.ScheduleDateListener,
     ToolBarHelper.ToolBarClickListeners, SearchHelper.SearchViewImpl,
     PusherListener, ReplaceSessionAlertFragment.ReplaceSessionImpl {
     /**

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus
  */
 @AndroidEntryPoint
 @Suppress("UNUSED_PARAMETER")
-class LocationFragment : BaseBottomSheetDialogFragment(), LocationAdapter.LocationClickListener {
+class LocationFragment : Hilt_LocationFragment(), LocationAdapter.LocationClickListener {
     private lateinit var scheduleMeetingViewModel: ScheduleMeetingViewModel
     private val binding by lazy { FragmentLocationBinding.inflate(layoutInflater) }
 

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * taken from the arguments.
  */
 @AndroidEntryPoint
-class MeetingSuccessFragment : BaseBottomSheetDialogFragment() {
+class MeetingSuccessFragment : Hilt_MeetingSuccessFragment() {
 
     private val binding by lazy { FragmentMettingSuccessBinding.inflate(layoutInflater) }
 

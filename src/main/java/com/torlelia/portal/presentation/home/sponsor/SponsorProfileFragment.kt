@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SponsorProfileFragment : BaseBottomSheetFragment(),
+class SponsorProfileFragment : Hilt_SponsorProfileFragment(),
     BoothStaffAdapter.BoothStaffClickListener, ToolBarHelper.ToolBarClickListeners {
     /**
      * Inflated once per fragment instance, so the same view tree is returned each time

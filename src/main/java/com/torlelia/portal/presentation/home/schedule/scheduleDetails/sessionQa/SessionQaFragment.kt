@@ -47,7 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SessionQaFragment : BaseBottomSheetFragment(), ToolBarHelper.ToolBarClickListeners,
+class SessionQaFragment : Hilt_SessionQaFragment(), ToolBarHelper.ToolBarClickListeners,
     PusherListener, RetryButtonClickListener {
 
     /**

@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode
  * SurveyRefresh event received while it is started.
  */
 @AndroidEntryPoint
-class MenuSurveyFragment : BaseBottomSheetFragment(), ToolBarHelper.ToolBarClickListeners,
+class MenuSurveyFragment : Hilt_MenuSurveyFragment(), ToolBarHelper.ToolBarClickListeners,
     MenuSurveyAdapter.SurveyClickListener, RetryButtonClickListener {
 
     /**
