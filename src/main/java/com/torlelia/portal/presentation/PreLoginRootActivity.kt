@@ -63,7 +63,7 @@ open class PreLoginRootActivity : Hilt_PreLoginRootActivity() ,ConfigInterface {
     }
 
     private fun fetchUser(){
-        preLoginViewModel.loadUser()
+        preLoginViewModel.getUser()
     }
 
 }

@@ -46,7 +46,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import q1.t_2
+import androidx.work.WorkManager
 
 @AndroidEntryPoint
 class EventsActivity : Hilt_EventsActivity(), EventClickListener, ErrorLayoutHelper.ErrorLayoutCLickListener,
@@ -58,12 +58,12 @@ class EventsActivity : Hilt_EventsActivity(), EventClickListener, ErrorLayoutHel
          * checkForNotification reads back.
          */
         fun getIntent(context: Context, notificationData: NotificationData? = null): Intent {
-            return Intent(context, EventsActivity::class.java).putExtra("notificationData", ub.i_2().i(notificationData))
+            return Intent(context, EventsActivity::class.java).putExtra("notificationData", com.google.gson.Gson().toJson(notificationData))
         }
     }
 
     @Inject
-    lateinit var workManager: t_2
+    lateinit var workManager: WorkManager
 
     @Inject
     lateinit var eventFactory: EventViewModelFactory
@@ -114,9 +114,9 @@ class EventsActivity : Hilt_EventsActivity(), EventClickListener, ErrorLayoutHel
 
     // Re-applies the portal theme after returning from an event, and restarts this screen when it was opened from a notification
     private fun onEventResult(result: ActivityResult) {
-        if (getPortalConfig()?.branding.getPortalThemeType() != e.e_2.q || isFromNotification) {
-            setAPPTheme(getPortalConfig()?.branding, this)
-            delegate.d()
+        if (portalConfig?.branding.getPortalThemeType() != androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode() || isFromNotification) {
+            setAPPTheme(portalConfig?.branding, this)
+            delegate.applyDayNight()
             if (isFromNotification) {
                 isFromNotification = false
                 startActivity(
@@ -200,8 +200,8 @@ class EventsActivity : Hilt_EventsActivity(), EventClickListener, ErrorLayoutHel
 
         // The org-specific endpoint is used only when organizationId is non-empty, which keeps the
         // !! below from throwing.
-        if (getPortalConfig()?.organizationId.isNullOrEmpty().not()) {
-            eventViewModel.getEventsWithOrg(getPortalConfig()?.organizationId!!)
+        if (portalConfig?.organizationId.isNullOrEmpty().not()) {
+            eventViewModel.getEventsWithOrg(portalConfig?.organizationId!!)
         } else {
             eventViewModel.getEvents(this)
         }
@@ -236,7 +236,7 @@ class EventsActivity : Hilt_EventsActivity(), EventClickListener, ErrorLayoutHel
             task.exception?.printStackTrace();return
         }
         task.result.run {
-            workManager.b(FCMTokenWorker.getWorker(this))
+            workManager.enqueue(FCMTokenWorker.getWorker(this))
         }
     }
 
@@ -246,7 +246,7 @@ class EventsActivity : Hilt_EventsActivity(), EventClickListener, ErrorLayoutHel
     private fun setData(list: List<EventSectionViewModel>) {
         binding.lytNoEvent.root.hide()
         eventAdapter =
-            EventAdapter(this, list, this, getPortalConfig()?.branding, eventViewModel.searchKey)
+            EventAdapter(this, list, this, portalConfig?.branding, eventViewModel.searchKey)
         binding.rvEvents.show()
         binding.rvEvents.adapter = eventAdapter
     }
@@ -283,11 +283,11 @@ class EventsActivity : Hilt_EventsActivity(), EventClickListener, ErrorLayoutHel
             getString(R.string.oops_something_wrong_try_again),
             Snackbar.LENGTH_INDEFINITE
         )
-        snackBar.m(ContextCompat.getColor(this, R.color.primary_color))
-        snackBar.n()
+        snackBar.setActionTextColor(ContextCompat.getColor(this, R.color.primary_color))
+        snackBar.show()
 
         snackBar.setAction(getString(R.string.retry), ::onSnackRetry)
-        snackBar.o()
+        snackBar.show()
     }
 
     /**
@@ -444,7 +444,7 @@ class EventsActivity : Hilt_EventsActivity(), EventClickListener, ErrorLayoutHel
      */
     private fun onUserLoaded(it: User) {
         this.user = it
-        getPortalConfig()?.let {
+        portalConfig?.let {
             setBranding(it, user!!)
         }
     }

@@ -77,7 +77,7 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        supportActionBar?.f()
+        supportActionBar?.hide()
 
         val intent = intent
         getIntentData(intent)
@@ -143,7 +143,7 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
         // With no event id the empty string is stored, which only matches an active event id that
         // is also empty.
         setEventId(notificationData?.eventId ?: "")
-        if (getEventId() == TorleliaSingleton.getInstance().getActiveEventId()) {
+        if (eventId == TorleliaSingleton.getInstance().getActiveEventId()) {
             if (isNewIntent) {
                 getData()
             } else {
@@ -217,7 +217,7 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
      */
     private fun setHomeViewModelConfig(config: Config) {
         if (::homeViewModel.isInitialized) {
-            homeViewModel.branding.m(config)
+            homeViewModel.branding.value = config
             // Channel names carry ids, e.g. roleId "r1" gives "private-attendee-user-r1". Event
             // "e1" gives "private-audience-event-e1".
             config.eventRoleId?.let { roleId ->
@@ -228,7 +228,7 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
             torleliaPusher.subscribeToStageEvents("private-audience-event-${config.eventId}")
             // The tabNavigation callback reacts to this and runs getData. So the screen opens only
             // after config is applied.
-            homeViewModel.getTabNavigation()
+            homeViewModel.loadTabNavigation()
         }
     }
 
@@ -255,7 +255,7 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
      * already created.
      */
     private fun onSameEvent() {
-        getEventId()?.let { homeViewModelFactory.setEventId(it) }
+        eventId?.let { homeViewModelFactory.setEventId(it) }
         // Started before homeViewModel is assigned. onConfig relies on the isInitialized check to
         // cope with that.
         getPortalConfig()
@@ -273,7 +273,7 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
             val intent =
                 LoadActivity.getIntent(
                     this,
-                    getEventId() ?: ""
+                    eventId ?: ""
                 ).run {
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 }
@@ -287,31 +287,31 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
     }
 
     private fun setHomeObserver() {
-        homeViewModel.sessionDetails.f(this@NotificationViewerActivity) { schedule ->
+        homeViewModel.sessionDetails.observe(this@NotificationViewerActivity) { schedule ->
             val screenType = notificationData?.screenType ?: ""
             // A SCHEDULE notification with a segment opens that session's details. SESSION_POLL
             // and SESSION_QA keep their own type.
             showFragment(if (notificationData?.screenType == Tabs.SCHEDULE.name) Tabs.SESSION.name else screenType)
         }
 
-        homeViewModel.sessionDetailsFailuer.f(this@NotificationViewerActivity) { schedule ->
+        homeViewModel.sessionDetailsFailuer.observe(this@NotificationViewerActivity) { schedule ->
             finishAndRemove()
         }
 
-        homeViewModel.attendeeDetails.f(this@NotificationViewerActivity) { attendee ->
+        homeViewModel.attendeeDetails.observe(this@NotificationViewerActivity) { attendee ->
             showFragment(
                 Tabs.ATTENDEE_DETAILS.name
             )
         }
 
-        homeViewModel.openMap.f(this@NotificationViewerActivity) { schedule ->
+        homeViewModel.openMap.observe(this@NotificationViewerActivity) { schedule ->
             showFragment(
                 Tabs.MAP.name
             )
         }
 
         // A null page means the refId resolved to nothing, so the activity closes.
-        homeViewModel.page.f(this@NotificationViewerActivity) { page ->
+        homeViewModel.page.observe(this@NotificationViewerActivity) { page ->
             if (page == null) {
                 finishAndRemove()
             } else {
@@ -321,18 +321,18 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
 
         // Runs getData once tab navigation is available. That needs pagesNavigation for titles and
         // pages.
-        homeViewModel.tabNavigation.f(this@NotificationViewerActivity) {
-            homeViewModel.tabNavigation.l(this@NotificationViewerActivity)
+        homeViewModel.tabNavigation.observe(this@NotificationViewerActivity) {
+            homeViewModel.tabNavigation.removeObservers(this@NotificationViewerActivity)
             getData()
         }
 
-        homeViewModel.speakerDetails.f(this@NotificationViewerActivity) { attendee ->
+        homeViewModel.speakerDetails.observe(this@NotificationViewerActivity) { attendee ->
             AttendeeDetailFragment.newInstance(
-                getConfig(),
+                config,
                 true,
                 true,
-                homeViewModel.userData.d() as User?,
-                (homeViewModel.speakerDetails.d() as Attendee?)?.accountId,
+                homeViewModel.userData.value as User?,
+                (homeViewModel.speakerDetails.value as Attendee?)?.accountId,
                 elementId = homeViewModel.elementId,
                 speakerId = homeViewModel.speakerId
             ).show(
@@ -341,12 +341,12 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
             )
         }
 
-        homeViewModel.navigateToSponsorDetails.f(this@NotificationViewerActivity) {
+        homeViewModel.navigateToSponsorDetails.observe(this@NotificationViewerActivity) {
             if (isNetworkAvailable(this@NotificationViewerActivity)) {
                 SponsorProfileFragment.newInstance(
-                    getConfig(),
+                    config,
                     true,
-                    homeViewModel.userData.d() as User?,
+                    homeViewModel.userData.value as User?,
                     true,
                     elementId = homeViewModel.elementId,
                     sponsorId = homeViewModel.sponsorId
@@ -372,7 +372,7 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
         screenType: String,
         page: Page? = null
     ) {
-        if (getConfig() == null || user == null) {
+        if (config == null || user == null) {
             navigateToLoader()
             return
         }
@@ -384,13 +384,13 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
         ) else null
         if (screenType == Tabs.SCHEDULE.name) {
             val bottomSheet = ScheduleFragment.newInstance(
-                getConfig()!!,
+                config!!,
                 user!!,
                 false,
                 description ?: Tabs.SCHEDULE.value,
                 false,
-                isNotificationData = true,
-                sourcePageId = page?.pageId
+                isFromNotification = true,
+                pageId = page?.pageId
             )
             bottomSheet.show(
                 supportFragmentManager,
@@ -398,14 +398,14 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
             )
         } else if (screenType == Tabs.MY_SCHEDULE.name) {
             val bottomSheet = ScheduleFragment.newInstance(
-                getConfig()!!,
+                config!!,
                 user!!,
                 false,
                 description ?: Tabs.MY_SCHEDULE.value,
                 false,
-                isNotificationData = true,
-                isFromProfile = true,
-                sourcePageId = page?.pageId
+                isFromNotification = true,
+                isFromMySchedule = true,
+                pageId = page?.pageId
             )
             bottomSheet.show(
                 supportFragmentManager,
@@ -413,12 +413,12 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
             )
         } else if (screenType == Tabs.NETWORKING.name) {
             val bottomSheet = NetworkingFragment.newInstance(
-                getConfig()!!,
+                config!!,
                 user!!,
                 false,
                 description ?: Tabs.NETWORKING.value,
                 false,
-                isNotificationData = true
+                isFromNotification = true
             )
             bottomSheet.show(
                 supportFragmentManager,
@@ -426,12 +426,12 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
             )
         } else if (screenType == Tabs.MY_INBOX.name) {
             val bottomSheet = InboxFragment.newInstance(
-                getConfig()!!,
+                config!!,
                 user!!,
                 false,
                 description ?: Tabs.MY_INBOX.value,
                 false,
-                isNotificationData = true
+                isFromNotification = true
             )
             bottomSheet.show(
                 supportFragmentManager,
@@ -440,15 +440,15 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
         } else if (screenType == Tabs.SESSION.name) {
             // A stored position of -1 is passed on as a boolean flag.
             val bottomSheet = SessionDetailsFragment.newInstance(
-                getConfig()!!,
+                config!!,
                 false,
                 Tabs.SESSION.value,
                 true,
-                (homeViewModel.sessionDetails.d() as ActiveSchedule?)?.session,
-                homeViewModel.sessionDetails.d() as ActiveSchedule?,
+                (homeViewModel.sessionDetails.value as ActiveSchedule?)?.session,
+                homeViewModel.sessionDetails.value as ActiveSchedule?,
                 null,
-                (homeViewModel.sessionDetails.d() as ActiveSchedule?)?.position == -1,
-                (homeViewModel.sessionDetails.d() as ActiveSchedule?)?.session?.segmentId,
+                (homeViewModel.sessionDetails.value as ActiveSchedule?)?.position == -1,
+                (homeViewModel.sessionDetails.value as ActiveSchedule?)?.session?.segmentId,
                 null,
                 null
             )
@@ -458,12 +458,12 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
             )
         } else if (screenType == Tabs.MY_MEETINGS.name) {
             val bottomSheet = MyMeetingsFragment.newInstance(
-                getConfig()!!,
+                config!!,
                 user!!,
                 false,
                 description ?: Tabs.MY_MEETINGS.value,
                 false,
-                isNotificationData = true
+                isFromNotification = true
             )
             bottomSheet.show(
                 supportFragmentManager,
@@ -471,12 +471,12 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
             )
         } else if (screenType == Tabs.MEETING_REQUEST_LIST.name) {
             val bottomSheet = MeetingRequestsFragment.newInstance(
-                getConfig()!!,
+                config!!,
                 user!!,
                 false,
                 description ?: Tabs.MEETING_REQUEST_LIST.value,
                 false,
-                isNotificationData = true
+                isFromNotification = true
             )
             bottomSheet.show(
                 supportFragmentManager,
@@ -484,7 +484,7 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
             )
         } else if (screenType == Tabs.PORTAL_CUSTOM_LAYOUT.name || screenType == Tabs.PORTAL_WIDGET.name) {
             val bottomSheet = PWAFragment.newInstance(
-                getConfig()!!,
+                config!!,
                 page?.pageId ?: "",
                 page?.pageName,
                 true,
@@ -501,14 +501,14 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
             )
         } else if (screenType == Tabs.ATTENDEE_DETAILS.name) {
             // Shows nothing when the loaded attendee has no accountId.
-            val attendee = homeViewModel.attendeeDetails.d() as Attendee?
+            val attendee = homeViewModel.attendeeDetails.value as Attendee?
             if (attendee?.accountId != null) {
                 val bottomSheet = AttendeeDetailFragment.newInstance(
-                    config = getConfig(),
-                    isHiddenFromDirectory = true,
-                    logInUser = user,
+                    config = config,
+                    toolBar = true,
+                    user = user,
                     accountId = attendee.accountId,
-                    isSlideAsset = true
+                    isBack = true
                 )
                 bottomSheet.show(
                     supportFragmentManager,
@@ -518,7 +518,7 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
         } else if (screenType == Tabs.CHAT.name) {
             // Reached with a non-null detailId through the MY_INBOX conversion in getData.
             val bottomSheet = ChatFragment.newInstance(
-                getConfig()!!,
+                config!!,
                 notificationData?.detailId!!,
                 user!!,
                 this
@@ -529,7 +529,7 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
             )
         } else if (screenType == Tabs.SURVEY_LIST.name) {
             MenuSurveyFragment.newInstance(
-                getConfig(),
+                config,
                 true,
                 false,
                 true
@@ -542,7 +542,7 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
             // it standalone. Without refId nothing is shown.
             if (notificationData?.segmentId != null && notificationData?.refId != null) {
                 SurveyQuestionsFragment.newInstance(
-                    getConfig(),
+                    config,
                     "",
                     true,
                     false,
@@ -557,7 +557,7 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
                 )
             } else if (notificationData?.refId != null) {
                 SurveyQuestionsFragment.newInstance(
-                    getConfig(),
+                    config,
                     "",
                     true,
                     true,
@@ -573,12 +573,12 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
             }
         } else if (screenType == Tabs.CONNECTION_REQUEST_LIST.name) {
             val bottomSheet = ConnectionRequestFragment.newInstance(
-                getConfig()!!,
+                config!!,
                 user!!,
                 false,
                 Tabs.CONNECTION_REQUEST_LIST.value,
                 true,
-                isNotificationData = true
+                isFromNotification = true
             )
             bottomSheet.show(
                 supportFragmentManager,
@@ -587,7 +587,7 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
         } else if (screenType == Tabs.MY_CONNECTIONS.name) {
             // Opens the networking sheet with the NETWORKING title, whatever page was passed in.
             val bottomSheet = NetworkingFragment.newInstance(
-                getConfig()!!,
+                config!!,
                 user!!,
                 false,
                 Tabs.NETWORKING.value,
@@ -601,12 +601,12 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
             )
         } else if (screenType == Tabs.SESSION_POLL.name) {
             val bottomSheet = SessionDetailsFragment.newInstance(
-                getConfig()!!,
+                config!!,
                 false,
                 Tabs.SESSION.value,
                 true,
-                (homeViewModel.sessionDetails.d() as ActiveSchedule?)?.session,
-                homeViewModel.sessionDetails.d() as ActiveSchedule?,
+                (homeViewModel.sessionDetails.value as ActiveSchedule?)?.session,
+                homeViewModel.sessionDetails.value as ActiveSchedule?,
                 null,
                 true,
                 notificationData?.segmentId,
@@ -619,12 +619,12 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
             )
         } else if (screenType == Tabs.SESSION_QA.name) {
             val bottomSheet = SessionDetailsFragment.newInstance(
-                getConfig()!!,
+                config!!,
                 false,
                 Tabs.SESSION.value,
                 true,
-                (homeViewModel.sessionDetails.d() as ActiveSchedule?)?.session,
-                homeViewModel.sessionDetails.d() as ActiveSchedule?,
+                (homeViewModel.sessionDetails.value as ActiveSchedule?)?.session,
+                homeViewModel.sessionDetails.value as ActiveSchedule?,
                 null,
                 true,
                 notificationData?.segmentId,
@@ -637,7 +637,7 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
             )
         } else if (screenType == Tabs.PORTAL_WIDGET_EMBED.name) {
             val bottomSheet = PWAFragment.newInstance(
-                getConfig()!!,
+                config!!,
                 page?.pageId ?: "",
                 description,
                 true,
@@ -666,9 +666,9 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
         page: Page
     ): String? {
         return if (screenType == Tabs.PORTAL_WIDGET_EMBED.name) {
-            homeViewModel.pagesNavigation.d()?.firstOrNull { it.pageSetting?.embedWidget?.widgetType == page.pageSetting?.embedWidget?.widgetType }?.pageName
+            homeViewModel.pagesNavigation.value?.firstOrNull { it.pageSetting?.embedWidget?.widgetType == page.pageSetting?.embedWidget?.widgetType }?.pageName
         } else {
-            homeViewModel.pagesNavigation.d()?.firstOrNull { it.pageType == screenType }?.pageName
+            homeViewModel.pagesNavigation.value?.firstOrNull { it.pageType == screenType }?.pageName
         }
     }
 

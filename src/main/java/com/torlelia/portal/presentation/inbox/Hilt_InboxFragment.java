@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.torlelia.portal.presentation.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for InboxFragment that sets up the fragment's context wrapper, runs members injection on
  * attach and wraps the layout inflater and view-model factory.
  */
-public abstract class Hilt_InboxFragment extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class Hilt_InboxFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;

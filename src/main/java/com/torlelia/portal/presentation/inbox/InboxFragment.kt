@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.torlelia.portal.presentation.BaseFragment
 import com.torlelia.portal.R
 import com.torlelia.portal.data.model.inbox.Inbox
 import com.torlelia.portal.data.model.initialConfig.Config
@@ -60,7 +60,7 @@ class InboxFragment : Hilt_InboxFragment(), PusherListener, SearchHelper.SearchV
         // Opens the sheet fully expanded and stops it from being dragged
         bottomSheetDialog.setOnShowListener { dialogInterface ->
             val bottomSheet = (dialogInterface as BottomSheetDialog)
-                .findViewById<View>(com.torlelia.zscalercxo.R.id.design_bottom_sheet)
+                .findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             bottomSheet?.let {
                 val behavior = BottomSheetBehavior.from(it)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -91,7 +91,7 @@ class InboxFragment : Hilt_InboxFragment(), PusherListener, SearchHelper.SearchV
             inboxViewModelFactory.eventId = it.eventId
             inboxViewModel = ViewModelProvider(this, inboxViewModelFactory).get(InboxViewModel::class.java)
         }
-        homeViewModel.searchView.m(binding.searchView)
+        homeViewModel.searchView.value = binding.searchView
         setView()
         setObservers()
         getInboxList()

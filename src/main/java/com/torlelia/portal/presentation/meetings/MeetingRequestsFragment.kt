@@ -114,7 +114,7 @@ class MeetingRequestsFragment : Hilt_MeetingRequestsFragment(),
         return BottomSheetDialog(requireContext(), theme).apply {
             setOnShowListener { dialog ->
                 // Open the sheet fully and keep it from being dragged
-                (dialog as BottomSheetDialog).findViewById<View>(com.torlelia.zscalercxo.R.id.design_bottom_sheet)
+                (dialog as BottomSheetDialog).findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
                     ?.let {
                         val behavior = BottomSheetBehavior.from(it)
                         behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -478,7 +478,7 @@ class MeetingRequestsFragment : Hilt_MeetingRequestsFragment(),
      * to meeting
      */
     private fun sendStatus(meeting: Meeting, state: MeetingRoomRequestState) {
-        meetingViewModel.sendMeetingStatus(meeting = meeting, state = state)
+        meetingViewModel.sendMeetingStatus(meeting = meeting, meetingRequest = state)
     }
 
     override fun postSearchKey(query: String) {

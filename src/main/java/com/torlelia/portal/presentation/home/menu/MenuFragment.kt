@@ -103,14 +103,14 @@ class MenuFragment : Hilt_MenuFragment(), ToolBarHelper.ToolBarClickListeners, T
     fun loadPic() {
         activity?.let {
             setProfilePic(
-                url = getUser()?.picUrl,
+                url = user?.picUrl,
                 activity = requireActivity(),
                 imageView = binding.lytProfileCard.ivProfile,
                 size = 120,
-                firstName = getUser()?.firstName!!,
-                lastName = getUser()?.lastName!!,
-                primaryColor = getConfig()?.branding?.primaryColor,
-                secondaryColor = getConfig()?.branding?.secondaryColor,
+                firstName = user?.firstName!!,
+                lastName = user?.lastName!!,
+                primaryColor = config?.branding?.primaryColor,
+                secondaryColor = config?.branding?.secondaryColor,
                 failedListener = object : ProfileFailedListener {
                     override fun onImageLoadFailure() {
                         super.onImageLoadFailure()
@@ -132,16 +132,16 @@ class MenuFragment : Hilt_MenuFragment(), ToolBarHelper.ToolBarClickListeners, T
 
     private fun navigateToProfile() {
         activityResultLauncher.launch(
-            getUser()?.let {
-                ViewProfileDetailsActivity.getIntent(requireContext(), it, getConfig()?.eventId)
+            user?.let {
+                ViewProfileDetailsActivity.getIntent(requireContext(), it, config?.eventId)
             }
         )
     }
 
     private fun openPrivacySettings() {
         PrivacyFragment.newInstance(
-            privacySettings = getConfig()!!,
-            user = getUser()!!,
+            privacySettings = config!!,
+            user = user!!,
             fromProfilePrivacy = true,
             title = getString(R.string.privacy_settings),
             isBack = true
@@ -183,7 +183,7 @@ class MenuFragment : Hilt_MenuFragment(), ToolBarHelper.ToolBarClickListeners, T
                                     }
                                 }
                             },
-                            branding = getConfig()
+                            branding = config
                         )
                     )
 
@@ -200,7 +200,7 @@ class MenuFragment : Hilt_MenuFragment(), ToolBarHelper.ToolBarClickListeners, T
             add(
                 MenuSection(
                     uniqueId = "LocalItems",
-                    name = getConfig()?.eventId,
+                    name = config?.eventId,
                     navigationItems = ArrayList<NavigationItem>().apply {
                         add(
                             NavigationItem(
@@ -263,8 +263,8 @@ class MenuFragment : Hilt_MenuFragment(), ToolBarHelper.ToolBarClickListeners, T
                         getString(R.string.logout) + "?",
                         getString(R.string.are_you_sure_want_to_logout),
                         this@MenuFragment,
-                        getConfig()?.branding?.primaryColor,
-                        getConfig()?.branding?.secondaryColor
+                        config?.branding?.primaryColor,
+                        config?.branding?.secondaryColor
                     ).init()
                 }
             }
@@ -272,11 +272,11 @@ class MenuFragment : Hilt_MenuFragment(), ToolBarHelper.ToolBarClickListeners, T
                 navigateToProfile()
             }
             lytProfileCard.btnUserQr.setOnClickListener {
-                startActivity(ProfileQRActivity.getIntent(requireContext(), getConfig()?.eventId ?: ""))
+                startActivity(ProfileQRActivity.getIntent(requireContext(), config?.eventId ?: ""))
             }
             btnExit.setOnClickListener {
                 bottomSheetFragmentChoiceDialog = BottomSheetFragmentChoiceDialog.newInstance(
-                    getConfig(),
+                    config,
                     getString(R.string.exit_event),
                     getString(R.string.exit_the_event),
                     getString(R.string.yes_exit),
@@ -321,7 +321,7 @@ class MenuFragment : Hilt_MenuFragment(), ToolBarHelper.ToolBarClickListeners, T
     }
 
     private fun setDynamicToolBar(s: String, isHotEvent: Boolean, isBackButtonEnable: Boolean = true) {
-        getConfig()?.branding?.let { branding ->
+        config?.branding?.let { branding ->
             binding.toolbar.let {
                 ToolBarHelper(
                     toolbar = it,
@@ -340,7 +340,7 @@ class MenuFragment : Hilt_MenuFragment(), ToolBarHelper.ToolBarClickListeners, T
 
     @SuppressLint("SetTextI18n")
     private fun setUserData() {
-        getUser()?.let { user ->
+        user?.let { user ->
             binding.apply {
                 lytProfileCard.tvUserName.text =
                     user.firstName + " " + user.lastName
@@ -368,20 +368,20 @@ class MenuFragment : Hilt_MenuFragment(), ToolBarHelper.ToolBarClickListeners, T
     ): View? {
         getData()
         // Profile data is requested only when both config and user are present.
-        getConfig()?.let { config ->
-            getUser()?.let { user ->
+        config?.let { config ->
+            user?.let { user ->
                 homeViewModel.getProfileView(
                     eventId = config.eventId,
-                    accountId = user.accountId
+                    userId = user.accountId
                 )
             }
         }
 
         // The toolbar is set up only when the "hasToolBar" argument is true. Otherwise the host
         // supplies its own bar.
-        if (getToolBar()) { // controlling tool bar from here
+        if (toolBar) { // controlling tool bar from here
             (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
-            setDynamicToolBar(getTittle(), isBack(), true)
+            setDynamicToolBar(tittle, isBack, true)
         }
         // Observers are registered before the menu request below, so the menu emission has a
         // listener.
@@ -389,8 +389,8 @@ class MenuFragment : Hilt_MenuFragment(), ToolBarHelper.ToolBarClickListeners, T
         setClickListener()
         initRecyclerView()
         setData()
-        getConfig()
-        homeViewModel.getMenuNavigation()
+        config
+        homeViewModel.loadMenuNavigation()
         return binding.root
     }
 
@@ -436,7 +436,7 @@ class MenuFragment : Hilt_MenuFragment(), ToolBarHelper.ToolBarClickListeners, T
     }
 
     private fun getQr() {
-        homeViewModel.getQrCode()
+        homeViewModel.loadQrCode()
     }
 
     private fun setQrIconVisibility(s: String?) {

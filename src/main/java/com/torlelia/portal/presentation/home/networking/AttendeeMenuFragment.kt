@@ -83,7 +83,7 @@ class AttendeeMenuFragment : Hilt_AttendeeMenuFragment(),
             // Open the sheet fully expanded and keep it from being dragged
             setOnShowListener { dialogInterface ->
                 val bottomSheetDialog = dialogInterface as BottomSheetDialog
-                val designBottomSheet = bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet)
+                val designBottomSheet = bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
 
                 designBottomSheet?.setNormalButtonBackgroundColor(0)
                 designBottomSheet?.let {
@@ -195,7 +195,7 @@ class AttendeeMenuFragment : Hilt_AttendeeMenuFragment(),
         }
         // This runs after the per-feature checks above, so on the detail path it overrides them
         // and hides all three views no matter what those checks decided.
-        if (isFromDetailFragment()) {
+        if (isFromDetailFragment) {
             binding.txtName.hide()
             binding.txtSendMessage.hide()
             binding.txtSetupMeeting.hide()
@@ -205,7 +205,7 @@ class AttendeeMenuFragment : Hilt_AttendeeMenuFragment(),
     }
 
     private fun onRemoveConnection() {
-        if (isFromDetailFragment()) {
+        if (isFromDetailFragment) {
             // The detail path hands off to a confirmation sheet and closes this menu at once. The
             // drop request is not made here.
             showDropConnectionDialog()

@@ -19,7 +19,7 @@ import com.torlelia.portal.data.model.networking.SocialMedia
 import com.torlelia.portal.data.model.sponsor.BoothOwner
 import com.torlelia.portal.data.model.sponsor.SponsorProfileResponse
 import com.torlelia.portal.databinding.FragmentSponsorProfileBinding
-import com.torlelia.portal.presentation.base.BaseBottomSheetFragment
+import com.torlelia.portal.presentation.BaseFragment
 import com.torlelia.portal.presentation.home.networking.AttendeeDetailFragment
 import com.torlelia.portal.presentation.home.networking.NetworkingViewModel
 import com.torlelia.portal.presentation.home.networking.NetworkingViewModelFactory
@@ -33,7 +33,7 @@ import com.torlelia.portal.utils.loadImageFromUrl
 import com.torlelia.portal.utils.navigateToBrowser
 import com.torlelia.portal.utils.setProfilePic
 import com.torlelia.portal.utils.show
-import com.torlelia.zscalercxo.R
+import com.torlelia.portal.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -67,7 +67,7 @@ class SponsorProfileFragment : Hilt_SponsorProfileFragment(),
         dialog.setOnShowListener { dialogInterface ->
             val d = dialogInterface as BottomSheetDialog
             val bottomSheet =
-                d.findViewById<View>(R.id.design_bottom_sheet) as View?
+                d.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as View?
             bottomSheet?.let {
                 val behavior = BottomSheetBehavior.from(it)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED

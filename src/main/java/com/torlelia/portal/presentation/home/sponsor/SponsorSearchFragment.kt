@@ -69,7 +69,7 @@ class SponsorSearchFragment : Hilt_SponsorSearchFragment(), SearchHelper.SearchV
             // Open the sheet fully expanded and keep it from being dragged
             setOnShowListener { dialogInterface ->
                 val bottomSheet = (dialogInterface as BottomSheetDialog)
-                    .findViewById<View>(com.torlelia.zscalercxo.R.id.design_bottom_sheet)
+                    .findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
                 bottomSheet?.let {
                     BottomSheetBehavior.from(it).apply {
                         state = BottomSheetBehavior.STATE_EXPANDED
@@ -88,7 +88,7 @@ class SponsorSearchFragment : Hilt_SponsorSearchFragment(), SearchHelper.SearchV
         getData()
         if (toolBar) {
             (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
-            setDynamicToolBar(tittle, isBack(), true)
+            setDynamicToolBar(tittle, isBack, true)
         }
         binding.searchView.setHint(getString(R.string.search_sponsors))
         // Hands this sheet's search view to the shared view model, so code outside this fragment

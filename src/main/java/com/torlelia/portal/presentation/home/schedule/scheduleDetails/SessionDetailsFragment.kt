@@ -891,15 +891,15 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment(),
         config?.eventId?.let {
             intent = SessionActivity.getIntent(
                 context = requireActivity(),
-                 sessionTittle = this.session?.title ,
-                segmentInfo = segmentInfo ,
+                 tittle = this.session?.title ,
+                segmentInfoResponse = segmentInfo ,
                 sessionEngagement,
-                isStageLive = enableStudio,
+                isStreamingShow = enableStudio,
                 session = session,
-                url = url,
-                stageInfo = stageInfo,
+                studioUrl = url,
+                stageInfoResponse = stageInfo,
                 eventId = it,
-                isSyncEnabled = homeViewModel.eventDetails?.enableScheduleSync == true
+                enableScheduleSync = homeViewModel.eventDetails?.enableScheduleSync == true
             )
         }
         startActivityForResult(
@@ -1083,7 +1083,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment(),
             val d = dialog as BottomSheetDialog
 
             val bottomSheet =
-                d.findViewById<View?>(com.torlelia.zscalercxo.R.id.design_bottom_sheet)
+                d.findViewById<View?>(com.google.android.material.R.id.design_bottom_sheet)
             if (bottomSheet != null) {
                 BottomSheetBehavior.from<View?>(bottomSheet).apply {
                     state = BottomSheetBehavior.STATE_EXPANDED

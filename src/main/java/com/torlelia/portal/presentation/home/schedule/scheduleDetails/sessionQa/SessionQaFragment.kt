@@ -98,7 +98,7 @@ class SessionQaFragment : Hilt_SessionQaFragment(), ToolBarHelper.ToolBarClickLi
     private fun openConfirmationFragment(question: Question) {
         selectedQuestion = question
         bottomSheetFragmentChoiceDialog = BottomSheetFragmentChoiceDialog.newInstance(
-            getConfig(),
+            config,
             getString(R.string.mark_as_answered_live),
             getString(R.string.are_you_sure_answer_live),
             getString(R.string.confirm),
@@ -149,14 +149,14 @@ class SessionQaFragment : Hilt_SessionQaFragment(), ToolBarHelper.ToolBarClickLi
                 override fun viewAnswer(question: Question) {
                     openAnswerFragment(question)
                 }
-            }, getConfig())
+            }, config)
 
         binding.rcyQa.adapter = qaAdapter
         setErrorSate(questionList)
     }
 
     private fun setDynamicToolBar(title: String, isBack: Boolean, isToolBarTransparent: Boolean) {
-        getConfig()?.branding?.apply {
+        config?.branding?.apply {
             ToolBarHelper(
                 binding.toolbar,
                 this, requireActivity(), requireActivity().window, isBack, title,
@@ -169,7 +169,7 @@ class SessionQaFragment : Hilt_SessionQaFragment(), ToolBarHelper.ToolBarClickLi
         // A local copy of the lazy binding, so the watcher and the branding scope refer to one
         // instance.
         val binding = binding
-        getConfig()?.branding?.apply {
+        config?.branding?.apply {
             binding.edtInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
@@ -330,7 +330,7 @@ class SessionQaFragment : Hilt_SessionQaFragment(), ToolBarHelper.ToolBarClickLi
         dialog.setOnShowListener { di ->
             val dialog = di as BottomSheetDialog
             val bottomSheet =
-                dialog.findViewById<View>(R.id.design_bottom_sheet)
+                dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             if (bottomSheet != null) {
                 // Open the sheet fully expanded and keep it from being dragged
                 val behavior = BottomSheetBehavior.from(bottomSheet)
@@ -348,10 +348,10 @@ class SessionQaFragment : Hilt_SessionQaFragment(), ToolBarHelper.ToolBarClickLi
         getData()
         // Registered per view and removed in onDestroyView, so each created view adds exactly one
         // listener.
-        torleliaPusher.addListener(this, getConfig()?.eventId)
-        if (getToolBar()) {
+        torleliaPusher.addListener(this, config?.eventId)
+        if (toolBar) {
             (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
-            setDynamicToolBar(getTittle(), isBack(), false)
+            setDynamicToolBar(tittle, isBack, false)
         } else {
             hide(binding.toolbarContainer)
         }
@@ -381,7 +381,7 @@ class SessionQaFragment : Hilt_SessionQaFragment(), ToolBarHelper.ToolBarClickLi
             // Config and user are stored as strings, since a Bundle takes them only in serialised
             // form. These keys must match the code that reads the arguments back.
             bundle.putString("CONFIG", fragment.getStringFromObject(config))
-            bundle.putString("user", fragment.getStringFromObject(fragment.getUser()))
+            bundle.putString("user", fragment.getStringFromObject(fragment.user))
             bundle.putString("title", tittle)
             bundle.putBoolean("hasToolBar", toolBar)
             bundle.putBoolean("hasBack", isBack)
@@ -461,7 +461,7 @@ class SessionQaFragment : Hilt_SessionQaFragment(), ToolBarHelper.ToolBarClickLi
 
     private fun setErrorState(errorMessage: String) {
         // Passing this as the listener routes the error view's retry button to onRetryClicked.
-        ErrorHelper(binding.errorView, errorMessage, true, getConfig(), this, context)
+        ErrorHelper(binding.errorView, errorMessage, true, config, this, context)
     }
 
     override fun onReactionReceived(emoji: Emoji) {
@@ -522,7 +522,7 @@ class SessionQaFragment : Hilt_SessionQaFragment(), ToolBarHelper.ToolBarClickLi
     }
 
     fun openAnswerFragment(question: Question) {
-        SessionAnswerFragment.newInstance(getConfig()!!,true, getString(R.string.answer),
+        SessionAnswerFragment.newInstance(config!!,true, getString(R.string.answer),
             true,question,object : SessionAnswerFragment.SessionAnswerFragmentImpl {
                 // Copies the answer fields onto the question object the adapter holds, then
                 // redraws only that row.
