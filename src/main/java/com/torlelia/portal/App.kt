@@ -8,21 +8,21 @@ import com.torlelia.portal.presentation.pusher.TorleliaPusher
 
 import dagger.hilt.android.HiltAndroidApp
 
-import emoji.EmojiSupport
+import androidx.emoji2.text.EmojiCompat as EmojiSupport
 
-import emojiconfig.EmojiConfig
+import androidx.emoji2.bundled.BundledEmojiCompatConfig as EmojiConfig
 
-import emojiprovider.AppEmojiProvider
+import com.vanniktech.emoji.google.GoogleEmojiProvider as AppEmojiProvider
 
-import emojis.EmojiRegistry
+import com.vanniktech.emoji.EmojiManager as EmojiRegistry
 
 import javax.inject.Inject
 
 import com.giphy.sdk.ui.Giphy
 
-import theme.ThemeDelegate
+import androidx.appcompat.app.AppCompatDelegate
 
-import worker.AppWorkerFactory
+import androidx.hilt.work.HiltWorkerFactory
 
 @HiltAndroidApp(Application::class)
 class App : Hilt_App(), Configuration.Provider {
@@ -31,14 +31,14 @@ class App : Hilt_App(), Configuration.Provider {
      * Hilt sets this during super.onCreate(), so it is unusable before that call.
      */
     @Inject
-    lateinit var workerFactory: AppWorkerFactory
+    lateinit var workerFactory: HiltWorkerFactory
 
     @Inject
     lateinit var torleliaPusher: TorleliaPusher
 
     override fun onCreate() {
         super.onCreate()
-        ThemeDelegate.setNightMode(2)
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
 
         Giphy.configure(
             this,
