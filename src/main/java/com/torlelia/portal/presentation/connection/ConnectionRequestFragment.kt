@@ -374,8 +374,8 @@ class ConnectionRequestFragment : Hilt_ConnectionRequestFragment(),
             120,
             firstName = recentConnectionRequest?.firstName ?: "",
             lastName = recentConnectionRequest?.lastName ?: "",
-            colorPrimary = config?.branding?.primaryColor,
-            colorSecondary = config?.branding?.secondaryColor
+            primaryColor = config?.branding?.primaryColor,
+            secondaryColor = config?.branding?.secondaryColor
         )
         binding.requestAccepted.ibClose.setOnClickListener {
             binding.requestAccepted.root.hide()

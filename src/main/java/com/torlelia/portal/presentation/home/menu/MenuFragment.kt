@@ -104,7 +104,7 @@ class MenuFragment : Hilt_MenuFragment(), ToolBarHelper.ToolBarClickListeners, T
         activity?.let {
             setProfilePic(
                 url = user?.picUrl,
-                activity = requireActivity(),
+                context = requireActivity(),
                 imageView = binding.lytProfileCard.ivProfile,
                 size = 120,
                 firstName = user?.firstName!!,

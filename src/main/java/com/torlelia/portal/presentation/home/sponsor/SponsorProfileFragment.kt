@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SponsorProfileFragment : BaseFragment(),
+class SponsorProfileFragment : Hilt_SponsorProfileFragment(),
     BoothStaffAdapter.BoothStaffClickListener, ToolBarHelper.ToolBarClickListeners {
     /**
      * Inflated once per fragment instance, so the same view tree is returned each time
@@ -201,8 +201,8 @@ class SponsorProfileFragment : BaseFragment(),
                     setProfilePic(
                         url = logoUrl,
                         context = context,
-                        ivProfilePic = ivSponsorIcon,
-                        width = width,
+                        imageView = ivSponsorIcon,
+                        size = width,
                         firstName = firstName,
                         lastName = lastName,
                         primaryColor = primaryColor,
