@@ -22,7 +22,7 @@ class ChatViewModelFactory(
     /**
      * modelClass is never read: every call returns a new ChatViewModel, cast unchecked to T.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return ChatViewModel(
             configUseCase,
             messageUseCase,

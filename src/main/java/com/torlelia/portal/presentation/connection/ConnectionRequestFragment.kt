@@ -222,7 +222,7 @@ class ConnectionRequestFragment : Hilt_ConnectionRequestFragment(),
             connectionRequestViewModel.getLocalConnections()
         }
     }
-    private fun setDynamicToolBar(titleText: String, isBack: Boolean) {
+    private fun setDynamicToolBar(titleText: String?, isBack: Boolean) {
         config?.branding?.let {
             ToolBarHelper(
                 binding.toolbar,

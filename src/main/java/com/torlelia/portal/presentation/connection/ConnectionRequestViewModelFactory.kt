@@ -9,7 +9,7 @@ class ConnectionRequestViewModelFactory(
     private val connectionUseCase: ConnectionRequestUseCase,
     private val connectionLocalUseCase: ConnectionRequestLocalUseCase
 ): ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return ConnectionRequestViewModel(
             connectionUseCase,
             connectionLocalUseCase

@@ -10,7 +10,7 @@ class EmailViewModelFactory(private val emailUseCase: EmailUseCase) : ViewModelP
      * This always builds an EmailViewModel, whatever modelClass is requested, so the cast is
      * unchecked.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return EmailViewModel(emailUseCase) as T
     }

@@ -134,7 +134,7 @@ class MeetingRequestsFragment : Hilt_MeetingRequestsFragment(),
     }
 
     private fun setDynamicToolBar(
-        title: String,
+        title: String?,
         isBack: Boolean,
         isSearchEnabled: Boolean
     ) {

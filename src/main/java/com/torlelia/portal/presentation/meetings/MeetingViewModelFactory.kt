@@ -13,7 +13,7 @@ class MeetingViewModelFactory(
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // modelClass is never checked: every request builds a MeetingViewModel, so the cast holds
         // only when that class is asked for.
         return MeetingViewModel(scheduleMeetingUseCase, meetingLocalUseCase, torleliaNotification) as T

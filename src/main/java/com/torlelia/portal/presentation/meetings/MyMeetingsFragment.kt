@@ -167,11 +167,11 @@ class MyMeetingsFragment : Hilt_MyMeetingsFragment(), PusherListener, SearchHelp
         super.onInboxMessageReceived(inbox)
     }
 
-    override fun onStartBroadCastEvent(data: String?) {
+    override fun onStartBroadCastEvent(data: String) {
         super.onStartBroadCastEvent(data)
     }
 
-    override fun onStopBroadCastEvent(data: String?) {
+    override fun onStopBroadCastEvent(data: String) {
         super.onStopBroadCastEvent(data)
     }
 
@@ -180,19 +180,19 @@ class MyMeetingsFragment : Hilt_MyMeetingsFragment(), PusherListener, SearchHelp
         getMeetings(localOnly = false)
     }
 
-    override fun onReactionReceived(emoji: Emoji?) {
+    override fun onReactionReceived(emoji: Emoji) {
         super.onReactionReceived(emoji)
     }
 
-    override fun onMessageReceived(message: MemberMessage?) {
+    override fun onMessageReceived(message: MemberMessage) {
         super.onMessageReceived(message)
     }
 
-    override fun onPollReceived(poll: Poll?) {
+    override fun onPollReceived(poll: Poll) {
         super.onPollReceived(poll)
     }
 
-    override fun onQuestionReceived(question: Question?) {
+    override fun onQuestionReceived(question: Question) {
         super.onQuestionReceived(question)
     }
 
@@ -365,7 +365,7 @@ class MyMeetingsFragment : Hilt_MyMeetingsFragment(), PusherListener, SearchHelp
     }
 
 
-    private fun setDynamicToolBar(title: String, isBack: Boolean, isEnable: Boolean) {
+    private fun setDynamicToolBar(title: String?, isBack: Boolean, isEnable: Boolean) {
         config?.let {
             it.branding?.let { branding ->
                 ToolBarHelper(

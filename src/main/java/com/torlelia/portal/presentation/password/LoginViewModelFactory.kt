@@ -19,7 +19,7 @@ class LoginViewModelFactory(
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The cast is erased, so a request for another ViewModel type fails only where the result
         // is used, not here. Arguments follow LoginViewModel's constructor order.
         return LoginViewModel(loginUseCase, emailUseCase, useUseCase, organizationUseCase, portalConfigLocalUseCase, otpUseCase) as T

@@ -13,7 +13,7 @@ class PreLoginRootViewModelFactory(
     private val portalConfigUseCase: PortalConfigUseCase
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // modelClass is ignored and this class is always built; the unchecked cast means a request
         // for another class fails only where the result is used.
         return PreLoginRootViewModel(

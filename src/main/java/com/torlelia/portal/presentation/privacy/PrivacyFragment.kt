@@ -151,7 +151,7 @@ class PrivacyFragment : Hilt_PrivacyFragment(), ToggleClickListener,
         binding.pbLoader.indeterminateDrawable.colorFilter = color
     }
 
-    private fun setDynamicToolBar(title: String, isBack: Boolean, showActions: Boolean) {
+    private fun setDynamicToolBar(title: String?, isBack: Boolean, showActions: Boolean) {
         config?.branding?.apply {
             ToolBarHelper(
                 binding.toolbar, this,

@@ -14,7 +14,7 @@ class PrivacyViewModelFactory(
      * Ignores modelClass and always builds a PrivacyViewModel, so the unchecked cast fails at the
      * call site for any other class.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return PrivacyViewModel(privacyUseCase, privacyLocalUseCase) as T
     }
 }

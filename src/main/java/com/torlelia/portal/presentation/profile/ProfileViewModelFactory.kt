@@ -17,7 +17,7 @@ class ProfileViewModelFactory(
      * Ignores modelClass and always builds ProfileViewModel. The unchecked cast holds only when
      * ProfileViewModel is what was requested.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return ProfileViewModel(profileUseCase,localUserUseCase,networkingUseCase,eventLocalUseCase) as T
     }
 }

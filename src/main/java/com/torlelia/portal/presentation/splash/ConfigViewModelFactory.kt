@@ -45,7 +45,7 @@ class ConfigViewModelFactory(
     /**
      * Each call returns a new instance.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // modelClass is never read: every call builds a ConfigViewModel, whatever class was asked
         // for. The unchecked cast is erased at runtime, so a request for another type fails only
         // where the caller uses the result. Arguments are positional and must follow

@@ -115,7 +115,7 @@ class SubMenuFragment : Hilt_SubMenuFragment(), ToolBarHelper.ToolBarClickListen
         return dialog
     }
 
-    private fun setDynamicToolBar(title: String, isBack: Boolean, hasToolBar: Boolean) {
+    private fun setDynamicToolBar(title: String?, isBack: Boolean, hasToolBar: Boolean) {
         // The `?: return` leaves this method when branding is missing, so no toolbar helper is
         // built.
         ToolBarHelper(

@@ -893,23 +893,23 @@ class ScheduleFragment : Hilt_ScheduleFragment(), ScheduleDatesAdapter.ScheduleD
         }
     }
 
-    override fun onMessageReceived(message: MemberMessage?) {
+    override fun onMessageReceived(message: MemberMessage) {
         super.onMessageReceived(message)
     }
 
-    override fun onInboxMessageReceived(inbox: Inbox?) {
+    override fun onInboxMessageReceived(inbox: Inbox) {
         super.onInboxMessageReceived(inbox)
     }
 
-    override fun onReactionReceived(emoji: Emoji?) {
+    override fun onReactionReceived(emoji: Emoji) {
         super.onReactionReceived(emoji)
     }
 
-    override fun onQuestionReceived(question: Question?) {
+    override fun onQuestionReceived(question: Question) {
         super.onQuestionReceived(question)
     }
 
-    override fun onPollReceived(poll: Poll?) {
+    override fun onPollReceived(poll: Poll) {
         super.onPollReceived(poll)
     }
 

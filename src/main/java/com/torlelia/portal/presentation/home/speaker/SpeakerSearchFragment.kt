@@ -242,7 +242,7 @@ class SpeakerSearchFragment : Hilt_SpeakerSearchFragment(), AttendeeAdapter.Atte
         }
     }
 
-    private fun setDynamicToolBar(tittle: String, isBack: Boolean, isSearch: Boolean) {
+    private fun setDynamicToolBar(tittle: String?, isBack: Boolean, isSearch: Boolean) {
         // The toolbar helper is built only when config and its branding are both present.
         config?.let {
             val toolbarHelper = it.branding?.let { brand ->

@@ -273,7 +273,7 @@ class SponsorSearchFragment : Hilt_SponsorSearchFragment(), SearchHelper.SearchV
     }
 
     private fun setDynamicToolBar(
-        toolBarTitle: String,
+        toolBarTitle: String?,
         isBack: Boolean,
         isNotNeedFilter: Boolean,
     ) {

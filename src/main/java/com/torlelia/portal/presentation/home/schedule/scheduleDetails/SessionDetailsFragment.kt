@@ -476,7 +476,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment(),
         binding.reserveLayout.tvSpotReserved.setImageColor(config?.branding?.primaryColor)
     }
 
-    private fun setDynamicToolBar(title: String, isBack: Boolean, showIcon: Boolean) {
+    private fun setDynamicToolBar(title: String?, isBack: Boolean, showIcon: Boolean) {
         config?.branding?.let {
             ToolBarHelper(
                 toolbar = binding.toolbar,

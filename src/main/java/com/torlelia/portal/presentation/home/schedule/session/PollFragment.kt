@@ -247,27 +247,27 @@ class PollFragment : Hilt_PollFragment(), PollAdapter.PollClickListener, PusherL
         super.onMeetingReceived()
     }
 
-    override fun onMessageReceived(message: MemberMessage?) {
+    override fun onMessageReceived(message: MemberMessage) {
         super.onMessageReceived(message)
     }
 
-    override fun onInboxMessageReceived(inbox: Inbox?) {
+    override fun onInboxMessageReceived(inbox: Inbox) {
         super.onInboxMessageReceived(inbox)
     }
 
-    override fun onQuestionReceived(question: Question?) {
+    override fun onQuestionReceived(question: Question) {
         super.onQuestionReceived(question)
     }
 
-    override fun onReactionReceived(emoji: Emoji?) {
+    override fun onReactionReceived(emoji: Emoji) {
         super.onReactionReceived(emoji)
     }
 
-    override fun onStartBroadCastEvent(memberState: String?) {
+    override fun onStartBroadCastEvent(memberState: String) {
         super.onStartBroadCastEvent(memberState)
     }
 
-    override fun onStopBroadCastEvent(memberState: String?) {
+    override fun onStopBroadCastEvent(memberState: String) {
         super.onStopBroadCastEvent(memberState)
     }
 }

@@ -16,7 +16,7 @@ class SessionViewModelFactory (
      * modelClass is ignored and a SessionViewModel is always built, so only that class can be
      * requested here.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return SessionViewModel(sessionUseCase,pollUseCase,messageUseCase) as T
     }
 

@@ -130,7 +130,7 @@ class SessionAnswerFragment : Hilt_SessionAnswerFragment(), ToolBarHelper.ToolBa
         qaViewModel.answeredSuccess.value = null
     }
 
-    private fun setDynamicToolBar(tittle: String, isBack: Boolean, isSearch: Boolean) {
+    private fun setDynamicToolBar(tittle: String?, isBack: Boolean, isSearch: Boolean) {
         config?.branding?.apply {
             ToolBarHelper(binding.toolbar, this, requireActivity(), requireActivity().window, isBack, tittle, this@SessionAnswerFragment, isSearch)
         }

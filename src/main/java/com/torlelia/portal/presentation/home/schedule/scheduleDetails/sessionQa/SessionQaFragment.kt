@@ -155,7 +155,7 @@ class SessionQaFragment : Hilt_SessionQaFragment(), ToolBarHelper.ToolBarClickLi
         setErrorSate(questionList)
     }
 
-    private fun setDynamicToolBar(title: String, isBack: Boolean, isToolBarTransparent: Boolean) {
+    private fun setDynamicToolBar(title: String?, isBack: Boolean, isToolBarTransparent: Boolean) {
         config?.branding?.apply {
             ToolBarHelper(
                 binding.toolbar,

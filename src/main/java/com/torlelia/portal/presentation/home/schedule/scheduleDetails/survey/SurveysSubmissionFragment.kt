@@ -104,7 +104,7 @@ class SurveysSubmissionFragment : Hilt_SurveysSubmissionFragment(), ToolBarHelpe
         return binding.root
     }
 
-    private fun setDynamicToolBar(title: String) {
+    private fun setDynamicToolBar(title: String?) {
         config?.branding?.let { branding ->
             ToolBarHelper(
                 binding.toolbar,
