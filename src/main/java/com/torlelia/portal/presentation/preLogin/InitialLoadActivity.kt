@@ -114,7 +114,7 @@ class InitialLoadActivity : Hilt_InitialLoadActivity() {
         }
         // A fetched config is only stored here; the UI reacts to the local config observer.
         preLoginViewModel.portalConfigResponse.observe(this) {
-            savePortalConfig(it)
+            savePortalConfig(it ?: return@observe)
         }
         // A failure triggers another getPortalConfig request.
         preLoginViewModel.portalConfigFailure.observe(this) {

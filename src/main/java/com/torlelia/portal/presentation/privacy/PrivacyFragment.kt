@@ -165,7 +165,7 @@ class PrivacyFragment : Hilt_PrivacyFragment(), ToggleClickListener,
         // and reset button from it.
         privacyViewModel.privacySettings.observe(viewLifecycleOwner) { privacyList ->
             privacySingleton.privacyList = privacyList
-            setAdapter(privacyList)
+            setAdapter(privacyList ?: return@observe)
             setResetButton(privacyList)
             hideLoading()
         }

@@ -196,7 +196,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(), ToolBarHelper.ToolBarCli
         // produce no fragment, so an empty transaction is committed.
         val fragment: BaseFragment? = when (position) {
             0 -> EditProfileFragment.newInstance(config, portalConfig, isFromEvents)
-            1 -> InterestsFragment.newInstance(config, user)
+            1 -> config?.let { InterestsFragment.newInstance(it, user) }
             else -> null
         }
         if (fragment != null) {

@@ -255,14 +255,14 @@ class AttendeeDetailFragment : Hilt_AttendeeDetailFragment(), NetworkingInterest
         networkingViewModel.requestSend.observe(viewLifecycleOwner) { response ->
             loadingOnBtConnect(false)
             EventBus.getDefault().post(RefreshConnectionRequestState(ConnectionState.SEND))
-            theRequestId = response.requestId
+            theRequestId = response?.requestId
         }
 
         networkingViewModel.requestSendFailure.observe(viewLifecycleOwner) { throwable ->
             loadingOnBtConnect(false)
             showSimpleToast(
                 requireActivity(),
-                throwable.torleliaErrorResponse?.description.toString(),
+                throwable?.torleliaErrorResponse?.description.toString(),
                 Toast.LENGTH_SHORT
             )
         }
@@ -310,7 +310,7 @@ class AttendeeDetailFragment : Hilt_AttendeeDetailFragment(), NetworkingInterest
                     // This check uses the privacy singleton, and the toast asks the user to turn
                     // messaging on in settings. actionButtonsVisibility separately decides whether
                     // the button shows at all.
-                    if (privacySingleton.isPrivateMessagingEnabled) {
+                    if (privacySingleton.isPrivateMessagingEnabled()) {
                         // Nothing opens if the attendee's account id or the user is missing.
                         attendee?.accountId?.let { toAccountID ->
                             user?.let { user ->
@@ -341,7 +341,7 @@ class AttendeeDetailFragment : Hilt_AttendeeDetailFragment(), NetworkingInterest
             lytSetMeeting.setOnClickListener {
                 // Same pattern as messaging: the privacy flag decides between opening the meeting
                 // sheet and showing the settings toast.
-                if (privacySingleton.isPrivateMeetingsEnabled) {
+                if (privacySingleton.isPrivateMeetingsEnabled()) {
                     user?.let { user ->
                         attendee?.let { attendee ->
                             CreateMeetingFragment.newInstance(

@@ -122,7 +122,7 @@ class AttendeeMenuFragment : Hilt_AttendeeMenuFragment(),
     }
 
     private fun onSendMessageClick(v: View) {
-        if (privacySingleton.isPrivateMessagingEnabled) {
+        if (privacySingleton.isPrivateMessagingEnabled()) {
             attendee?.accountId?.let { accountId ->
                 user?.let { usr ->
                     ChatFragment.newInstance(config, accountId, usr, this@AttendeeMenuFragment)
@@ -146,7 +146,7 @@ class AttendeeMenuFragment : Hilt_AttendeeMenuFragment(),
     }
 
     private fun onSetupMeetingClick(v: View) {
-        if (privacySingleton.isPrivateMeetingsEnabled) {
+        if (privacySingleton.isPrivateMeetingsEnabled()) {
             user?.let { usr ->
                 attendee?.let {
                     CreateMeetingFragment.newInstance(config, usr, it)
@@ -233,7 +233,7 @@ class AttendeeMenuFragment : Hilt_AttendeeMenuFragment(),
         }
 
         networkingViewModel.dropConnectionFailure.observe(viewLifecycleOwner) {
-            onDropConnectionError(it)
+            onDropConnectionError(it ?: return@observe)
         }
     }
 

@@ -91,7 +91,7 @@ class ConnectionActionBottomSheetFragment : Hilt_ConnectionActionBottomSheetFrag
         // Observers are bound to the view lifecycle, so they stop delivering once the sheet's view
         // is destroyed.
         networkingViewModel.cancelConnectionRequest.observe(viewLifecycleOwner) { status ->
-            handleCancelConnectionStatus(status)
+            handleCancelConnectionStatus(status ?: return@observe)
         }
 
         networkingViewModel.dropConnectionOutput.observe(viewLifecycleOwner) { output ->
@@ -99,11 +99,11 @@ class ConnectionActionBottomSheetFragment : Hilt_ConnectionActionBottomSheetFrag
         }
 
         networkingViewModel.cancelConnectionRequestFailure.observe(viewLifecycleOwner) { response ->
-            handleCancelConnectionRequestFailure(response)
+            handleCancelConnectionRequestFailure(response ?: return@observe)
         }
 
         networkingViewModel.dropConnectionFailure.observe(viewLifecycleOwner) { response ->
-            handleDropConnectionFailure(response)
+            handleDropConnectionFailure(response ?: return@observe)
         }
     }
 

@@ -400,14 +400,14 @@ class NetworkingFragment : Hilt_NetworkingFragment(),
     private fun setObservers() {
         networkingViewModel.attendeeResponse.observe(viewLifecycleOwner) {
             binding.progressBar.hide()
-            setData(it)
+            setData(it ?: return@observe)
         }
 
 
         // Each emission replaces the tab adapter. initRecyclerView then resets both layout
         // managers and hides the tab row.
         networkingViewModel.networkingList.observe(viewLifecycleOwner) {
-            networkingList = it
+            networkingList = it ?: return@observe
             networkingAdapter =
                 config?.let { config -> NetworkingAdapter(this, it, config) }
             binding.rvNetworking.adapter = networkingAdapter
@@ -440,7 +440,7 @@ class NetworkingFragment : Hilt_NetworkingFragment(),
         networkingViewModel.requestSendFailure.observe(viewLifecycleOwner) {
             clickedAttendee?.pb?.hide()
             requireActivity().showSimpleToast(
-                it.torleliaErrorResponse?.description.toString(),
+                it?.torleliaErrorResponse?.description.toString(),
                 Toast.LENGTH_SHORT
             )
         }
@@ -495,7 +495,7 @@ class NetworkingFragment : Hilt_NetworkingFragment(),
         // With no attendees reported, the worker fetches them instead. Its SUCCEEDED state then
         // runs the query in enqueueWorker.
         networkingViewModel.hasAttendee.observe(viewLifecycleOwner) { hasAttendees ->
-            if (hasAttendees) {
+            if (hasAttendees == true) {
                 config?.let {
                     networkingViewModel.getAttendees(NetworkingStatus.ALL_ATTENDEES.value, it.eventId)
                 }
@@ -534,7 +534,7 @@ class NetworkingFragment : Hilt_NetworkingFragment(),
     private fun getConnectionState(accountId: String?) {
         if (requireActivity().isNetworkAvailable()) {
             config?.eventId?.let {
-                networkingViewModel.getConnectionState(accountId, it)
+                networkingViewModel.getConnectionState(accountId ?: return@let, it)
             }
         } else {
             clickedAttendee?.pb?.hide()

@@ -193,7 +193,7 @@ class NetworkingViewModel(
 
     fun getAttendee(accountId: String?, eventId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val attendee = localNetworkingUseCase.getAttendee(accountId, eventId)
+            val attendee = localNetworkingUseCase.getAttendee(accountId ?: "", eventId)
             // A null attendee is posted as well, clearing earlier details, but no interest chain
             // starts.
             attendeeDetails.postValue(attendee)

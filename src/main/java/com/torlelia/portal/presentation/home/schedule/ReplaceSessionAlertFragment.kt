@@ -176,7 +176,7 @@ class ReplaceSessionAlertFragment : Hilt_ReplaceSessionAlertFragment() {
             viewLifecycleOwner
         ) { response ->
             dismiss()
-            replaceSessionImpl?.sessionReplaced(response, unreservedSession)
+            replaceSessionImpl?.sessionReplaced(response ?: return@observe, unreservedSession)
         }
     }
 

@@ -339,22 +339,22 @@ class ScheduleFragment : Hilt_ScheduleFragment(), ScheduleDatesAdapter.ScheduleD
             applyScheduleDates(it)
         }
         scheduleViewModel.sessions.observe(viewLifecycleOwner) { sessions ->
-            applySessions(sessions)
+            applySessions(sessions ?: return@observe)
         }
         scheduleViewModel.reserveMutableResponse.observe(viewLifecycleOwner) {
-            onActiveScheduleUpdated(it)
+            onActiveScheduleUpdated(it ?: return@observe)
         }
 
         scheduleViewModel.unReserveMutableResponse.observe(viewLifecycleOwner) {
-            onActiveScheduleUpdated(it)
+            onActiveScheduleUpdated(it ?: return@observe)
         }
 
         scheduleViewModel.reserveFailure.observe(viewLifecycleOwner) { reserveFailure ->
-            onReserveFailure(reserveFailure)
+            onReserveFailure(reserveFailure ?: return@observe)
         }
 
         scheduleViewModel.unReserveFailure.observe(viewLifecycleOwner) { unReserveFailure ->
-            onUnReserveFailure(unReserveFailure)
+            onUnReserveFailure(unReserveFailure ?: return@observe)
         }
         homeViewModel.filters.observe(viewLifecycleOwner) {
             applyFilters(it)
@@ -364,7 +364,7 @@ class ScheduleFragment : Hilt_ScheduleFragment(), ScheduleDatesAdapter.ScheduleD
         }
 
         scheduleViewModel.parallelSessionError.observe(viewLifecycleOwner) {
-            showReplaceSessionAlert(it)
+            showReplaceSessionAlert(it ?: return@observe)
         }
 
     }
@@ -382,7 +382,7 @@ class ScheduleFragment : Hilt_ScheduleFragment(), ScheduleDatesAdapter.ScheduleD
         if (scheduleDatesAdapter?.getSelectedItem() != null) {
             scheduleViewModel.getSessions(
                 scheduleTab,
-                scheduleDatesAdapter?.getSelectedItem(), null,
+                scheduleDatesAdapter?.getSelectedItem(), "",
                 isFromMySchedule, config?.eventId.orEmpty()
             )
         }
@@ -394,7 +394,7 @@ class ScheduleFragment : Hilt_ScheduleFragment(), ScheduleDatesAdapter.ScheduleD
         if (scheduleDatesAdapter?.getSelectedItem() != null) {
             scheduleViewModel.getSessions(
                 scheduleTab,
-                scheduleDatesAdapter?.getSelectedItem(), null,
+                scheduleDatesAdapter?.getSelectedItem(), "",
                 isFromMySchedule, config?.eventId.orEmpty()
             )
         }
@@ -429,7 +429,7 @@ class ScheduleFragment : Hilt_ScheduleFragment(), ScheduleDatesAdapter.ScheduleD
         scheduleDatesAdapter?.changeSate(scheduleDate, position)
         scheduleViewModel.getSessions(
             scheduleTab,
-            scheduleDate, null, isFromMySchedule, config?.eventId.orEmpty()
+            scheduleDate, "", isFromMySchedule, config?.eventId.orEmpty()
         )
     }
 
@@ -579,7 +579,7 @@ class ScheduleFragment : Hilt_ScheduleFragment(), ScheduleDatesAdapter.ScheduleD
                         scheduleDatesAdapter?.getSelectedItem()?.let {
                             scheduleViewModel.getSessions(
                                 scheduleTab,
-                                it, null,
+                                it, "",
                                 isFromMySchedule, config?.eventId.orEmpty()
                             )
                         }
@@ -699,7 +699,7 @@ class ScheduleFragment : Hilt_ScheduleFragment(), ScheduleDatesAdapter.ScheduleD
         super.onFilterClick()
         if (isFromMySchedule) {
             ScheduleFilterFragment.newInstance(
-                homeViewModel.myScheduleFilters.value,
+                homeViewModel.myScheduleFilters.value ?: LinkedHashMap(),
                 isFromMySchedule
             )
                 .show(
@@ -708,7 +708,7 @@ class ScheduleFragment : Hilt_ScheduleFragment(), ScheduleDatesAdapter.ScheduleD
                 )
         } else {
             ScheduleFilterFragment.newInstance(
-                homeViewModel.filters.value,
+                homeViewModel.filters.value ?: LinkedHashMap(),
                 isFromMySchedule
             ).show(
                 requireActivity().supportFragmentManager,
@@ -749,7 +749,7 @@ class ScheduleFragment : Hilt_ScheduleFragment(), ScheduleDatesAdapter.ScheduleD
         } else if (selectedDate != null) {
             scheduleViewModel.getSessions(
                 scheduleTab,
-                selectedDate, null, isFromMySchedule,
+                selectedDate, "", isFromMySchedule,
                 config?.eventId.orEmpty()
             )
         }

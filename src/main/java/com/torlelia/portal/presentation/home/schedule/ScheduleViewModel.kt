@@ -45,9 +45,9 @@ class ScheduleViewModel constructor(
 
     var searchQuery: String = ""
 
-    private var filters: LinkedHashMap<String, MutableList<FilterItem>> = LinkedHashMap()
+    private var filters: LinkedHashMap<String, List<FilterItem>> = LinkedHashMap()
 
-    private var myScheduleFilters: LinkedHashMap<String, MutableList<FilterItem>> = LinkedHashMap()
+    private var myScheduleFilters: LinkedHashMap<String, List<FilterItem>> = LinkedHashMap()
 
     var dates: MutableLiveData<java.util.ArrayList<ScheduleDate>> = MutableLiveData()
 
@@ -76,11 +76,11 @@ class ScheduleViewModel constructor(
 
     var sessionDetailsFailure: MutableLiveData<ActiveSchedule?> = MutableLiveData()
 
-    fun setFilters(filters: LinkedHashMap<String, MutableList<FilterItem>>) {
+    fun setFilters(filters: LinkedHashMap<String, List<FilterItem>>) {
         this.filters = filters
     }
 
-    fun setMyScheduleFilters(filters: LinkedHashMap<String, MutableList<FilterItem>>) {
+    fun setMyScheduleFilters(filters: LinkedHashMap<String, List<FilterItem>>) {
         myScheduleFilters = filters
     }
 

@@ -237,7 +237,7 @@ class SponsorProfileFragment : Hilt_SponsorProfileFragment(),
         // Bound to the view lifecycle, so profile updates stop arriving once the view is destroyed
         // and resume with a new view.
         networkingViewModel.sponsorProfileDetails.observe(viewLifecycleOwner) {
-            onSponsorProfileLoaded(it)
+            onSponsorProfileLoaded(it ?: return@observe)
         }
     }
 

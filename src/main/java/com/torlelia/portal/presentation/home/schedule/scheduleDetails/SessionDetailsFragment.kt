@@ -208,19 +208,19 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment(),
     private fun setObservers() {
         scheduleViewModel.reserveMutableResponse.observe(
             viewLifecycleOwner,
-            ::onReserveSuccessful
+            { it?.let(::onReserveSuccessful) }
         )
         scheduleViewModel.unReserveMutableResponse.observe(
             viewLifecycleOwner,
-            ::onUnreserveSuccessful
+            { it?.let(::onUnreserveSuccessful) }
         )
         scheduleViewModel.reserveFailure.observe(viewLifecycleOwner) {
             binding.reserveLayout.btReserveSpot.hideLoading()
-            failureBlock(it)
+            failureBlock(it ?: return@observe)
         }
         scheduleViewModel.unReserveFailure.observe(viewLifecycleOwner) {
             binding.reserveLayout.btReserveSpot.hideLoading()
-            failureBlock(it)
+            failureBlock(it ?: return@observe)
         }
         sessionViewModel.channelInfo.observe(viewLifecycleOwner, ::onChannelInfoLoaded)
         // On failure the basic session details are still shown, then the error is reported.
@@ -262,7 +262,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment(),
                 config,
                 isFromDetailFragment,
                 activeSchedule?.session,
-                it.response,
+                it?.response,
                 this
             ).show(requireActivity().supportFragmentManager, "ReplaceSessionAlertFragment")
         }
