@@ -10,6 +10,6 @@ abstract class MessageViewHolder<T>(itemView: View) : RecyclerView.ViewHolder(it
     /**
      * T is the row's own item type, but prevItem is always a MemberMessage and may be null.
      */
-    abstract fun bind(item: T, prevItem: MemberMessage?, config: Config, position: Int, oneToOneChatImpl: OneToOneMessageAdapter.OneToOneChatImpl)
+    abstract fun bind(item: T, prevItem: MemberMessage?, config: Config?, position: Int, oneToOneChatImpl: OneToOneMessageAdapter.OneToOneChatImpl)
 
 }

@@ -90,7 +90,7 @@ class EventsActivity : Hilt_EventsActivity(), EventClickListener, ErrorLayoutHel
     private val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
-        ) { getUser() }
+        ) { loadUser() }
 
     private val activityEventResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onEventResult(it) }
@@ -105,7 +105,7 @@ class EventsActivity : Hilt_EventsActivity(), EventClickListener, ErrorLayoutHel
         checkForNotification()
         setObservers()
         initRecyclerView()
-        getUser()
+        loadUser()
         sendFcmToken()
         setSwipeListener()
     }
@@ -366,7 +366,7 @@ class EventsActivity : Hilt_EventsActivity(), EventClickListener, ErrorLayoutHel
         appUpdateChecker.onUpdateInProgressListener()
     }
 
-    fun getUser() {
+    fun loadUser() {
         eventViewModel.getUser()
     }
 

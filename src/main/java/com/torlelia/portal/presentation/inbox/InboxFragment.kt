@@ -235,8 +235,9 @@ class InboxFragment : Hilt_InboxFragment(), PusherListener, SearchHelper.SearchV
     /**
      * Search filters the local list only and makes no network call.
      */
-    override fun postSearchKey(query: String) =
+    override fun postSearchKey(query: String) {
         inboxViewModel.getInboxLocalList(query)
+    }
 
     override fun postSearchState(isOpen: Boolean) {
         // Closing search reloads the full list, from the network when available.

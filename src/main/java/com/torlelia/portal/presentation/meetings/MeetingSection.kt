@@ -56,7 +56,7 @@ class MeetingSection(
     }
 
     override fun getHeaderViewHolder(view: View?): RecyclerView.ViewHolder {
-        return HeaderViewHolder(view)
+        return HeaderViewHolder(view!!)
     }
 
     override fun onBindHeaderViewHolder(holder: RecyclerView.ViewHolder?) {

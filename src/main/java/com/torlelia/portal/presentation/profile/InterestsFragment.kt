@@ -130,7 +130,7 @@ class InterestsFragment(
     }
 
     private fun initRecyclerView() {
-        val linearLayoutManager = GridLayoutManager(context)
+        val linearLayoutManager = GridLayoutManager(context, 2)
         binding.rvInterests.layoutManager = linearLayoutManager
         // Long interest names take up two columns
         linearLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {

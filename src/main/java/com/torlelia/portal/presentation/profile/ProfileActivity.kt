@@ -133,7 +133,7 @@ class ProfileActivity : Hilt_ProfileActivity(), ToolBarHelper.ToolBarClickListen
      * cancelled.
      */
     private val activityResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult: ActivityResult ->
-        getUser()
+        loadUser()
     }
 
     override fun onPortalConfig(portalConfig: PortalConfig) {
@@ -169,7 +169,7 @@ class ProfileActivity : Hilt_ProfileActivity(), ToolBarHelper.ToolBarClickListen
     override fun negativeClick() {
     }
 
-    fun getUser() {
+    fun loadUser() {
         eventViewModel.getUser()
     }
 

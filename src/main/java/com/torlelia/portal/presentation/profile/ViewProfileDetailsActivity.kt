@@ -65,7 +65,7 @@ class ViewProfileDetailsActivity : Hilt_ViewProfileDetailsActivity(), ToolBarHel
     }
 
     private fun initRecyclerView() = binding.rvInterests.run {
-        layoutManager = GridLayoutManager(this@ViewProfileDetailsActivity).apply {
+        layoutManager = GridLayoutManager(this@ViewProfileDetailsActivity, 2).apply {
             // Long interest names take up two columns
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {

@@ -202,7 +202,7 @@ class AttendeeDetailFragment : Hilt_AttendeeDetailFragment(), NetworkingInterest
 
     private fun initRecyclerView() {
         binding.rvInterests.apply {
-            val layoutManager = GridLayoutManager(this@AttendeeDetailFragment.context)
+            val layoutManager = GridLayoutManager(this@AttendeeDetailFragment.context, 2)
             // long interest names take the full row
             layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 // Before the adapter is set every item takes 1 span. A 21-character interest name

@@ -36,7 +36,7 @@ class SessionSection(
     }
 
     override fun getHeaderViewHolder(view: View?): RecyclerView.ViewHolder {
-        return HeaderViewHolder(view)
+        return HeaderViewHolder(view!!)
     }
 
     override fun onBindHeaderViewHolder(viewHolder: RecyclerView.ViewHolder?) {

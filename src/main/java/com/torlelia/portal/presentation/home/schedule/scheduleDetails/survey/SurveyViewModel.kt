@@ -31,7 +31,7 @@ class SurveyViewModel(private val surveyUseCase: SurveyUseCase) : ViewModel() {
     var surveyDetailResponse = MutableLiveData<SurveyDetails>()
     var surveyDetailResponseFailure = MutableLiveData<TorleliaResponse<*>>()
 
-    var postSurveyResponse = MutableLiveData<TorleliaResponse<Void?>>()
+    var postSurveyResponse = MutableLiveData<TorleliaResponse<*>>()
     var postSurveyResponseFailure = MutableLiveData<TorleliaResponse<*>>()
 
     fun getAllSurveys(eventId: String) {
