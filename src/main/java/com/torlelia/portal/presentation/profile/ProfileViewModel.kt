@@ -77,12 +77,12 @@ class ProfileViewModel constructor(
             val result = networkingUseCase.getSocialMediaLinks(eventId, attendeeId)
             // Any status other than 200 counts as failure, including other 2xx codes.
             if (result.status != 200) {
-                apiFailure.value = result
+                apiFailure.postValue(result)
             } else {
                 // A successful call with no body still reports apiSuccess as true but keeps the
                 // previous links.
-                result.response?.let { socialMediaList.value = it }
-                apiSuccess.value = true
+                result.response?.let { socialMediaList.postValue(it) }
+                apiSuccess.postValue(true)
             }
         }
     }
@@ -94,7 +94,7 @@ class ProfileViewModel constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val result = networkingUseCase.getInterests(eventId)
             if (result.status != 200) {
-                interestsFailure.value = result
+                interestsFailure.postValue(result)
             } else {
                 result.response?.let {
                     // When the attendee's interest list is null or empty, nothing is marked; the
@@ -104,7 +104,7 @@ class ProfileViewModel constructor(
                             allIntrest.isInterestMatched = true
                         }
                     }
-                    interests.value = result.response
+                    interests.postValue(result.response)
                 }
             }
         }
@@ -121,8 +121,8 @@ class ProfileViewModel constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val result = networkingUseCase.getInterests(eventId)
             if (result.status != 200) {
-                apiFailure.value = result
-                interestsFailure.value = result
+                apiFailure.postValue(result)
+                interestsFailure.postValue(result)
             } else {
                 // Starts its own coroutine and is not awaited, so apiSuccess from the links call
                 // may arrive before or after interests is published.
@@ -134,7 +134,7 @@ class ProfileViewModel constructor(
                         }
                     }
 
-                    interests.value = result.response
+                    interests.postValue(result.response)
                 }
             }
         }
@@ -159,9 +159,9 @@ class ProfileViewModel constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val result = profileUseCase.getProfileIndustries()
             if (result.status != 200) {
-                industryailure.value = result
+                industryailure.postValue(result)
             } else {
-                industryResponse.value = result.response
+                industryResponse.postValue(result.response)
             }
         }
     }
@@ -207,10 +207,10 @@ class ProfileViewModel constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val result = profileUseCase.getProfileView(eventId)
             if (result.status != 200) {
-                apiFailure.value = result
-                profileFailure.value = result
+                apiFailure.postValue(result)
+                profileFailure.postValue(result)
             } else {
-                profileResponse.value = result.response
+                profileResponse.postValue(result.response)
                 if (getInterests && accountId != null) {
                     getAttendeeInterestsWithSocialLinks(eventId, accountId)
                 }
@@ -229,9 +229,9 @@ class ProfileViewModel constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val result = profileUseCase.getSmartNetworkingInterestsList(eventId)
             if (result.status != 200) {
-                smartNetworkingInterestFailure.value = result
+                smartNetworkingInterestFailure.postValue(result)
             } else {
-                smartNetworkingInterestResponse.value = result.response
+                smartNetworkingInterestResponse.postValue(result.response)
             }
         }
     }
@@ -241,9 +241,9 @@ class ProfileViewModel constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val result = profileUseCase.getSmartNetworkingProfile(eventId)
             if (result.status != 200) {
-                smartNetworkingProfileFailure.value = result
+                smartNetworkingProfileFailure.postValue(result)
             } else {
-                smartNetworkingProfileResponse.value = result.response
+                smartNetworkingProfileResponse.postValue(result.response)
             }
         }
     }
@@ -257,9 +257,9 @@ class ProfileViewModel constructor(
             val result =
                 profileUseCase.updateInterestsAndFilters(eventId, updateInterestsAndFilters)
             if (result.status != 200) {
-                updateInterestFailure.value = result
+                updateInterestFailure.postValue(result)
             } else {
-                updateInterestResponse.value = result.response
+                updateInterestResponse.postValue(result.response)
             }
         }
     }
@@ -268,9 +268,9 @@ class ProfileViewModel constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val result = profileUseCase.updateProfile(updatedProfile, eventId)
             if (result.status != 200) {
-                updateProfileFailure.value = result
+                updateProfileFailure.postValue(result)
             } else {
-                updateProfileResponse.value = result.response
+                updateProfileResponse.postValue(result.response)
             }
         }
     }
@@ -279,9 +279,9 @@ class ProfileViewModel constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val result = profileUseCase.uploadImage(imageName)
             if (result.status != 200) {
-                uploadImageFailure.value = result
+                uploadImageFailure.postValue(result)
             } else {
-                uploadImageResponse.value = result.response
+                uploadImageResponse.postValue(result.response)
             }
         }
     }
@@ -292,7 +292,7 @@ class ProfileViewModel constructor(
     fun getQrCode(eventId: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val event = eventLocalUseCase.getQrCode(eventId)
-            event.qrCode?.let { qrCode.value = it }
+            event.qrCode?.let { qrCode.postValue(it) }
         }
     }
 
@@ -300,7 +300,7 @@ class ProfileViewModel constructor(
      * Returns the Job so callers can wait for the user to be loaded.
      */
     fun loadUser() = viewModelScope.launch(Dispatchers.IO) {
-        user.value = localUserUseCase.getUser()
+        user.postValue(localUserUseCase.getUser())
     }
 
     /**
