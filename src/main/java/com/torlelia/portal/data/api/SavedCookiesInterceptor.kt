@@ -28,7 +28,7 @@ class SavedCookiesInterceptor(private val context: Context) : Interceptor {
             }
             return chain.proceed(builder.build())
         } catch (e: Exception) {
-            val message = if (e is ue.a_2) {
+            val message = if (e is okhttp3.internal.http2.StreamResetException) {
                 context.getString(R.string.poor_network_connection)
             } else if (e is SocketTimeoutException || e is UnknownHostException || e is IOException) {
                 context.getString(R.string.oops_something_wrong_try_again)

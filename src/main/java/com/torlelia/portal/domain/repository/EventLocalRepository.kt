@@ -1,7 +1,6 @@
 package com.torlelia.portal.domain.repository
 
 import com.torlelia.portal.data.model.event.Event
-import java.util.List
 
 /**
  * List here is java.util.List from the import, not kotlin.collections.List.

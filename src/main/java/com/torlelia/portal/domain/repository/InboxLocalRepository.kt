@@ -1,7 +1,6 @@
 package com.torlelia.portal.domain.repository
 
 import com.torlelia.portal.data.model.inbox.Inbox
-import java.util.List
 
 interface InboxLocalRepository {
     suspend fun insertInbox(inbox: List<Inbox>)

@@ -8,6 +8,6 @@ interface InboxRepository {
      * Paging by limit and offset and filtering by q happen in one call.
      */
     suspend fun inbox(eventId : String , limit : Int , offset : Int , q : String): TorleliaResponse<InboxList>
-    suspend fun unreadChat(eventId : String) : TorleliaResponse<MutableList<String>>
+    suspend fun unreadChat(eventId : String) : TorleliaResponse<List<String>>
     suspend fun markAsRead(eventId : String , senderAccountId : String) : TorleliaResponse<Void>
 }

@@ -4,8 +4,8 @@ import com.torlelia.portal.data.model.message.MemberMessage
 
 interface MessageLocalRepository {
     suspend fun insertMessage(memberMessage: MemberMessage)
-    suspend fun insertMessages(memberMessages: MutableList<MemberMessage>)
-    suspend fun getMessagesByReceiverAccountId(receiverAccountId: String,eventId: String): MutableList<MemberMessage>
+    suspend fun insertMessages(memberMessages: List<MemberMessage>)
+    suspend fun getMessagesByReceiverAccountId(receiverAccountId: String,eventId: String): List<MemberMessage>
     /**
      * Deletion is keyed by the same receiverAccountId and eventId pair as the read above.
      */

@@ -4,7 +4,7 @@ import com.torlelia.portal.data.model.common.TorleliaResponse
 import com.torlelia.portal.data.model.login.LoginRequest
 import com.torlelia.portal.data.model.login.User
 import com.torlelia.portal.domain.repository.LoginRepository
-import json.JsonPayload
+import com.google.gson.JsonObject
 
 class LoginUseCase(private val loginRepository: LoginRepository) {
 
@@ -13,10 +13,10 @@ class LoginUseCase(private val loginRepository: LoginRepository) {
     }
 
     /**
-     * Registration takes a raw JsonPayload rather than a typed request like login, so its fields
+     * Registration takes a raw JsonObject rather than a typed request like login, so its fields
      * are not checked at compile time.
      */
-    suspend fun register(jsonObject: JsonPayload): TorleliaResponse<User>{
+    suspend fun register(jsonObject: JsonObject): TorleliaResponse<User>{
         return loginRepository.register(jsonObject)
     }
 

@@ -24,11 +24,11 @@ class PageLocalRepositoryImpl(
     /**
      * A null from the data source is returned to the caller as is.
      */
-    override suspend fun getPageById(pageId: String, eventId: String): Page? {
+    override suspend fun getPageById(pageId: String, eventId: String): Page {
         return pageLocalDataSource.getPageById(pageId, eventId)
     }
 
-    override suspend fun getPageByType(pageType: String, eventId: String): Page? {
+    override suspend fun getPageByType(pageType: String, eventId: String): Page {
         return pageLocalDataSource.getPageByType(pageType, eventId)
     }
 

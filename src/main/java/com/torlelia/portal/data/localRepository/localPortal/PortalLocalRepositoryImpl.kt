@@ -17,7 +17,7 @@ class PortalLocalRepositoryImpl(
         return portalLocalDataSource.deletePortal(eventId)
     }
 
-    override suspend fun getPortal(eventId: String): Portal? {
+    override suspend fun getPortal(eventId: String): Portal {
         return portalLocalDataSource.getPortal(eventId)
     }
 

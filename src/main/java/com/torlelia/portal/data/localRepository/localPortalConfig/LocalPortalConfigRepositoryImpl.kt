@@ -19,7 +19,7 @@ class LocalPortalConfigRepositoryImpl(
         return localPortalConfigDataSource.deletePortalConfigTable()
     }
 
-    override suspend fun getPortalConfig(): PortalConfig? {
+    override suspend fun getPortalConfig(): PortalConfig {
         return localPortalConfigDataSource.getPortalConfig()
     }
 

@@ -10,9 +10,8 @@ class UserLocalRepositoryImpl(private val userLocalRemoteDataSource: UserDataSou
         userLocalRemoteDataSource.getUser()
 
     /**
-     * Null is passed through to the data source unchanged, while getAUser still promises a
-     * non-null User.
+     * The user is passed through to the data source unchanged.
      */
-    override suspend fun insertUser(user: User?) =
+    override suspend fun insertUser(user: User) =
         userLocalRemoteDataSource.insertUser(user)
 }

@@ -20,10 +20,10 @@ class ConfigRepositoryImpl(
     private val configRemoteDataSource: ConfigRemoteDataSource
 ) : ConfigRepository {
 
-    override suspend fun generateToken(eventId: String): TorleliaResponse<String?> {
+    override suspend fun generateToken(eventId: String): TorleliaResponse<String> {
         // Created before the call so that a thrown exception still returns a response, one that
         // processResponse never filled.
-        val torleliaResponse = TorleliaResponse<String?>()
+        val torleliaResponse = TorleliaResponse<String>()
         try {
             val response = configRemoteDataSource.generateToken(eventId)
             // processResponse sits inside the try, so an exception it throws is swallowed the same
@@ -35,8 +35,8 @@ class ConfigRepositoryImpl(
         return torleliaResponse
     }
 
-    override suspend fun getAccessGroups(eventId: String): TorleliaResponse<AccessGroupResponse?> {
-        val torleliaResponse = TorleliaResponse<AccessGroupResponse?>()
+    override suspend fun getAccessGroups(eventId: String): TorleliaResponse<AccessGroupResponse> {
+        val torleliaResponse = TorleliaResponse<AccessGroupResponse>()
         try {
             val response = configRemoteDataSource.getAccessGroups(eventId)
             torleliaResponse.processResponse(response)
@@ -49,8 +49,8 @@ class ConfigRepositoryImpl(
     override suspend fun getEventConfig(
         eventId: String,
         channelDetails: Boolean
-    ): TorleliaResponse<EventDetails?> {
-        val torleliaResponse = TorleliaResponse<EventDetails?>()
+    ): TorleliaResponse<EventDetails> {
+        val torleliaResponse = TorleliaResponse<EventDetails>()
         try {
             val response = configRemoteDataSource.getEventConfig(eventId, channelDetails)
             torleliaResponse.processResponse(response)
@@ -60,8 +60,8 @@ class ConfigRepositoryImpl(
         return torleliaResponse
     }
 
-    override suspend fun getEventRole(eventId: String): TorleliaResponse<EventRole?> {
-        val torleliaResponse = TorleliaResponse<EventRole?>()
+    override suspend fun getEventRole(eventId: String): TorleliaResponse<EventRole> {
+        val torleliaResponse = TorleliaResponse<EventRole>()
         try {
             val response = configRemoteDataSource.getEventRole(eventId)
             torleliaResponse.processResponse(response)
@@ -71,8 +71,8 @@ class ConfigRepositoryImpl(
         return torleliaResponse
     }
 
-    override suspend fun getInitialLoad(eventId: String): TorleliaResponse<Config?> {
-        val torleliaResponse = TorleliaResponse<Config?>()
+    override suspend fun getInitialLoad(eventId: String): TorleliaResponse<Config> {
+        val torleliaResponse = TorleliaResponse<Config>()
         try {
             val response = configRemoteDataSource.getInitialLoad(eventId)
             torleliaResponse.processResponse(response)
@@ -82,8 +82,8 @@ class ConfigRepositoryImpl(
         return torleliaResponse
     }
 
-    override suspend fun getStudioId(stageId: String): TorleliaResponse<String?> {
-        val torleliaResponse = TorleliaResponse<String?>()
+    override suspend fun getStudioId(stageId: String): TorleliaResponse<String> {
+        val torleliaResponse = TorleliaResponse<String>()
         try {
             val response = configRemoteDataSource.getStudioId(stageId)
             torleliaResponse.processResponse(response)
@@ -97,8 +97,8 @@ class ConfigRepositoryImpl(
 
     override suspend fun load(
         eventId: String
-    ): TorleliaResponse<InitialLoad?> {
-        val torleliaResponse = TorleliaResponse<InitialLoad?>()
+    ): TorleliaResponse<InitialLoad> {
+        val torleliaResponse = TorleliaResponse<InitialLoad>()
         try {
             val response = configRemoteDataSource.load(eventId)
             torleliaResponse.processResponse(response)

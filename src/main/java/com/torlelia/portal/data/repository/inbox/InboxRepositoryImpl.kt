@@ -1,6 +1,6 @@
 package com.torlelia.portal.data.repository.inbox
 
-import androidx.activity.result.d_2
+import com.torlelia.portal.utils.logException
 import com.torlelia.portal.data.model.common.TorleliaResponse
 import com.torlelia.portal.data.model.inbox.InboxList
 import com.torlelia.portal.data.repository.inbox.datasource.InboxRemoteDataSource
@@ -28,7 +28,7 @@ class InboxRepositoryImpl(
         try {
             response.processResponse(inboxRemoteDataSource.inbox(eventId, limit, offset, q))
         } catch (e: Exception) {
-            d_2.h(e, TAG)
+            e.logException(TAG)
         }
         return response
     }
@@ -46,7 +46,7 @@ class InboxRepositoryImpl(
                 )
             )
         } catch (e: Exception) {
-            d_2.h(e, TAG)
+            e.logException(TAG)
         }
         return response
     }
@@ -56,7 +56,7 @@ class InboxRepositoryImpl(
         try {
             response.processResponse(inboxRemoteDataSource.unreadChat(eventId))
         } catch (e: Exception) {
-            d_2.h(e, TAG)
+            e.logException(TAG)
         }
         return response
     }

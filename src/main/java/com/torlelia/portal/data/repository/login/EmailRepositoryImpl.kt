@@ -1,6 +1,6 @@
 package com.torlelia.portal.data.repository.login
 
-import androidx.activity.result.logException
+import com.torlelia.portal.utils.logException
 import com.torlelia.portal.data.model.common.TorleliaResponse
 import com.torlelia.portal.data.repository.login.datasource.EmailRemoteDataSource
 import com.torlelia.portal.domain.repository.EmailRepository

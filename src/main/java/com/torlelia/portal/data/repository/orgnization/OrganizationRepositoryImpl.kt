@@ -24,19 +24,19 @@ class OrganizationRepositoryImpl constructor(private val organizationRemoteDataS
             val response = organizationRemoteDataSource.getEventsWithOrg(organizationId)
 
             if (response.isSuccessful) {
-                brandResponse.setStatus(response.raw().code())
+                brandResponse.status = response.raw().code
                 // Assumes a successful response always has a body. A null body throws inside the
                 // try, which leaves the status set but no list.
-                brandResponse.setResponse(response.body()!!.getList())
+                brandResponse.response = response.body()!!.list
 
             } else {
-                brandResponse.setStatus(response.raw().code())
+                brandResponse.status = response.raw().code
                 val responseBody = response.errorBody()
                 // An OkHttp body can be read only once, so the string is kept in res.
                 val res = responseBody!!.string()
                 // JSONObject fails fast on a non-JSON error body, which skips the Gson mapping.
                 val jsonObject = JSONObject(res)
-                brandResponse.setTorleliaErrorResponse(
+                brandResponse.torleliaErrorResponse = (
                     Gson().fromJson(
                         jsonObject.toString(),
                         TorleliaErrorResponse::class.java

@@ -1,6 +1,6 @@
 package com.torlelia.portal.data.repository.portalConfig
 
-import androidx.activity.result.d_2
+import com.torlelia.portal.utils.logException
 import com.torlelia.portal.data.model.common.TorleliaResponse
 import com.torlelia.portal.data.model.initialLoad.PortalConfig
 import com.torlelia.portal.data.repository.portalConfig.datasource.PortalConfigRemoteDataSource
@@ -18,8 +18,8 @@ class PortalConfigRepositoryImpl(private val portalConfigDataSource: PortalConfi
             torleliaResponse.processResponse(result)
         }
         catch (exception : Exception){
-            // Exceptions are passed with TAG to d_2.h and not rethrown.
-            d_2.h(exception, TAG)
+            // Exceptions are passed with TAG to logException and not rethrown.
+            exception.logException(TAG)
         }
         return torleliaResponse
     }

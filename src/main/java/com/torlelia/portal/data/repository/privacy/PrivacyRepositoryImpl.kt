@@ -1,6 +1,6 @@
 package com.torlelia.portal.data.repository.privacy
 
-import androidx.activity.result.d_2
+import com.torlelia.portal.utils.logException
 import com.torlelia.portal.data.model.common.TorleliaResponse
 import com.torlelia.portal.data.model.privacy.PrivacyList
 import com.torlelia.portal.data.model.privacy.PrivacyRequest
@@ -21,8 +21,8 @@ class PrivacyRepositoryImpl(private val privacyRemoteDataSource: PrivacyRemoteDa
         }
         catch (exception: Exception){
 
-            // The exception goes to d_2.h with TAG and is not rethrown.
-            d_2.h(exception, TAG)
+            // The exception goes to logException with TAG and is not rethrown.
+            exception.logException(TAG)
         }
         return response
     }
@@ -33,7 +33,7 @@ class PrivacyRepositoryImpl(private val privacyRemoteDataSource: PrivacyRemoteDa
             response.processResponse(userPrivacySetting)
         }
         catch (exception: Exception){
-            d_2.h(exception, TAG)
+            exception.logException(TAG)
         }
         return response
     }
@@ -47,7 +47,7 @@ class PrivacyRepositoryImpl(private val privacyRemoteDataSource: PrivacyRemoteDa
             response.processResponse(resetPrivacySetting)
         }
         catch (exception: Exception){
-            d_2.h(exception, TAG)
+            exception.logException(TAG)
         }
         return response
     }

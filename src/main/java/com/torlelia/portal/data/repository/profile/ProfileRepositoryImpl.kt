@@ -2,7 +2,7 @@ package com.torlelia.portal.data.repository.profile
 
 import android.util.Log
 
-import androidx.activity.result.d_2
+import com.torlelia.portal.utils.logException
 
 import com.torlelia.portal.data.model.common.TorleliaResponse
 import com.torlelia.portal.data.model.login.User
@@ -15,7 +15,7 @@ import com.torlelia.portal.data.model.profile.UploadImage
 import com.torlelia.portal.data.repository.profile.datasource.ProfileRemoteDataSource
 import com.torlelia.portal.domain.repository.ProfileRepository
 
-import dg.a_2
+import timber.log.Timber
 
 private const val TAG = "ProfileRepositoryImpl"
 
@@ -35,7 +35,7 @@ class ProfileRepositoryImpl(private val profileRemoteDataSource: ProfileRemoteDa
         } catch (exception: Exception) {
             // On failure the response is returned as constructed, or as far as processResponse got
             // before throwing.
-            d_2.h(exception, TAG)
+            exception.logException(TAG)
         }
         return response
     }
@@ -45,14 +45,14 @@ class ProfileRepositoryImpl(private val profileRemoteDataSource: ProfileRemoteDa
 
         // These two calls run before the try, so anything they throw reaches the caller instead of
         // being caught below.
-        a_2.c("eventId").a(eventId)
+        Timber.tag("eventId").d(eventId)
         Log.d("eventId",eventId)
 
         try {
             val result = profileRemoteDataSource.getProfileView(eventId)
             response.processResponse(result)
         } catch (exception: Exception) {
-            d_2.h(exception, TAG)
+            exception.logException(TAG)
         }
         return response
     }
@@ -63,7 +63,7 @@ class ProfileRepositoryImpl(private val profileRemoteDataSource: ProfileRemoteDa
             val result = profileRemoteDataSource.getSmartNetworkingInterestsList(eventId)
             response.processResponse(result)
         } catch (exception: Exception) {
-            d_2.h(exception, TAG)
+            exception.logException(TAG)
         }
         return response
     }
@@ -74,7 +74,7 @@ class ProfileRepositoryImpl(private val profileRemoteDataSource: ProfileRemoteDa
             val result = profileRemoteDataSource.getSmartNetworkingProfile(eventId)
             response.processResponse(result)
         } catch (exception: Exception) {
-            d_2.h(exception, TAG)
+            exception.logException(TAG)
         }
         return response
     }
@@ -88,14 +88,14 @@ class ProfileRepositoryImpl(private val profileRemoteDataSource: ProfileRemoteDa
             val result = profileRemoteDataSource.updateInterestsAndFilters(eventId, filters)
             response.processResponse(result)
         } catch (exception: Exception) {
-            d_2.h(exception, TAG)
+            exception.logException(TAG)
         }
         return response
     }
 
     override suspend fun updateProfile(
         response: ProfileViewResponse,
-        eventId: String
+        eventId: String?
     ): TorleliaResponse<User> {
         // Named userResponse because the parameter response already holds the outgoing profile.
         // The reply is typed User, not ProfileViewResponse.
@@ -104,7 +104,7 @@ class ProfileRepositoryImpl(private val profileRemoteDataSource: ProfileRemoteDa
             val result = profileRemoteDataSource.updateProfile(response, eventId)
             userResponse.processResponse(result)
         } catch (exception: Exception) {
-            d_2.h(exception, TAG)
+            exception.logException(TAG)
         }
         return userResponse
     }
@@ -115,7 +115,7 @@ class ProfileRepositoryImpl(private val profileRemoteDataSource: ProfileRemoteDa
             val result = profileRemoteDataSource.uploadImage(imageName)
             response.processResponse(result)
         } catch (exception: Exception) {
-            d_2.h(exception, TAG)
+            exception.logException(TAG)
         }
         return response
     }

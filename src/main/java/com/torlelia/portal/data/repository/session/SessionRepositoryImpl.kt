@@ -7,7 +7,7 @@ import com.torlelia.portal.data.model.session.FilesResponse
 import com.torlelia.portal.data.repository.session.datasource.SessionRemoteDataSource
 import com.torlelia.portal.domain.repository.SessionRepository
 import com.torlelia.portal.utils.Crop.Log
-import network.ApiResponse
+import retrofit2.Response
 
 /**
  * Every method returns a TorleliaResponse and never throws an Exception. The response is created
@@ -19,7 +19,7 @@ class SessionRepositoryImpl(private val sessionRemoteDataSource: SessionRemoteDa
     override suspend fun channelInfo(refId: String): TorleliaResponse<ChannelInfoResponse> {
         val torleliaResponse: TorleliaResponse<ChannelInfoResponse> = TorleliaResponse()
         try {
-            val response: ApiResponse<ChannelInfoResponse> =
+            val response: Response<ChannelInfoResponse> =
                 sessionRemoteDataSource.channelInfo(refId)
             torleliaResponse.processResponse(response)
         } catch (e: Exception) {
@@ -31,7 +31,7 @@ class SessionRepositoryImpl(private val sessionRemoteDataSource: SessionRemoteDa
     override suspend fun getEmojiList(stageId: String): TorleliaResponse<EmojiList> {
         val torleliaResponse: TorleliaResponse<EmojiList> = TorleliaResponse()
         try {
-            val response: ApiResponse<EmojiList> =
+            val response: Response<EmojiList> =
                 sessionRemoteDataSource.getEmojiList(stageId)
             torleliaResponse.processResponse(response)
         } catch (e: Exception) {
@@ -45,7 +45,7 @@ class SessionRepositoryImpl(private val sessionRemoteDataSource: SessionRemoteDa
     override suspend fun getFiles(channelId: String): TorleliaResponse<FilesResponse> {
         val torleliaResponse: TorleliaResponse<FilesResponse> = TorleliaResponse()
         try {
-            val response: ApiResponse<FilesResponse> = sessionRemoteDataSource.getFiles(channelId)
+            val response: Response<FilesResponse> = sessionRemoteDataSource.getFiles(channelId)
             torleliaResponse.processResponse(response)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -56,7 +56,7 @@ class SessionRepositoryImpl(private val sessionRemoteDataSource: SessionRemoteDa
     override suspend fun sendEmoji(channelId: String, reactionType: String): TorleliaResponse<Void> {
         val torleliaResponse: TorleliaResponse<Void> = TorleliaResponse()
         try {
-            val response: ApiResponse<Void> =
+            val response: Response<Void> =
                 sessionRemoteDataSource.sendEmoji(channelId, reactionType)
             torleliaResponse.processResponse(response)
         } catch (e: Exception) {

@@ -1,6 +1,6 @@
 package com.torlelia.portal.data.repository.verificationCode
 
-import androidx.activity.result.d_2
+import com.torlelia.portal.utils.logException
 import com.torlelia.portal.data.model.common.TorleliaResponse
 import com.torlelia.portal.data.model.login.User
 import com.torlelia.portal.data.model.verificationCode.InitiateOtpResponse
@@ -14,7 +14,7 @@ private const val TAG = "VerificationCodeRepositoryImpl"
 
 /**
  * No Exception from the data source or from processResponse reaches the caller. Each one is passed
- * to d_2.h with TAG, and the method still returns a TorleliaResponse.
+ * to logException with TAG, and the method still returns a TorleliaResponse.
  */
 class VerificationCodeRepositoryImpl(private val otpRemoteDataSource: VerificationCodeRemoteDataSource)
     :VerificationRepository {
@@ -26,7 +26,7 @@ class VerificationCodeRepositoryImpl(private val otpRemoteDataSource: Verificati
             // Make response from api data.
             torleliaResponse.processResponse(otpRemoteDataSource.initiate(otpRequest))
         } catch (ex: Exception) {
-            d_2.h(ex, TAG)
+            ex.logException(TAG)
         }
         return torleliaResponse
     }
@@ -37,7 +37,7 @@ class VerificationCodeRepositoryImpl(private val otpRemoteDataSource: Verificati
             // Make response from api data.
             torleliaResponse.processResponse(otpRemoteDataSource.resendOtp(code))
         } catch (ex: Exception) {
-            d_2.h(ex, TAG)
+            ex.logException(TAG)
         }
         return torleliaResponse
     }
@@ -48,7 +48,7 @@ class VerificationCodeRepositoryImpl(private val otpRemoteDataSource: Verificati
             // Make response from api data.
             torleliaResponse.processResponse(otpRemoteDataSource.verifyOtp(code))
         } catch (ex: Exception) {
-            d_2.h(ex, TAG)
+            ex.logException(TAG)
         }
         return torleliaResponse
     }

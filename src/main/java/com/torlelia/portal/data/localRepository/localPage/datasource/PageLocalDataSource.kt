@@ -8,8 +8,8 @@ import com.torlelia.portal.data.model.initialLoad.Page
 interface PageLocalDataSource {
     suspend fun deletePages(eventId: String)
     suspend fun getAllPages(eventId: String): List<Page>
-    suspend fun getPageById(pageId: String, eventId: String): Page?
-    suspend fun getPageByType(pageType: String, eventId: String): Page?
+    suspend fun getPageById(pageId: String, eventId: String): Page
+    suspend fun getPageByType(pageType: String, eventId: String): Page
     suspend fun insertPage(page: Page)
     suspend fun insertPages(pages: List<Page>)
 }

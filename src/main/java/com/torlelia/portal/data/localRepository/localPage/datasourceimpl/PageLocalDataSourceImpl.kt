@@ -22,11 +22,11 @@ class PageLocalDataSourceImpl(
     /**
      * Keep the order pageId, eventId: both are String, so a swap still compiles.
      */
-    override suspend fun getPageById(pageId: String, eventId: String): Page? {
+    override suspend fun getPageById(pageId: String, eventId: String): Page {
         return pagesDAO.getPageById(pageId, eventId)
     }
 
-    override suspend fun getPageByType(pageType: String, eventId: String): Page? {
+    override suspend fun getPageByType(pageType: String, eventId: String): Page {
         return pagesDAO.getPageByType(pageType, eventId)
     }
 

@@ -10,6 +10,6 @@ interface PortalLocalDataSource {
 
     suspend fun deletePortal(eventId: String)
 
-    suspend fun getPortal(eventId: String): Portal?
+    suspend fun getPortal(eventId: String): Portal
 
 }

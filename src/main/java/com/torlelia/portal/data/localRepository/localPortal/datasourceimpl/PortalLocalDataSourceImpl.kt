@@ -18,7 +18,7 @@ class PortalLocalDataSourceImpl(
         return portalDAO.deletePortal(eventId)
     }
 
-    override suspend fun getPortal(eventId: String): Portal? {
+    override suspend fun getPortal(eventId: String): Portal {
         return portalDAO.getPortal(eventId)
     }
 

@@ -10,5 +10,5 @@ interface LocalPortalConfigDataSource {
 
     suspend fun deletePortalConfigTable()
 
-    suspend fun getPortalConfig(): PortalConfig?
+    suspend fun getPortalConfig(): PortalConfig
 }

@@ -19,7 +19,7 @@ class LocalPortalConfigDataSourceImpl(
         return portalConfigDAO.deletePortalConfigTable()
     }
 
-    override suspend fun getPortalConfig(): PortalConfig? {
+    override suspend fun getPortalConfig(): PortalConfig {
         return portalConfigDAO.getPortalConfig()
     }
 

@@ -5,9 +5,9 @@ import com.torlelia.portal.data.model.login.User
 interface UserDataSource {
 
     /**
-     * Nullable, so callers must handle the case where no user is returned.
+     * Room hands back null when no user is stored, so callers must handle that case.
      */
-    suspend fun getUser(): User?
+    suspend fun getUser(): User
     suspend fun insertUser(user: User)
 
 }

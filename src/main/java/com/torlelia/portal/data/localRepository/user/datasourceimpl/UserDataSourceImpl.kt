@@ -8,7 +8,7 @@ import com.torlelia.portal.db.UserDAO
  * Forwards each call straight to the DAO, with no caching or mapping in between.
  */
 class UserDataSourceImpl(private val userDAO: UserDAO): UserDataSource {
-    override suspend fun getUser(): User? {
+    override suspend fun getUser(): User {
         return userDAO.getUser()
     }
 

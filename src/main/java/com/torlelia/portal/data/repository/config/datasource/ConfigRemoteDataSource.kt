@@ -5,28 +5,28 @@ import com.torlelia.portal.data.model.initialConfig.Config
 import com.torlelia.portal.data.model.initialLoad.EventDetails
 import com.torlelia.portal.data.model.initialLoad.InitialLoad
 import com.torlelia.portal.data.model.message.EventRole
-import zf.y_2
+import retrofit2.Response
 
 /**
  * Remote config calls for one event. Every method except getStudioId is keyed by event id.
  */
 interface ConfigRemoteDataSource {
 
-    suspend fun load(eventId: String): y_2<InitialLoad>
+    suspend fun load(eventId: String): Response<InitialLoad>
 
-    suspend fun getInitialLoad(eventId: String): y_2<Config>
+    suspend fun getInitialLoad(eventId: String): Response<Config>
 
-    suspend fun generateToken(eventId: String): y_2<String>
+    suspend fun generateToken(eventId: String): Response<String>
 
-    suspend fun getAccessGroups(eventId: String): y_2<AccessGroupResponse>
+    suspend fun getAccessGroups(eventId: String): Response<AccessGroupResponse>
 
-    suspend fun getEventRole(eventId: String): y_2<EventRole>
+    suspend fun getEventRole(eventId: String): Response<EventRole>
 
-    suspend fun getEventConfig(eventId: String, channelDetails: Boolean): y_2<EventDetails>
+    suspend fun getEventConfig(eventId: String, channelDetails: Boolean): Response<EventDetails>
 
     /**
      * Keyed by stage id, not event id.
      */
-    suspend fun getStudioId(stageId: String): y_2<String>
+    suspend fun getStudioId(stageId: String): Response<String>
 
 }

@@ -7,47 +7,47 @@ import com.torlelia.portal.data.model.initialLoad.EventDetails
 import com.torlelia.portal.data.model.initialLoad.InitialLoad
 import com.torlelia.portal.data.model.message.EventRole
 import com.torlelia.portal.data.repository.config.datasource.ConfigRemoteDataSource
-import zf.y_2
+import retrofit2.Response
 
 /**
- * Each method passes its arguments unchanged to apiManger and returns its y_2 as is. No caching,
+ * Each method passes its arguments unchanged to apiManger and returns its Response as is. No caching,
  * retry or error handling is added here.
  */
 class ConfigRemoteDataSourceImpl(
     private val apiManger: ApiManger
 ) : ConfigRemoteDataSource {
 
-    override suspend fun load(eventId: String): y_2<InitialLoad> {
+    override suspend fun load(eventId: String): Response<InitialLoad> {
         return apiManger.load(eventId)
     }
 
-    override suspend fun getInitialLoad(eventId: String): y_2<Config> {
+    override suspend fun getInitialLoad(eventId: String): Response<Config> {
         return apiManger.getInitialLoad(eventId)
     }
 
-    override suspend fun generateToken(eventId: String): y_2<String> {
+    override suspend fun generateToken(eventId: String): Response<String> {
         return apiManger.generateToken(eventId)
     }
 
-    override suspend fun getAccessGroups(eventId: String): y_2<AccessGroupResponse> {
+    override suspend fun getAccessGroups(eventId: String): Response<AccessGroupResponse> {
         return apiManger.getAccessGroups(eventId)
     }
 
-    override suspend fun getEventRole(eventId: String): y_2<EventRole> {
+    override suspend fun getEventRole(eventId: String): Response<EventRole> {
         return apiManger.getEventRole(eventId)
     }
 
     /**
      * channelDetails is passed through untouched. The caller decides its value, not this class.
      */
-    override suspend fun getEventConfig(eventId: String, channelDetails: Boolean): y_2<EventDetails> {
+    override suspend fun getEventConfig(eventId: String, channelDetails: Boolean): Response<EventDetails> {
         return apiManger.getEventConfig(eventId,channelDetails)
     }
 
     /**
      * Takes a stage id, unlike the other calls.
      */
-    override suspend fun getStudioId(stageId: String): y_2<String> {
+    override suspend fun getStudioId(stageId: String): Response<String> {
         return apiManger.getStudioId(stageId)
     }
 }

@@ -1,12 +1,12 @@
 package com.torlelia.portal.data.repository.event.datasource
 
 import com.torlelia.portal.data.model.event.EventListResponse
-import zf.y_2
+import retrofit2.Response
 
 /**
- * Returns the raw y_2 result; EventRepositoryImpl wraps it into a TorleliaResponse.
+ * Returns the raw Response result; EventRepositoryImpl wraps it into a TorleliaResponse.
  */
 interface EventRemoteDataSource {
-    suspend fun getEvents(): y_2<EventListResponse>
-    suspend fun authenticateRegistration(eventId: String): y_2<String>
+    suspend fun getEvents(): Response<EventListResponse>
+    suspend fun authenticateRegistration(eventId: String): Response<String>
 }

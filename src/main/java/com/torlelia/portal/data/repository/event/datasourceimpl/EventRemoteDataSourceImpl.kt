@@ -3,7 +3,7 @@ package com.torlelia.portal.data.repository.event.datasourceimpl
 import com.torlelia.portal.data.api.ApiManger
 import com.torlelia.portal.data.model.event.EventListResponse
 import com.torlelia.portal.data.repository.event.datasource.EventRemoteDataSource
-import zf.y_2
+import retrofit2.Response
 
 /**
  * Only forwards to ApiManger. Exceptions are left for EventRepositoryImpl to catch and log.
@@ -12,11 +12,11 @@ class EventRemoteDataSourceImpl(
     private val apiManger: ApiManger
 ) : EventRemoteDataSource {
 
-    override suspend fun getEvents(): y_2<EventListResponse> {
+    override suspend fun getEvents(): Response<EventListResponse> {
         return apiManger.getEvents()
     }
 
-    override suspend fun authenticateRegistration(eventId: String): y_2<String> =
+    override suspend fun authenticateRegistration(eventId: String): Response<String> =
         apiManger.authenticateRegistration(eventId)
 
 }

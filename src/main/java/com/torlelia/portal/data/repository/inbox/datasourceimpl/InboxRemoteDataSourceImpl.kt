@@ -3,7 +3,7 @@ package com.torlelia.portal.data.repository.inbox.datasourceimpl
 import com.torlelia.portal.data.api.ApiManger
 import com.torlelia.portal.data.model.inbox.InboxList
 import com.torlelia.portal.data.repository.inbox.datasource.InboxRemoteDataSource
-import zf.y_2
+import retrofit2.Response
 
 /**
  * Thin pass-through to ApiManger with no argument checks or error handling. Exceptions propagate
@@ -17,18 +17,18 @@ class InboxRemoteDataSourceImpl(
         limit: Int,
         offset: Int,
         q: String
-    ): y_2<InboxList> {
+    ): Response<InboxList> {
         return apiManger.inbox(eventId, limit, offset, q)
     }
 
     override suspend fun markAsRead(
         eventId: String,
         senderAccountId: String
-    ): y_2<Void> {
+    ): Response<Void> {
         return apiManger.markAsRead(eventId, senderAccountId)
     }
 
-    override suspend fun unreadChat(eventId: String): y_2<List<String>> {
+    override suspend fun unreadChat(eventId: String): Response<List<String>> {
         return apiManger.unreadChat(eventId)
     }
 }

@@ -1,12 +1,12 @@
 package com.torlelia.portal.data.repository.orgnization.datasource
 
 import com.torlelia.portal.data.model.event.EventListResponse
-import zf.y_2
+import retrofit2.Response
 
 /**
  * Calls scoped to one organization; implementations return the ApiManger result as is.
  */
 interface OrganizationRemoteDataSource {
-    suspend fun getEventsWithOrg(organizationId: String): y_2<EventListResponse>
-    suspend fun userLinkWithOrg(organizationId: String, email: String): y_2<Boolean>
+    suspend fun getEventsWithOrg(organizationId: String): Response<EventListResponse>
+    suspend fun userLinkWithOrg(organizationId: String, email: String): Response<Boolean>
 }

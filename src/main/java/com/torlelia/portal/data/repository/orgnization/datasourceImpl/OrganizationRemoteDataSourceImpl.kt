@@ -3,7 +3,7 @@ package com.torlelia.portal.data.repository.orgnization.datasourceImpl
 import com.torlelia.portal.data.api.ApiManger
 import com.torlelia.portal.data.model.event.EventListResponse
 import com.torlelia.portal.data.repository.orgnization.datasource.OrganizationRemoteDataSource
-import zf.y_2
+import retrofit2.Response
 
 /**
  * Passes each call straight to ApiManger with no catch, so any exception from the API call reaches
@@ -11,11 +11,11 @@ import zf.y_2
  */
 class OrganizationRemoteDataSourceImpl(private val apiManger: ApiManger) :
     OrganizationRemoteDataSource {
-    override suspend fun getEventsWithOrg(organizationId: String): y_2<EventListResponse> {
+    override suspend fun getEventsWithOrg(organizationId: String): Response<EventListResponse> {
         return apiManger.getEventsWithOrg(organizationId)
     }
 
-    override suspend fun userLinkWithOrg(organizationId: String, email: String): y_2<Boolean> {
+    override suspend fun userLinkWithOrg(organizationId: String, email: String): Response<Boolean> {
         return apiManger.userLinkWithOrg(organizationId, email)
     }
 

@@ -2,13 +2,13 @@ package com.torlelia.portal.data.repository.password.datasource
 
 import com.torlelia.portal.data.model.login.LoginRequest
 import com.torlelia.portal.data.model.login.User
-import ub.r_2
-import zf.y_2
+import com.google.gson.JsonObject
+import retrofit2.Response
 
 /**
- * register takes a raw r_2 body rather than a typed request.
+ * register takes a raw JsonObject body rather than a typed request.
  */
 interface LoginRemoteDataSource {
-    suspend fun login(loginRequest: LoginRequest): y_2<User>
-    suspend fun register(jsonObject: r_2): y_2<User>
+    suspend fun login(loginRequest: LoginRequest): Response<User>
+    suspend fun register(jsonObject: JsonObject): Response<User>
 }

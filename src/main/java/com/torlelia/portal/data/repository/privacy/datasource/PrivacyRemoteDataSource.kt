@@ -3,7 +3,7 @@ package com.torlelia.portal.data.repository.privacy.datasource
 import com.torlelia.portal.data.model.privacy.PrivacyList
 import com.torlelia.portal.data.model.privacy.PrivacyRequest
 
-import zf.y_2
+import retrofit2.Response
 
 /**
  * Reset and set use Void as the type argument, so callers read only the call's outcome, never a
@@ -12,13 +12,13 @@ import zf.y_2
 interface PrivacyRemoteDataSource {
     suspend fun resetPrivacySetting(
         eventId: String
-    ): y_2<Void>
+    ): Response<Void>
 
     suspend fun setPrivacySetting(
         eventId: String, privacyRequest: PrivacyRequest
-    ): y_2<Void>
+    ): Response<Void>
 
     suspend fun userPrivacySetting(
         eventId: String
-    ): y_2<PrivacyList>
+    ): Response<PrivacyList>
 }

@@ -5,7 +5,7 @@ import com.torlelia.portal.data.model.privacy.PrivacyList
 import com.torlelia.portal.data.model.privacy.PrivacyRequest
 import com.torlelia.portal.data.repository.privacy.datasource.PrivacyRemoteDataSource
 
-import zf.y_2
+import retrofit2.Response
 
 /**
  * Each call forwards its arguments unchanged to ApiManger. Nothing here catches, so any exception
@@ -15,15 +15,15 @@ class PrivacyRemoteDataSourceImpl(
     private val apiManger: ApiManger
     ) :
     PrivacyRemoteDataSource {
-    override suspend fun resetPrivacySetting(eventId: String): y_2<Void> =
+    override suspend fun resetPrivacySetting(eventId: String): Response<Void> =
         apiManger.resetPrivacySetting(eventId)
 
     override suspend fun setPrivacySetting(
         eventId: String,
         privacyRequest: PrivacyRequest
-    ): y_2<Void> =
+    ): Response<Void> =
         apiManger.setPrivacySetting(eventId, privacyRequest)
 
-    override suspend fun userPrivacySetting(eventId: String): y_2<PrivacyList> =
+    override suspend fun userPrivacySetting(eventId: String): Response<PrivacyList> =
         apiManger.userPrivacySetting(eventId)
 }

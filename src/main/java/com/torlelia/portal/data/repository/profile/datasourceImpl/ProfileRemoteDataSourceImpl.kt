@@ -9,7 +9,7 @@ import com.torlelia.portal.data.model.profile.SmartNetworkingProfileViewResponse
 import com.torlelia.portal.data.model.profile.UpdateInterestsAndFilters
 import com.torlelia.portal.data.model.profile.UploadImage
 import com.torlelia.portal.data.repository.profile.datasource.ProfileRemoteDataSource
-import zf.y
+import retrofit2.Response
 
 /**
  * The suppression applies to every member of the class, not just one call.
@@ -17,17 +17,17 @@ import zf.y
 @Suppress("EXPERIMENTAL_API_USAGE")
 class ProfileRemoteDataSourceImpl(private val apiManger: ApiManger) :
     ProfileRemoteDataSource {
-    override suspend fun getProfileIndustries(): y<ProfileIndustriesList> {
+    override suspend fun getProfileIndustries(): Response<ProfileIndustriesList> {
         return apiManger.getProfileIndustries()
     }
 
-    override suspend fun getProfileView(eventId: String?): y<ProfileViewResponse> {
+    override suspend fun getProfileView(eventId: String): Response<ProfileViewResponse> {
         return apiManger.getProfileView(eventId)
     }
-    override suspend fun getSmartNetworkingInterestsList(eventId: String): y<SmartNetworkingInterestsList> {
+    override suspend fun getSmartNetworkingInterestsList(eventId: String): Response<SmartNetworkingInterestsList> {
         return apiManger.getSmartNetworkingInterestsList(eventId)
     }
-    override suspend fun getSmartNetworkingProfile(eventId: String): y<SmartNetworkingProfileViewResponse> {
+    override suspend fun getSmartNetworkingProfile(eventId: String): Response<SmartNetworkingProfileViewResponse> {
         return apiManger.getSmartNetworkingProfile(eventId)
     }
 
@@ -35,18 +35,18 @@ class ProfileRemoteDataSourceImpl(private val apiManger: ApiManger) :
      * The call target is apiManger.updateInterestAndFilters, with singular "Interest"; the names
      * intentionally differ.
      */
-    override suspend fun updateInterestsAndFilters(eventId: String?,updateInterestsAndFilters: UpdateInterestsAndFilters) : y<UpdateInterestsAndFilters> {
+    override suspend fun updateInterestsAndFilters(eventId: String,updateInterestsAndFilters: UpdateInterestsAndFilters) : Response<UpdateInterestsAndFilters> {
         return apiManger.updateInterestAndFilters(eventId,updateInterestsAndFilters)
     }
     /**
      * The argument order is reversed for apiManger.updateProfile, which takes eventId first. Keep
      * this swap if either signature changes.
      */
-    override suspend fun updateProfile(updateProfile: ProfileViewResponse, eventId : String?): y<User> {
+    override suspend fun updateProfile(updateProfile: ProfileViewResponse, eventId : String?): Response<User> {
         return apiManger.updateProfile(eventId,updateProfile)
     }
 
-    override suspend fun uploadImage(imageName: String): y<UploadImage> {
+    override suspend fun uploadImage(imageName: String): Response<UploadImage> {
         return apiManger.uploadImage(imageName)
     }
 }

@@ -5,7 +5,7 @@ import com.torlelia.portal.data.model.schedule.ActiveSchedule
 import com.torlelia.portal.data.model.schedule.ReserveSpotRequest
 import com.torlelia.portal.data.model.schedule.ScheduleResponse
 import com.torlelia.portal.data.repository.schedule.datasource.ScheduleRemoteDataSource
-import zf.y_2
+import retrofit2.Response
 
 /**
  * Remote data source implementation for the Schedule API.
@@ -17,12 +17,12 @@ class ScheduleRemoteDataSourceImpl(private val apiManger: ApiManger) : ScheduleR
      * Each method passes its arguments unchanged to the matching ApiManger call and returns that
      * result as is. Nothing is caught here, so any exception from ApiManger reaches the caller.
      */
-    override suspend fun getSchedules(eventId: String): y_2<ScheduleResponse> {
+    override suspend fun getSchedules(eventId: String): Response<ScheduleResponse> {
         return apiManger.getSchedules(eventId)
     }
 
     override suspend fun reserveSchedule(event_id: String,reserveSpotRequest: ReserveSpotRequest):
-            y_2<ActiveSchedule> {
+            Response<ActiveSchedule> {
         return apiManger.reserveSchedule(event_id,reserveSpotRequest)
     }
 
@@ -30,11 +30,11 @@ class ScheduleRemoteDataSourceImpl(private val apiManger: ApiManger) : ScheduleR
      * Takes the same ReserveSpotRequest type as reserveSchedule.
      */
     override suspend fun unReserveSchedule(event_id: String,reserveSpotRequest: ReserveSpotRequest):
-            y_2<ActiveSchedule> {
+            Response<ActiveSchedule> {
         return apiManger.unReserveSchedule(event_id,reserveSpotRequest)
     }
 
-    override suspend fun getReserveSpots(event_id: String): y_2<Map<String, String>> {
+    override suspend fun getReserveSpots(event_id: String): Response<Map<String, String>> {
         return apiManger.getReserveSpots(event_id)
     }
 }

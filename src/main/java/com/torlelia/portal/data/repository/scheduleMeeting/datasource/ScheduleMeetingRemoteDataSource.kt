@@ -6,19 +6,19 @@ import com.torlelia.portal.data.model.meeting.MeetingRoomRequestState
 import com.torlelia.portal.data.model.meeting.MeetingsList
 import com.torlelia.portal.data.model.scheduleMeeting.ScheduleMeetingRequest
 import com.torlelia.portal.data.model.scheduleMeeting.ScheduleMeetingResponse
-import network.ApiResponse
+import retrofit2.Response
 
 /**
- * Remote calls for scheduling meetings. Each suspends and hands back the raw ApiResponse, leaving
+ * Remote calls for scheduling meetings. Each suspends and hands back the raw Response, leaving
  * success and error handling to the caller.
  */
 interface ScheduleMeetingRemoteDataSource {
 
-    suspend fun scheduleMeeting(scheduleMeetingRequest: ScheduleMeetingRequest): ApiResponse<ScheduleMeetingResponse>
+    suspend fun scheduleMeeting(scheduleMeetingRequest: ScheduleMeetingRequest): Response<ScheduleMeetingResponse>
 
-    suspend fun getAllMeetings(eventId: String): ApiResponse<MeetingsList>
+    suspend fun getAllMeetings(eventId: String): Response<MeetingsList>
 
-    suspend fun getLocations(eventId: String): ApiResponse<LocationList>
+    suspend fun getLocations(eventId: String): Response<LocationList>
 
     /**
      * Addresses the meeting room by its id and returns a Meeting, not a room.
@@ -26,5 +26,5 @@ interface ScheduleMeetingRemoteDataSource {
     suspend fun changeMeetingStatus(
         meetingRoomId: String,
         meetingRoomRequestStatus: MeetingRoomRequestState
-    ): ApiResponse<Meeting>
+    ): Response<Meeting>
 }

@@ -3,17 +3,17 @@ package com.torlelia.portal.data.repository.survey.datasource
 import com.torlelia.portal.data.model.survey.SurveyDetails
 import com.torlelia.portal.data.model.survey.SurveyList
 
-import zf.y_2
+import retrofit2.Response
 
 /**
  * Every call takes the event id first; the survey, ref and answer ids apply within that event.
  */
 interface SurveyRemoteDataSource {
-    suspend fun getAllSurveys (eventId: String) : y_2<SurveyList>
+    suspend fun getAllSurveys (eventId: String) : Response<SurveyList>
 
-    suspend fun getSurveys (eventId: String, refId: String) : y_2<SurveyList>
+    suspend fun getSurveys (eventId: String, refId: String) : Response<SurveyList>
 
-    suspend fun getSurvey (eventId: String, surveyId: String) : y_2<SurveyDetails>
+    suspend fun getSurvey (eventId: String, surveyId: String) : Response<SurveyDetails>
 
-    suspend fun postSurvey (eventId: String, surveyId: String, answer: Map<String, String>) : y_2<Void>
+    suspend fun postSurvey (eventId: String, surveyId: String, answer: Map<String, String>) : Response<Void>
 }

@@ -5,7 +5,7 @@ import com.torlelia.portal.data.model.survey.SurveyDetails
 import com.torlelia.portal.data.model.survey.SurveyList
 import com.torlelia.portal.data.repository.survey.datasource.SurveyRemoteDataSource
 
-import zf.y_2
+import retrofit2.Response
 
 /**
  * Each method forwards its arguments unchanged to apiManger and returns its result as is. Nothing
@@ -13,15 +13,15 @@ import zf.y_2
  */
 class SurveyRemoteDataSourceImpl(private val apiManger: ApiManger):
     SurveyRemoteDataSource {
-    override suspend fun getAllSurveys(eventId: String): y_2<SurveyList> {
+    override suspend fun getAllSurveys(eventId: String): Response<SurveyList> {
         return apiManger.getAllSurveys(eventId)
     }
 
-    override suspend fun getSurveys(eventId: String, refId: String): y_2<SurveyList> {
+    override suspend fun getSurveys(eventId: String, refId: String): Response<SurveyList> {
         return apiManger.getSurveys(eventId, refId)
     }
 
-    override suspend fun getSurvey(eventId: String, surveyId: String): y_2<SurveyDetails> {
+    override suspend fun getSurvey(eventId: String, surveyId: String): Response<SurveyDetails> {
         return apiManger.getSurvey(eventId, surveyId)
     }
 
@@ -29,7 +29,7 @@ class SurveyRemoteDataSourceImpl(private val apiManger: ApiManger):
         eventId: String,
         surveyId: String,
         answer: Map<String, String>
-    ): y_2<Void> {
+    ): Response<Void> {
         return apiManger.postSurvey(eventId, surveyId, answer)
     }
 }
