@@ -1,5 +1,9 @@
 package com.torlelia.portal.presentation.di
 
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
 import com.torlelia.portal.data.model.TorleliaTimeZone
 import com.torlelia.portal.data.model.accessGroups.AccessGroupSingleton
 import com.torlelia.portal.data.model.initialLoad.EventDetails
@@ -8,10 +12,12 @@ import com.torlelia.portal.domain.usecase.UserUseCase
 import com.torlelia.portal.presentation.privacy.PrivacySingleton
 import com.torlelia.portal.utils.TorleliaSingleton
 import dagger.Provides
-import ie.i0_2
+import kotlinx.coroutines.Dispatchers
 import javax.inject.Singleton
 import kotlinx.coroutines.runBlocking
 
+@Module
+@InstallIn(SingletonComponent::class)
 class CommonModule {
 
     @Singleton
@@ -23,7 +29,7 @@ class CommonModule {
         val torleliaTimeZone = TorleliaTimeZone(eventDetails?.tz)
         // Also published through TorleliaSingleton so code outside injection sees this same instance;
         // singleton scope means this runs once per component.
-        TorleliaSingleton.getInstance().setTimeZone(torleliaTimeZone)
+        TorleliaSingleton.getInstance().timeZone = torleliaTimeZone
 
         return torleliaTimeZone
     }
@@ -35,7 +41,7 @@ class CommonModule {
         userUseCase: UserUseCase
     ): User {
         // Blocks until the stored user has been loaded
-        return runBlocking(i0_2.b) {
+        return runBlocking(Dispatchers.IO) {
             // Singleton scope means this blocking load happens once; later injections reuse the
             // same User.
             userUseCase.getUser()

@@ -4,7 +4,7 @@ import com.torlelia.portal.data.model.accessGroups.AccessGroupSingleton;
 
 import java.util.Objects;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class CommonModule_ProvideAccessGroupsFactory implements Factory<AccessGroupSingleton> {
   private final CommonModule module;

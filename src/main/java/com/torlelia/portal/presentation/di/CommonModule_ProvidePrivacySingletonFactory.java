@@ -4,7 +4,7 @@ import com.torlelia.portal.presentation.privacy.PrivacySingleton;
 
 import java.util.Objects;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class CommonModule_ProvidePrivacySingletonFactory implements Factory<PrivacySingleton> {
   private final CommonModule module;

@@ -5,9 +5,9 @@ import com.torlelia.portal.data.model.initialLoad.EventDetails;
 
 import java.util.Objects;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class CommonModule_ProvideTimeZoneFactory implements Factory<TorleliaTimeZone> {
   private final CommonModule module;

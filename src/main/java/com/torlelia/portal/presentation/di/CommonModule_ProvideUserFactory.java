@@ -5,9 +5,9 @@ import com.torlelia.portal.domain.usecase.UserUseCase;
 
 import java.util.Objects;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class CommonModule_ProvideUserFactory implements Factory<User> {
   private final CommonModule module;

@@ -1,5 +1,9 @@
 package com.torlelia.portal.presentation.di
 
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
 import android.app.Application
 import android.content.Context
 import androidx.room.Room
@@ -26,6 +30,8 @@ import com.torlelia.portal.utils.SharedPreferenceHelper
 import dagger.Provides
 import javax.inject.Singleton
 
+@Module
+@InstallIn(SingletonComponent::class)
 class DataBaseModule {
     @Singleton
     @Provides

@@ -5,9 +5,9 @@ import com.torlelia.portal.db.TorleliaDatabase;
 
 import java.util.Objects;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class DataBaseModule_ProvidePortalConfigDAOFactory implements Factory<PortalConfigDAO> {
   private final DataBaseModule module;

@@ -1,5 +1,10 @@
 package com.torlelia.portal.presentation.di
 
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
 import com.torlelia.portal.data.model.accessGroups.AccessGroupSingleton
 import com.torlelia.portal.domain.usecase.ConfigUseCase
 import com.torlelia.portal.domain.usecase.ConnectionRequestLocalUseCase
@@ -63,12 +68,15 @@ import com.torlelia.portal.presentation.verificationCode.VerificationCodeViewMod
  * unchanged, with no checks, so any sharing of dependencies between factories is decided by the
  * caller.
  */
+@Module
+@InstallIn(SingletonComponent::class)
 class FactoryModule {
     /**
      * All sixteen arguments are passed by position, so their order here must follow the
      * constructor's parameter order. Adding a dependency means changing this signature and the
      * forwarded list together.
      */
+    @Provides
     fun provideConfigViewModelFactory(
         configUseCase: ConfigUseCase,
         userUseCase: UserUseCase,
@@ -111,6 +119,7 @@ class FactoryModule {
      * The VerificationUseCase arrives as otpUseCase and is passed last, matching its position in
      * the constructor call.
      */
+    @Provides
     fun provideLoginViewModelFactory(
         loginUseCase: LoginUseCase,
         emailUseCase: EmailUseCase,
@@ -129,6 +138,7 @@ class FactoryModule {
         )
     }
 
+    @Provides
     fun provideEmailViewModelFactory(
         emailUseCase: EmailUseCase
     ): EmailViewModelFactory {
@@ -137,6 +147,7 @@ class FactoryModule {
         )
     }
 
+    @Provides
     fun provideInboxViewModelFactory(
         inboxUseCase: InboxUseCase,
         inboxLocalUseCase: InboxLocalUseCase
@@ -149,6 +160,7 @@ class FactoryModule {
      * The configuration and attendee use cases are passed alongside the message ones, so a chat
      * factory needs the same config source as the rest of the screen graph.
      */
+    @Provides
     fun provideChatViewModelFactory(
         configUseCase: ConfigUseCase,
         messageUseCase: MessageUseCase,
@@ -159,12 +171,14 @@ class FactoryModule {
         return ChatViewModelFactory(configUseCase, messageUseCase, messageLocalUseCase,attendeeUseCase,inboxLocalUseCase)
     }
 
+    @Provides
     fun provideSurveyViewModelFactory(
         surveyUseCase: SurveyUseCase
     ): SurveyViewModelFactory {
         return SurveyViewModelFactory(surveyUseCase)
     }
 
+    @Provides
     fun provideScheduleMeetingViewModelFactory(
         scheduleMeetingUseCase: ScheduleMeetingUseCase,
         meetingLocalUseCase: MeetingLocalUseCase,
@@ -177,6 +191,7 @@ class FactoryModule {
         )
     }
 
+    @Provides
     fun provideMeetingViewModelFactory(
         scheduleMeetingUseCase: ScheduleMeetingUseCase,
         meetingLocalUseCase: MeetingLocalUseCase,
@@ -186,6 +201,7 @@ class FactoryModule {
     }
 
 
+    @Provides
     fun provideConnectionViewModelFactory(
         connectionUseCase: ConnectionRequestUseCase,
         connectionLocalUseCase: ConnectionRequestLocalUseCase
@@ -194,6 +210,7 @@ class FactoryModule {
     }
 
 
+    @Provides
     fun provideVerificationCodeViewModelFactory(
         verificationUseCase: VerificationUseCase,
         userUseCase: UserUseCase
@@ -201,6 +218,7 @@ class FactoryModule {
         return VerificationCodeViewModelFactory(verificationUseCase, userUseCase)
     }
 
+    @Provides
     fun provideProfileViewModelFactory(
         profileUseCase: ProfileUseCase,
         localUserUseCase: UserUseCase,
@@ -214,6 +232,7 @@ class FactoryModule {
      * The first eleven arguments bind by position and must stay in constructor order. The last
      * three are named, so they bind by name and can be moved freely among themselves.
      */
+    @Provides
     fun provideHomeViewModelFactory(
         configUseCase: ConfigUseCase,
         localAttendeeUseCase: LocalAttendeeUseCase,
@@ -248,6 +267,7 @@ class FactoryModule {
         )
     }
 
+    @Provides
     fun providePreLoginRootViewModelFactory(
         userUseCase: UserUseCase,
         portalConfigLocalUseCase: PortalConfigLocalUseCase,
@@ -264,6 +284,7 @@ class FactoryModule {
      * The fifth argument is a constant. Every factory from this method gets the same value, so a
      * caller that needs a different one has to build the factory itself.
      */
+    @Provides
     fun provideNetworkingViewModelFactory(
         localAttendeeUseCase: LocalAttendeeUseCase,
         networkingUseCase: NetworkingUseCase,
@@ -283,6 +304,7 @@ class FactoryModule {
      * This factory and the meeting factory receive the same TorleliaNotification parameter type.
      * Whether they share one instance depends only on what the caller passes.
      */
+    @Provides
     fun provideScheduleViewModelFactory(
         eventDetailsLocalUseCase: EventDetailsLocalUseCase,
         scheduleLocalUseCase: ScheduleLocalUseCase,
@@ -297,6 +319,7 @@ class FactoryModule {
         )
     }
 
+    @Provides
     fun provideSessionViewModelFactory(
         sessionUseCase: SessionUseCase,
         pollUseCase: PollUseCase,
@@ -305,6 +328,7 @@ class FactoryModule {
         return SessionViewModelFactory(sessionUseCase, pollUseCase, messageUseCase)
     }
 
+    @Provides
     fun provideQAViewModelFactory(
         qaUseCase: QAUseCase,
         messageUseCase: MessageUseCase
@@ -312,6 +336,7 @@ class FactoryModule {
         return QaViewModelFactory(qaUseCase, messageUseCase)
     }
 
+    @Provides
     fun providePrivacyViewModelFactory(
         privacyUseCase: PrivacyUseCase,
         privacyLocalUseCase: PrivacyLocalUseCase
@@ -319,6 +344,7 @@ class FactoryModule {
         return PrivacyViewModelFactory(privacyUseCase, privacyLocalUseCase)
     }
 
+    @Provides
     fun provideEventsViewModelFactory(
         eventUseCase: EventUseCase,
         eventLocalUseCase: EventLocalUseCase,

@@ -8,9 +8,9 @@ import com.torlelia.portal.presentation.profile.ProfileViewModelFactory;
 
 import java.util.Objects;
 
-import md.Factory;
+import dagger.internal.Factory;
 
-import pd.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a ProfileViewModelFactory by passing four resolved use cases to the module's provider

@@ -6,9 +6,9 @@ import com.torlelia.portal.presentation.home.schedule.scheduleDetails.sessionQa.
 
 import java.util.Objects;
 
-import md.Factory;
+import dagger.internal.Factory;
 
-import pd.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a QaViewModelFactory from a QAUseCase and a MessageUseCase.

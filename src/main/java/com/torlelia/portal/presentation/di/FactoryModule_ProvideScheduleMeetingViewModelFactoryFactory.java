@@ -7,9 +7,9 @@ import com.torlelia.portal.presentation.home.scheduleMeeting.ScheduleMeetingView
 
 import java.util.Objects;
 
-import md.Factory;
+import dagger.internal.Factory;
 
-import pd.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a ScheduleMeetingViewModelFactory from three use cases. No instance is kept between

@@ -8,9 +8,9 @@ import com.torlelia.portal.presentation.home.schedule.ScheduleViewModelFactory;
 
 import java.util.Objects;
 
-import md.Factory;
+import dagger.internal.Factory;
 
-import pd.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a ScheduleViewModelFactory. It needs a TorleliaNotification resolved alongside three use

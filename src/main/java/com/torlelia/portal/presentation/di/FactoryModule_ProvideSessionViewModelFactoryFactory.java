@@ -7,9 +7,9 @@ import com.torlelia.portal.presentation.home.schedule.session.SessionViewModelFa
 
 import java.util.Objects;
 
-import md.Factory;
+import dagger.internal.Factory;
 
-import pd.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a SessionViewModelFactory from session, poll and message use cases.

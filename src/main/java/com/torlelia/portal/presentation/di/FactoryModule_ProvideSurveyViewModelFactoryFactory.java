@@ -5,9 +5,9 @@ import com.torlelia.portal.presentation.home.schedule.scheduleDetails.survey.Sur
 
 import java.util.Objects;
 
-import md.Factory;
+import dagger.internal.Factory;
 
-import pd.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a SurveyViewModelFactory from a single SurveyUseCase.

@@ -6,9 +6,9 @@ import com.torlelia.portal.presentation.verificationCode.VerificationCodeViewMod
 
 import java.util.Objects;
 
-import md.Factory;
+import dagger.internal.Factory;
 
-import pd.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a VerificationCodeViewModelFactory from a verification use case and a user use case.

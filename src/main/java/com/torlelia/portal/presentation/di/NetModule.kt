@@ -1,6 +1,13 @@
 package com.torlelia.portal.presentation.di
 
-import ag.a_2
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 import android.app.Application
 import android.os.Build
@@ -22,17 +29,22 @@ import okhttp3.Response
 
 import retrofit2.Retrofit
 
-import ub.j_2
+import com.google.gson.GsonBuilder
+import okhttp3.logging.HttpLoggingInterceptor
 
 /**
  * Each provideRetrofit call builds its own OkHttpClient with its own connection pool, so the
  * result should be built once and shared.
  */
+@Module
+@InstallIn(SingletonComponent::class)
 class NetModule {
 
+    @Provides
+    @Singleton
     fun provideRetrofit(application: Application): Retrofit {
-        val loggingInterceptor = ze.b_2()
-        loggingInterceptor.b = 4
+        val loggingInterceptor = HttpLoggingInterceptor()
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
 
         // Application interceptors run in the order added on requests and in reverse on responses.
         // Only the read timeout is raised to 30 seconds; connect and write keep OkHttp's defaults.
@@ -66,25 +78,29 @@ class NetModule {
         // NullOnEmptyConverterFactory must stay first. The base URL must end in "/"; an endpoint
         // path "users" resolves under api/, while "/users" drops the api/ segment.
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://api.prod.example/api/")
+            .baseUrl(System.getProperty("portal.api.url", "https://api.prod.example/api/"))
             .addConverterFactory(NullOnEmptyConverterFactory())
-            .addConverterFactory(bg.b_2())
-            .addConverterFactory(a_2(j_2().apply {
-                j = true
-                i = false
-            }.a()))
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create(GsonBuilder().apply {
+                setLenient()
+                disableHtmlEscaping()
+            }.create()))
             .client(okHttpClient)
             .build()
 
         return retrofit
     }
 
+    @Provides
+    @Singleton
     fun provideApiManger(retrofit: Retrofit): ApiManger {
         // Each call returns a new proxy, but all of them share this Retrofit's client and
         // converters.
         return retrofit.create(ApiManger::class.java)
     }
 
+    @Provides
+    @Singleton
     fun provideWorkerManger(app: Application): WorkManager {
         // Returns the process-wide instance and throws IllegalStateException if WorkManager has
         // not been initialized.

@@ -4,11 +4,11 @@ import com.torlelia.portal.data.api.ApiManger;
 
 import java.util.Objects;
 
-import md.Factory;
+import dagger.internal.Factory;
 
-import pd.Provider;
+import javax.inject.Provider;
 
-import zf.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies ApiManger from a Retrofit instance. The Retrofit provider is resolved on each get().

@@ -4,11 +4,11 @@ import android.app.Application;
 
 import java.util.Objects;
 
-import md.Factory;
+import dagger.internal.Factory;
 
-import pd.Provider;
+import javax.inject.Provider;
 
-import zf.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies Retrofit built from the Application. The application provider is resolved on every

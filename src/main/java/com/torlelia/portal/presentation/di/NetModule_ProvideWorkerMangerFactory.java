@@ -4,11 +4,11 @@ import android.app.Application;
 
 import java.util.Objects;
 
-import md.Factory;
+import dagger.internal.Factory;
 
-import pd.Provider;
+import javax.inject.Provider;
 
-import q1.WorkManager;
+import androidx.work.WorkManager;
 
 /**
  * Supplies WorkManager from the Application, which is resolved anew on each get().

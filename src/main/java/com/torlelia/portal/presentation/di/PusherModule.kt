@@ -1,5 +1,9 @@
 package com.torlelia.portal.presentation.di
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+
 import android.app.Application
 import com.torlelia.portal.domain.usecase.InboxLocalUseCase
 import com.torlelia.portal.domain.usecase.MessageLocalUseCase
@@ -18,12 +22,14 @@ import java.util.HashMap
  * Dagger module for the c_2 object and the two consumers built on it.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class PusherModule {
     /**
      * This provider is not scoped, so Dagger runs it again for every injection of c_2. Each result
      * gets its own header map and its own cookie snapshot.
      */
     @Provides
+    @Singleton
     public fun provideRetrofit(application: Application): c_2 {
         val config = b_2()
 
@@ -54,6 +60,7 @@ class PusherModule {
     }
 
     @Provides
+    @Singleton
     fun provideTorleliaPusher(
         pusher: c_2,
         inboxLocalUseCase: InboxLocalUseCase,

@@ -4,17 +4,17 @@ import android.app.Application;
 
 import java.util.Objects;
 
-import md.Factory;
+import dagger.internal.Factory;
 
-import nc.c_2;
+import com.pusher.client.Pusher;
 
-import pd.Provider;
+import javax.inject.Provider;
 
 /**
- * Supplies c_2, not Retrofit, despite the factory and method names. The Application is resolved on
+ * Supplies Pusher, not Retrofit, despite the factory and method names. The Application is resolved on
  * each call.
  */
-public final class PusherModule_ProvideRetrofitFactory implements Factory<c_2> {
+public final class PusherModule_ProvideRetrofitFactory implements Factory<Pusher> {
   private final PusherModule module;
 
   private final Provider<Application> applicationProvider;
@@ -26,7 +26,7 @@ public final class PusherModule_ProvideRetrofitFactory implements Factory<c_2> {
   }
 
   @Override
-  public c_2 get() {
+  public Pusher get() {
     return provideRetrofit(module, applicationProvider.get());
   }
 
@@ -35,7 +35,7 @@ public final class PusherModule_ProvideRetrofitFactory implements Factory<c_2> {
     return new PusherModule_ProvideRetrofitFactory(module, applicationProvider);
   }
 
-  public static c_2 provideRetrofit(PusherModule instance, Application application) {
+  public static Pusher provideRetrofit(PusherModule instance, Application application) {
     // A null from the module raises NullPointerException rather than being returned.
     return Objects.requireNonNull(instance.provideRetrofit(application), "Cannot return null from a non-@Nullable @Provides method");
   }

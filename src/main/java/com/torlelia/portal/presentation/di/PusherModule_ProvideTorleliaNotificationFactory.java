@@ -7,9 +7,9 @@ import com.torlelia.portal.fcm.notification.TorleliaNotification;
 
 import java.util.Objects;
 
-import md.Factory;
+import dagger.internal.Factory;
 
-import pd.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies TorleliaNotification from the Application and a UserUseCase.

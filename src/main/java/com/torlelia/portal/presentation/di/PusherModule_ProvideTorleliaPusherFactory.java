@@ -8,11 +8,11 @@ import com.torlelia.portal.presentation.pusher.TorleliaPusher;
 
 import java.util.Objects;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import realtime.PusherClient;
+import com.pusher.client.Pusher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a TorleliaPusher through PusherModule. Only the module and the providers are stored, so no
@@ -21,12 +21,12 @@ import inject.Provider;
 public final class PusherModule_ProvideTorleliaPusherFactory implements Factory<TorleliaPusher> {
     private final Provider<InboxLocalUseCase> inboxLocalUseCaseProvider;
     private final PusherModule module;
-    private final Provider<PusherClient> pusherProvider;
+    private final Provider<Pusher> pusherProvider;
     private final Provider<MessageLocalUseCase> messageLocalUseCaseProvider;
     private final Provider<UserUseCase> userUseCaseProvider;
     private final Provider<TorleliaNotification> torleliaNotificationProvider;
 
-    public PusherModule_ProvideTorleliaPusherFactory(PusherModule pusherModule, Provider<PusherClient> pusherProvider, Provider<InboxLocalUseCase> inboxLocalUseCaseProvider, Provider<MessageLocalUseCase> messageLocalUseCaseProvider, Provider<UserUseCase> userUseCaseProvider, Provider<TorleliaNotification> torleliaNotificationProvider) {
+    public PusherModule_ProvideTorleliaPusherFactory(PusherModule pusherModule, Provider<Pusher> pusherProvider, Provider<InboxLocalUseCase> inboxLocalUseCaseProvider, Provider<MessageLocalUseCase> messageLocalUseCaseProvider, Provider<UserUseCase> userUseCaseProvider, Provider<TorleliaNotification> torleliaNotificationProvider) {
         this.module = pusherModule;
         this.pusherProvider = pusherProvider;
         this.inboxLocalUseCaseProvider = inboxLocalUseCaseProvider;
@@ -43,7 +43,7 @@ public final class PusherModule_ProvideTorleliaPusherFactory implements Factory<
         return provideTorleliaPusher(this.module, this.pusherProvider.get(), this.inboxLocalUseCaseProvider.get(), this.messageLocalUseCaseProvider.get(), this.userUseCaseProvider.get(), this.torleliaNotificationProvider.get());
     }
 
-    public static PusherModule_ProvideTorleliaPusherFactory create(PusherModule pusherModule, Provider<PusherClient> pusherProvider, Provider<InboxLocalUseCase> inboxLocalUseCaseProvider, Provider<MessageLocalUseCase> messageLocalUseCaseProvider, Provider<UserUseCase> userUseCaseProvider, Provider<TorleliaNotification> torleliaNotificationProvider) {
+    public static PusherModule_ProvideTorleliaPusherFactory create(PusherModule pusherModule, Provider<Pusher> pusherProvider, Provider<InboxLocalUseCase> inboxLocalUseCaseProvider, Provider<MessageLocalUseCase> messageLocalUseCaseProvider, Provider<UserUseCase> userUseCaseProvider, Provider<TorleliaNotification> torleliaNotificationProvider) {
         return new PusherModule_ProvideTorleliaPusherFactory(pusherModule, pusherProvider, inboxLocalUseCaseProvider, messageLocalUseCaseProvider, userUseCaseProvider, torleliaNotificationProvider);
     }
 
@@ -51,7 +51,7 @@ public final class PusherModule_ProvideTorleliaPusherFactory implements Factory<
      * Throws NullPointerException with the message below if the module returns null, so callers
      * never receive a null TorleliaPusher.
      */
-    public static TorleliaPusher provideTorleliaPusher(PusherModule pusherModule, PusherClient pusherClient, InboxLocalUseCase inboxLocalUseCase, MessageLocalUseCase messageLocalUseCase, UserUseCase userUseCase, TorleliaNotification torleliaNotification) {
+    public static TorleliaPusher provideTorleliaPusher(PusherModule pusherModule, Pusher pusherClient, InboxLocalUseCase inboxLocalUseCase, MessageLocalUseCase messageLocalUseCase, UserUseCase userUseCase, TorleliaNotification torleliaNotification) {
         return Objects.requireNonNull(pusherModule.provideTorleliaPusher(pusherClient, inboxLocalUseCase, messageLocalUseCase, userUseCase, torleliaNotification), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,8 @@
 package com.torlelia.portal.presentation.di
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
 import com.torlelia.portal.data.api.ApiManger
 import com.torlelia.portal.data.localRepository.event.datasource.EventLocalDataSource
 import com.torlelia.portal.data.localRepository.event.datasourceimpl.EventLocalDataSourceImpl
@@ -99,6 +102,7 @@ import dagger.Provides
  * binding.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class RemoteDataModule {
 
 

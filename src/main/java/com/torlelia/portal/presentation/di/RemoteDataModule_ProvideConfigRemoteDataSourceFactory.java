@@ -5,9 +5,9 @@ import com.torlelia.portal.data.repository.config.datasource.ConfigRemoteDataSou
 
 import java.util.Objects;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ConfigRemoteDataSource from RemoteDataModule. The ApiManger provider is stored here and

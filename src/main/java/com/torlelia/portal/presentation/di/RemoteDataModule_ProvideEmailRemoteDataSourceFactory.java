@@ -5,9 +5,9 @@ import com.torlelia.portal.data.repository.login.datasource.EmailRemoteDataSourc
 
 import java.util.Objects;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies EmailRemoteDataSource from RemoteDataModule. The constructor only stores the ApiManger

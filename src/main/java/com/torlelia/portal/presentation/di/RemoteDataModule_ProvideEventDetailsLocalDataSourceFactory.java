@@ -5,9 +5,9 @@ import com.torlelia.portal.db.EventDetailsDAO;
 
 import java.util.Objects;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies EventDetailsLocalDataSource from RemoteDataModule, using an EventDetailsDAO. The DAO

@@ -5,9 +5,9 @@ import com.torlelia.portal.db.EventDAO;
 
 import java.util.Objects;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies EventLocalDataSource from RemoteDataModule. The EventDAO provider is held and only

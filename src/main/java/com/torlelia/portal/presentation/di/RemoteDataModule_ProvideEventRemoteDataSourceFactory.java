@@ -5,9 +5,9 @@ import com.torlelia.portal.data.repository.event.datasource.EventRemoteDataSourc
 
 import java.util.Objects;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies EventRemoteDataSource from RemoteDataModule. Nothing is resolved until get() is called.

@@ -5,9 +5,9 @@ import com.torlelia.portal.data.repository.fcm.datasource.FCMRemoteDataSource;
 
 import java.util.Objects;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies FCMRemoteDataSource from RemoteDataModule. Storing the provider defers the ApiManger

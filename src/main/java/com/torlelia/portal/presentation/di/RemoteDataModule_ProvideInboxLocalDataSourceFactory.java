@@ -5,9 +5,9 @@ import com.torlelia.portal.db.InboxDAO;
 
 import java.util.Objects;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies InboxLocalDataSource from RemoteDataModule, using an InboxDAO. The provider is not

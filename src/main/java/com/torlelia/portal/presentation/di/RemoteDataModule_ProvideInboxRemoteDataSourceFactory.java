@@ -5,9 +5,9 @@ import com.torlelia.portal.data.repository.inbox.datasource.InboxRemoteDataSourc
 
 import java.util.Objects;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies InboxRemoteDataSource from RemoteDataModule. The constructor stores references and

@@ -5,9 +5,9 @@ import com.torlelia.portal.db.AccessGroupDAO;
 
 import java.util.Objects;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies LocalAccessGroupDataSource from RemoteDataModule, using an AccessGroupDAO. The DAO is

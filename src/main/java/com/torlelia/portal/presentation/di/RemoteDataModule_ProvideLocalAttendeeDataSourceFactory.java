@@ -5,9 +5,9 @@ import com.torlelia.portal.db.AttendeeDAO;
 
 import java.util.Objects;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies LocalAttendeeDataSource from RemoteDataModule, using an AttendeeDAO. The DAO is only

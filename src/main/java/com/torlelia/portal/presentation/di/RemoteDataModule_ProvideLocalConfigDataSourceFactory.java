@@ -5,9 +5,9 @@ import com.torlelia.portal.db.ConfigDAO;
 
 import java.util.Objects;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies LocalConfigDataSource from RemoteDataModule, using a ConfigDAO. The provider is not

@@ -5,9 +5,9 @@ import com.torlelia.portal.db.NavigationDAO;
 
 import java.util.Objects;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies LocalNavigationDataSource from RemoteDataModule, using a NavigationDAO. Storing the

@@ -5,9 +5,9 @@ import com.torlelia.portal.data.repository.password.datasource.LoginRemoteDataSo
 
 import java.util.Objects;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies LoginRemoteDataSource from RemoteDataModule. The ApiManger provider is stored and only

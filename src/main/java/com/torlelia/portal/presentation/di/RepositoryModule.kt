@@ -1,5 +1,10 @@
 package com.torlelia.portal.presentation.di
 
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
 import com.torlelia.portal.data.localRepository.event.EventLocalRepositoryImpl
 import com.torlelia.portal.data.localRepository.event.datasource.EventLocalDataSource
 import com.torlelia.portal.data.localRepository.localAccessGroups.LocalAccessGroupRepositoryImpl
@@ -116,12 +121,15 @@ import com.torlelia.portal.domain.repository.VerificationRepository
  * instance is up to whoever calls these methods. Being internal, it is visible only inside this
  * module.
  */
+@Module
+@InstallIn(SingletonComponent::class)
 internal class RepositoryModule {
 
     /**
      * Every method returns the domain interface and not the Impl class, so callers depend only on
      * the interface. Switching an implementation changes only the matching method here.
      */
+    @Provides
     fun provideFCMRepository(fcmRemoteDataSource: FCMRemoteDataSource): FCMRepository {
         return FCMRepositoryImpl(fcmRemoteDataSource)
     }
@@ -130,10 +138,12 @@ internal class RepositoryModule {
      * Messages have separate local and remote repositories. The two instances built here are
      * independent: nothing in this class links what one stores to what the other fetches.
      */
+    @Provides
     fun provideMessageLocalRepository(messageLocalDataSource: MessageLocalDataSource): MessageLocalRepository {
         return MessageLocalRepositoryImpl(messageLocalDataSource)
     }
 
+    @Provides
     fun provideMessageRepository(messageRemoteDataSource: MessageRemoteDataSource): MessageRepository {
         return MessageRepositoryImpl(messageRemoteDataSource)
     }
@@ -142,22 +152,27 @@ internal class RepositoryModule {
      * Inbox follows the same local and remote split as messages; each side is built from its own
      * data source.
      */
+    @Provides
     fun provideInboxLocalRepository(inboxLocalDataSource: InboxLocalDataSource): InboxLocalRepository {
         return InboxLocalRepositoryImpl(inboxLocalDataSource)
     }
 
+    @Provides
     fun provideInboxRepository(inboxRemoteDataSource: InboxRemoteDataSource): InboxRepository {
         return InboxRepositoryImpl(inboxRemoteDataSource)
     }
 
+    @Provides
     fun provideMeetingLocalRepository(meetingLocalDataSource: MeetingLocalDataSource): MeetingLocalRepository {
         return MeetingLocalRepositoryImpl(meetingLocalDataSource)
     }
 
+    @Provides
     fun provideScheduleRepository(scheduleRemoteDataSource: ScheduleRemoteDataSource): ScheduleRepository {
         return ScheduleRepositoryImpl(scheduleRemoteDataSource)
     }
 
+    @Provides
     fun provideScheduleMeetingRepository(scheduleMeetingRemoteDataSource: ScheduleMeetingRemoteDataSource): ScheduleMeetingRepository {
         return ScheduleMeetingRepositoryImpl(scheduleMeetingRemoteDataSource)
     }
@@ -166,21 +181,26 @@ internal class RepositoryModule {
      * The local schedule repository is separate from ScheduleRepository and
      * ScheduleMeetingRepository above. The three do not share a data source.
      */
+    @Provides
     fun provideScheduleLocalRepository(scheduleLocalDataSource: ScheduleLocalDataSource): ScheduleLocalRepository {
         return ScheduleLocalRepositoryImpl(scheduleLocalDataSource)
     }
 
+    @Provides
     fun provideSessionRepository(sessionRemoteDataSource: SessionRemoteDataSource): SessionRepository {
         return SessionRepositoryImpl(sessionRemoteDataSource)
     }
 
+    @Provides
     fun provideQARepository(qaRemoteDataSource: QARemoteDataSource): QARepository {
         return QARepositoryImpl(qaRemoteDataSource)
     }
 
+    @Provides
     fun providePollRepository(pollRemoteDataSource: PollRemoteDataSource): PollRepository {
         return PollRepositoryImpl(pollRemoteDataSource)
     }
+    @Provides
     fun provideOrganizationRepository(organizationRemoteDataSource: OrganizationRemoteDataSource): OrganizationRepository {
         return OrganizationRepositoryImpl(organizationRemoteDataSource)
     }
@@ -188,12 +208,15 @@ internal class RepositoryModule {
      * Events have two local repositories, one for events and one for event details, each with its
      * own data source. Both are separate from the remote EventRepository below.
      */
+    @Provides
     fun provideEventLocalRepository(eventLocalDataSource: EventLocalDataSource): EventLocalRepository {
         return EventLocalRepositoryImpl(eventLocalDataSource)
     }
+    @Provides
     fun provideEventDetailsLocalRepository(eventDetailsLocalDataSource: EventDetailsLocalDataSource): EventDetailsLocalRepository {
         return EventDetailsLocalRepositoryImpl(eventDetailsLocalDataSource)
     }
+    @Provides
     fun provideEventRepository(eventRemoteDataSource: EventRemoteDataSource): EventRepository {
         return EventRepositoryImpl(eventRemoteDataSource)
     }
@@ -202,6 +225,7 @@ internal class RepositoryModule {
      * The fully qualified names resolve to the same survey classes as the imports above, so the
      * binding matches the other methods.
      */
+    @Provides
     fun provideSurveyRepository(surveyRemoteDataSource: com.torlelia.portal.data.repository.survey.datasource.SurveyRemoteDataSource): SurveyRepository {
         return com.torlelia.portal.data.repository.survey.SurveyRepositoryImpl(surveyRemoteDataSource)
     }
@@ -210,6 +234,7 @@ internal class RepositoryModule {
      * EmailRepositoryImpl comes from the login package, while LoginRepositoryImpl below comes from
      * the password package. Check the imports before moving either one.
      */
+    @Provides
     fun provideEmailRepository(emailRemoteDataSource: EmailRemoteDataSource): EmailRepository {
         return EmailRepositoryImpl(emailRemoteDataSource)
     }
@@ -218,6 +243,7 @@ internal class RepositoryModule {
      * VerificationRepository is backed by VerificationCodeRepositoryImpl; the interface and
      * implementation names differ, so search by type when tracing this binding.
      */
+    @Provides
     fun provideVerificationCodeRepository(verificationCodeRemoteDataSource: VerificationCodeRemoteDataSource): VerificationRepository {
         return VerificationCodeRepositoryImpl(verificationCodeRemoteDataSource)
     }
@@ -227,13 +253,16 @@ internal class RepositoryModule {
      * UserRepository gets data from UserDataSource and not from a remote source. Despite its name,
      * the parameter is the local UserDataSource type.
      */
+    @Provides
     fun provideUserLocalRepository(userLocalRemoteDataSource: UserDataSource): UserRepository {
         return UserLocalRepositoryImpl(userLocalRemoteDataSource)
     }
+    @Provides
     fun provideLoginRepository(loginRemoteDataSource: LoginRemoteDataSource): LoginRepository {
         return LoginRepositoryImpl(loginRemoteDataSource)
     }
 
+    @Provides
     fun provideLocalNavigationRepository(localNavigationDataSource: LocalNavigationDataSource): LocalNavigationRepository {
         return LocalNavigationRepositoryImpl(localNavigationDataSource)
     }
@@ -242,10 +271,12 @@ internal class RepositoryModule {
      * PortalConfigLocalRepository is implemented by LocalPortalConfigRepositoryImpl, whose name
      * puts Local first. Keep both names in mind when renaming.
      */
+    @Provides
     fun providePortalConfigLocalRepository(localPortalConfigDataSource: LocalPortalConfigDataSource): PortalConfigLocalRepository {
         return LocalPortalConfigRepositoryImpl(localPortalConfigDataSource)
     }
 
+    @Provides
     fun provideProfileRepository(profileRemoteDataSource: ProfileRemoteDataSource): ProfileRepository {
         return ProfileRepositoryImpl(profileRemoteDataSource)
     }
@@ -254,13 +285,16 @@ internal class RepositoryModule {
      * Returns LocalAccessGroupRepository backed by LocalAccessGroupDataSource. Callers refer to
      * this method by its exact name, so renaming it means updating them too.
      */
+    @Provides
     fun provideLocalLocalAccessGroupRepository(localAccessGroupDataSource: LocalAccessGroupDataSource): LocalAccessGroupRepository {
         return LocalAccessGroupRepositoryImpl(localAccessGroupDataSource)
     }
+    @Provides
     fun providePageLocalRepository(pageLocalDataSource: PageLocalDataSource): PageLocalRepository {
         return PageLocalRepositoryImpl(pageLocalDataSource)
     }
 
+    @Provides
     fun provideConfigRepository(configRemoteDataSource: ConfigRemoteDataSource): ConfigRepository {
         return ConfigRepositoryImpl(configRemoteDataSource)
     }
@@ -269,14 +303,17 @@ internal class RepositoryModule {
      * The local privacy repository is independent of the remote PrivacyRepository built further
      * down.
      */
+    @Provides
     fun providePrivacyLocalRepository(privacyLocalDataSource: PrivacyLocalDataSource): PrivacyLocalRepository {
         return PrivacyLocalRepositoryImpl(privacyLocalDataSource)
     }
 
+    @Provides
     fun providePortalLocalRepository(portalLocalDataSource: PortalLocalDataSource): PortalLocalRepository {
         return PortalLocalRepositoryImpl(portalLocalDataSource)
     }
 
+    @Provides
     fun providePortalConfigRepository(portalConfigRemoteDataSource: PortalConfigRemoteDataSource): PortalConfigRepository {
         return PortalConfigRepositoryImpl(portalConfigRemoteDataSource)
     }
@@ -285,6 +322,7 @@ internal class RepositoryModule {
      * Despite the Impl suffix in the method name, callers receive the PrivacyRepository interface
      * and never the concrete class.
      */
+    @Provides
     fun providePrivacyRepositoryImpl(privacyRemoteDataSource: PrivacyRemoteDataSource): PrivacyRepository {
         return PrivacyRepositoryImpl(privacyRemoteDataSource)
     }
@@ -292,6 +330,7 @@ internal class RepositoryModule {
      * LocalConfigRepository is separate from the remote ConfigRepository and from the portal
      * config repositories; each reads from its own source.
      */
+    @Provides
     fun provideLocalConfigRepository(localConfigDataSource: LocalConfigDataSource): LocalConfigRepository {
         return LocalConfigRepositoryImpl(localConfigDataSource)
     }
@@ -300,13 +339,16 @@ internal class RepositoryModule {
      * The parameter type is LocalAttendeeDataSource; the name networkingDataSource does not make
      * it the remote networking source used below.
      */
+    @Provides
     fun provideLocalAttendeeRepository(networkingDataSource: LocalAttendeeDataSource): LocalAttendeeRepository {
         return LocalAttendeeRepositoryImpl(networkingDataSource)
     }
 
+    @Provides
     fun provideNetworkingRepository(networkingRemoteDataSource: NetworkingRemoteDataSource): NetworkingRepository {
         return NetworkingRepositoryImpl(networkingRemoteDataSource)
     }
+    @Provides
     fun provideConnectionRepository(connectionRemoteDataSource: ConnectionRequestRemoteDataSource): ConnectionRequestRepository {
         return ConnectionRequestRepositoryImpl(connectionRemoteDataSource)
     }
@@ -315,6 +357,7 @@ internal class RepositoryModule {
      * Connection requests have a local repository here and a remote one above. Neither is passed
      * to the other, so any syncing between them happens outside this class.
      */
+    @Provides
     fun provideConnectionLocalRepository(connectionLocalDataSource: ConnectionRequestLocalDataSource): ConnectionRequestLocalRepository {
         return ConnectionRequestLocalRepositoryImpl(connectionLocalDataSource)
     }

@@ -1,5 +1,10 @@
 package com.torlelia.portal.presentation.di
 
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
 import com.torlelia.portal.domain.repository.ConfigRepository
 import com.torlelia.portal.domain.repository.ConnectionRequestLocalRepository
 import com.torlelia.portal.domain.repository.ConnectionRequestRepository
@@ -80,6 +85,8 @@ import com.torlelia.portal.domain.usecase.VerificationUseCase
  * cannot pass null, and a null coming from Java fails with a NullPointerException before the
  * constructor runs.
  */
+@Module
+@InstallIn(SingletonComponent::class)
 class UseCaseModule {
 
     /**
@@ -88,6 +95,7 @@ class UseCaseModule {
      * name, so renaming either side breaks compilation here rather than silently swapping two
      * parameters of the same type.
      */
+    @Provides
     fun provideConfigUseCase(configRepository: ConfigRepository): ConfigUseCase {
         return ConfigUseCase(configRepository = configRepository)
     }
@@ -97,6 +105,7 @@ class UseCaseModule {
      * ConnectionRequestLocalRepository. The named argument connectionLocalRepository has to match
      * the constructor parameter of ConnectionRequestLocalUseCase as it stands.
      */
+    @Provides
     fun provideConnectionLocalUseCase(connectionLocalRepository: ConnectionRequestLocalRepository): ConnectionRequestLocalUseCase {
         return ConnectionRequestLocalUseCase(connectionLocalRepository = connectionLocalRepository)
     }
@@ -105,22 +114,27 @@ class UseCaseModule {
      * Takes the remote ConnectionRequestRepository. The local counterpart comes from the provider
      * above, and the two are built independently of each other.
      */
+    @Provides
     fun provideConnectionUseCase(connectionRepository: ConnectionRequestRepository): ConnectionRequestUseCase {
         return ConnectionRequestUseCase(connectionRepository = connectionRepository)
     }
 
+    @Provides
     fun provideEmailUseCase(emailRepository: EmailRepository): EmailUseCase {
         return EmailUseCase(emailRepository = emailRepository)
     }
 
+    @Provides
     fun provideEventDetailsLocalUseCase(eventDetailsLocalRepository: EventDetailsLocalRepository): EventDetailsLocalUseCase {
         return EventDetailsLocalUseCase(eventDetailsLocalRepository = eventDetailsLocalRepository)
     }
 
+    @Provides
     fun provideEventLocalUseCase(eventLocalRepository: EventLocalRepository): EventLocalUseCase {
         return EventLocalUseCase(eventLocalRepository = eventLocalRepository)
     }
 
+    @Provides
     fun provideEventUseCase(eventRepository: EventRepository): EventUseCase {
         return EventUseCase(eventRepository = eventRepository)
     }
@@ -129,62 +143,77 @@ class UseCaseModule {
       * FCMUseCase receives only the FCMRepository. Nothing in this class supplies it with any
       * other dependency.
       */
+     @Provides
      fun provideFCMUseCase(fcmRepository: FCMRepository): FCMUseCase {
         return FCMUseCase(fcmRepository = fcmRepository)
     }
 
+    @Provides
     fun provideInboxLocalUseCase(inboxLocalRepository: InboxLocalRepository): InboxLocalUseCase {
         return InboxLocalUseCase(inboxLocalRepository = inboxLocalRepository)
     }
 
+    @Provides
     fun provideInboxUseCase(inboxRepository: InboxRepository): InboxUseCase {
         return InboxUseCase(inboxRepository = inboxRepository)
     }
 
+    @Provides
     fun provideLocalAccessGroupUseCase(localAccessGroupRepository: LocalAccessGroupRepository): LocalAccessGroupUseCase {
         return LocalAccessGroupUseCase(localAccessGroupRepository = localAccessGroupRepository)
     }
 
+    @Provides
     fun provideLocalAttendeeUseCase(localAttendeeRepository: LocalAttendeeRepository): LocalAttendeeUseCase {
         return LocalAttendeeUseCase(localAttendeeRepository = localAttendeeRepository)
     }
 
+    @Provides
     fun provideLocalConfigUseCase(localConfigRepository: LocalConfigRepository): LocalConfigUseCase {
         return LocalConfigUseCase(localConfigRepository = localConfigRepository)
     }
 
+    @Provides
     fun provideLocalNavigationUseCase(localNavigationRepository: LocalNavigationRepository): LocalNavigationUseCase {
         return LocalNavigationUseCase(localNavigationRepository = localNavigationRepository)
     }
 
+    @Provides
     fun provideLoginUseCase(loginRepository: LoginRepository): LoginUseCase {
         return LoginUseCase(loginRepository = loginRepository)
     }
 
+    @Provides
     fun provideMeetingLocalUseCase(meetingLocalRepository: MeetingLocalRepository): MeetingLocalUseCase {
         return MeetingLocalUseCase(meetingLocalRepository = meetingLocalRepository)
     }
 
+    @Provides
     fun provideMessageLocalUseCase(messageLocalRepository: MessageLocalRepository): MessageLocalUseCase {
         return MessageLocalUseCase(messageLocalRepository = messageLocalRepository)
     }
 
+    @Provides
     fun provideMessageUseCase(messageRepository: MessageRepository): MessageUseCase {
         return MessageUseCase(messageRepository = messageRepository)
     }
 
+    @Provides
     fun provideNetworkingUseCase(networkingRepository: NetworkingRepository): NetworkingUseCase {
         return NetworkingUseCase(networkingRepository = networkingRepository)
     }
 
+    @Provides
     fun provideOrganizationUseCase(organizationRepository: OrganizationRepository): OrganizationUseCase {
         return OrganizationUseCase(organizationRepository = organizationRepository)
     }
 
+    @Provides
     fun providePageLocalUseCase(pageLocalRepository: PageLocalRepository): PageLocalUseCase {
         return PageLocalUseCase(pageLocalRepository = pageLocalRepository)
     }
 
+    @Provides
     fun providePollUseCase(pollRepository: PollRepository): PollUseCase {
         return PollUseCase(pollRepository = pollRepository)
     }
@@ -193,34 +222,42 @@ class UseCaseModule {
      * Local and remote portal config are provided as two separate use cases. Neither one is built
      * from the other, so each repository must be available on its own.
      */
+    @Provides
     fun providePortalConfigLocalUseCase(portalConfigLocalRepository: PortalConfigLocalRepository): PortalConfigLocalUseCase {
         return PortalConfigLocalUseCase(portalConfigLocalRepository = portalConfigLocalRepository)
     }
 
+    @Provides
     fun providePortalConfigUseCase(portalConfigRepository: PortalConfigRepository): PortalConfigUseCase {
         return PortalConfigUseCase(portalConfigRepository = portalConfigRepository)
     }
 
+    @Provides
     fun providePortalLocalUseCase(portalLocalRepository: PortalLocalRepository): PortalLocalUseCase {
         return PortalLocalUseCase(portalLocalRepository = portalLocalRepository)
     }
 
+    @Provides
     fun providePrivacyLocalUseCase(privacyLocalRepository: PrivacyLocalRepository): PrivacyLocalUseCase {
         return PrivacyLocalUseCase(privacyLocalRepository = privacyLocalRepository)
     }
 
+    @Provides
     fun providePrivacyUseCase(privacyRepository: PrivacyRepository): PrivacyUseCase {
         return PrivacyUseCase(privacyRepository = privacyRepository)
     }
 
+    @Provides
     fun provideProfileUseCase(profileRepository: ProfileRepository): ProfileUseCase {
         return ProfileUseCase(profileRepository = profileRepository)
     }
 
+    @Provides
     fun provideQAUseCase(qaRepository: QARepository): QAUseCase {
         return QAUseCase(qaRepository = qaRepository)
     }
 
+    @Provides
     fun provideScheduleLocalUseCase(scheduleLocalRepository: ScheduleLocalRepository): ScheduleLocalUseCase {
         return ScheduleLocalUseCase(scheduleLocalRepository = scheduleLocalRepository)
     }
@@ -229,22 +266,27 @@ class UseCaseModule {
      * ScheduleMeetingUseCase depends only on ScheduleMeetingRepository, not on ScheduleRepository
      * or MeetingLocalRepository, even though its name overlaps with theirs.
      */
+    @Provides
     fun provideScheduleMeetingUseCase(scheduleMeetingRepository: ScheduleMeetingRepository): ScheduleMeetingUseCase {
         return ScheduleMeetingUseCase(scheduleMeetingRepository = scheduleMeetingRepository)
     }
 
+    @Provides
     fun provideScheduleUseCase(scheduleRepository: ScheduleRepository): ScheduleUseCase {
         return ScheduleUseCase(scheduleRepository = scheduleRepository)
     }
 
+    @Provides
     fun provideSessionUseCase(sessionRepository: SessionRepository): SessionUseCase {
         return SessionUseCase(sessionRepository = sessionRepository)
     }
 
+    @Provides
     fun provideSurveyUseCase(surveyRepository: SurveyRepository): SurveyUseCase {
         return SurveyUseCase(surveyRepository = surveyRepository)
     }
 
+    @Provides
     fun provideUserUseCase(userRepository: UserRepository): UserUseCase {
         return UserUseCase(userRepository = userRepository)
     }
@@ -253,8 +295,9 @@ class UseCaseModule {
      * The method name says VerificationCode, but it returns VerificationUseCase. Callers have to
      * use this exact method name; the use case type alone does not give it.
      */
+    @Provides
     fun provideVerificationCodeUseCase(verificationRepository: VerificationRepository): VerificationUseCase {
-        return VerificationUseCase(verificationRepository = verificationRepository)
+        return VerificationUseCase(otpRepository = verificationRepository)
     }
 
 }

@@ -5,9 +5,9 @@ import com.torlelia.portal.domain.usecase.ScheduleUseCase;
 
 import java.util.Objects;
 
-import md.Factory;
+import dagger.internal.Factory;
 
-import pd.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a ScheduleUseCase from the module and a repository drawn from its provider at

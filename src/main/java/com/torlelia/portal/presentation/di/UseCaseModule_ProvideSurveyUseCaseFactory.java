@@ -5,9 +5,9 @@ import com.torlelia.portal.domain.usecase.SurveyUseCase;
 
 import java.util.Objects;
 
-import md.Factory;
+import dagger.internal.Factory;
 
-import pd.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the module for a SurveyUseCase, using a repository fetched from its provider at

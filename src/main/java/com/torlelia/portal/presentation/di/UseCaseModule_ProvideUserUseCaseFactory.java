@@ -5,9 +5,9 @@ import com.torlelia.portal.domain.usecase.UserUseCase;
 
 import java.util.Objects;
 
-import md.Factory;
+import dagger.internal.Factory;
 
-import pd.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() makes a UserUseCase from the module and a repository pulled fresh from its provider.

@@ -5,9 +5,9 @@ import com.torlelia.portal.domain.usecase.VerificationUseCase;
 
 import java.util.Objects;
 
-import md.Factory;
+import dagger.internal.Factory;
 
-import pd.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies VerificationUseCase through the module's provideVerificationCodeUseCase method. The
