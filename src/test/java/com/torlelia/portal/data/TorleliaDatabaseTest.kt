@@ -1,0 +1,78 @@
+package com.torlelia.portal.data
+
+import com.google.gson.Gson
+import com.torlelia.portal.data.model.connectionRequest.ConnectionRequest
+import com.torlelia.portal.data.model.event.Event
+import com.torlelia.portal.data.model.inbox.Inbox
+import com.torlelia.portal.data.model.initialConfig.Branding
+import com.torlelia.portal.data.model.initialConfig.Config
+import com.torlelia.portal.data.model.login.User
+import com.torlelia.portal.db.TorleliaDatabase
+import com.torlelia.portal.presentation.di.DataBaseModule
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The database as DataBaseModule builds it: DAO round trips through the _Impl classes. */
+@RunWith(RobolectricTestRunner::class)
+class TorleliaDatabaseTest {
+    private val db: TorleliaDatabase = DataBaseModule().provideTorleliaDatabase(RuntimeEnvironment.getApplication())
+
+    @After
+    fun close() = db.close()
+
+    @Test
+    fun userAndConfigKeepTheirConvertedFields() = runBlocking {
+        val user = Gson().fromJson(
+            """{"accountId":"a1","firstName":"Ann","roles":["ATTENDEE"],"socialLinks":[{"type":"LINKEDIN","url":"https://l.example/ann"}]}""",
+            User::class.java
+        )
+        db.userDAO.insertUser(user)
+        assertEquals(user, db.userDAO.getUser())
+
+        val config = Config("e1", Branding(primaryColor = "#111111", secondaryColor = "#ffffff"), 7, "ATTENDEE", "r1")
+        db.configDAO.insertConfig(config)
+        assertEquals(config, db.configDAO.getConfig("e1"))
+        db.configDAO.deleteConfigTable("e1")
+        assertNull(db.configDAO.getConfig("e1"))
+    }
+
+    @Test
+    fun eventsAreStoredSearchedUpdatedAndDeleted() = runBlocking {
+        val dao = db.eventDAO
+        dao.insertEvents(listOf(Event("e1", title = "Summit", type = "HYBRID", startDateTime = "2030-05-02T09:00:00Z"),
+            Event("e2", title = "Meetup", type = "VIRTUAL", startDateTime = "2030-05-01T09:00:00Z")))
+        assertEquals(2, dao.getEventCount())
+        assertEquals(listOf("e2", "e1"), dao.getLatestEventTimeStamp().map { it.eventId })
+        assertEquals(listOf("e1"), dao.getAllEventByQuery("HYB").map { it.eventId })
+        dao.updateQrCode("e1", "qr-1")
+        assertEquals("qr-1", dao.getQrCode("e1").qrCode)
+        dao.deleteEvents()
+        assertEquals(0, dao.getEventCount())
+    }
+
+    @Test
+    fun inboxAndConnectionRequestsAreScopedAndSearched() = runBlocking {
+        val inbox = Inbox("e1_a2", "a2", null, "e1", "Bob", null, 0, 1, null, "hi", "2030-05-01T09:00:00.000Z", "Stone", null, null)
+        db.inboxDAO.insertInbox(inbox)
+        assertEquals("hi", db.inboxDAO.getInboxByAccountId("a2", "e1").lastMessage)
+        assertNull(db.inboxDAO.getInboxByAccountId("a2", "e2"))
+        assertEquals(listOf(inbox), db.inboxDAO.getAllInboxList("bob st", "e1"))
+        db.inboxDAO.deleteInbox("e1")
+        assertTrue(db.inboxDAO.getAllInboxList("e1").isEmpty())
+
+        val dao = db.connectionRequestDAO
+        dao.insertConnectionRequests(listOf(
+            ConnectionRequest("q1", "PENDING", true, "a2", "a1", "a2", "Bob", "Stone", null, null, null, null, "Speaker", "2030-05-01T09:00:00.000Z"),
+            ConnectionRequest("q2", "PENDING", true, "a3", "a1", "a3", "Cy", null, null, null, null, null, null, "2030-05-01T09:00:00.000Z")))
+        assertEquals(listOf("q1"), dao.getConnectionRequests("speak").map { it.requestId })
+        dao.deleteConnectionRequest("q1")
+        assertEquals(listOf("q2"), dao.getConnectionRequests().map { it.requestId })
+    }
+}
