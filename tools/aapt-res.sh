@@ -7,7 +7,14 @@
 set -euo pipefail
 aars=$1 manifest=$2 out=$4
 IFS=: read -r -a appres <<< "$3"   # APP_RES: one or more res folders, colon-separated, first wins
-appS=(); for d in "${appres[@]}"; do [ -d "$d" ] && appS+=(-S "$d"); done
+here=$(cd "$(dirname "$0")" && pwd)
+# Data-binding layouts (<layout> roots) become the plain layouts the *BindingImpl classes expect (databinding-layouts.py).
+appS=() appP=() n=0
+for d in "${appres[@]}"; do
+  [ -d "$d" ] || continue
+  n=$((n + 1)); python3 "$here/databinding-layouts.py" "$d" "$out/app-res/$n"
+  appS+=(-S "$out/app-res/$n"); appP+=("$out/app-res/$n")
+done
 fw=/usr/share/android-framework-res/framework-res.apk
 libres=$out/lib-res gen=$out/generated-sources/r
 rm -rf "$libres" "$gen"; mkdir -p "$libres" "$gen"
@@ -36,14 +43,15 @@ done < <(find "$aars" -name AndroidManifest.xml | sort)
 # value resource first fixes both.
 mkdir -p "$libres/zz-aapt1-ids/values"
 { echo '<?xml version="1.0" encoding="utf-8"?>'; echo '<resources>'
-  grep -rhoE '@\+id/[A-Za-z0-9_.]+' "${appres[@]}" "$libres" --include='*.xml' | sort -u | sed -E 's#@\+id/(.*)#  <item type="id" name="\1"/>#'
+  grep -rhoE '@\+id/[A-Za-z0-9_.]+' "${appP[@]}" "$libres" --include='*.xml' | sort -u | sed -E 's#@\+id/(.*)#  <item type="id" name="\1"/>#'
   echo '</resources>'; } > "$libres/zz-aapt1-ids/values/ids.xml"
 S+=(-S "$libres/zz-aapt1-ids")
 
+# Library stand-ins (stubs/android) name the packages of their R classes in r-packages.txt beside their res folder.
+for d in "${appres[@]}"; do if [ -f "$d/../r-packages.txt" ]; then pkgs+=($(grep -v "^#" "$d/../r-packages.txt")); fi; done
 extra=$(IFS=:; echo "${pkgs[*]}")
 # framework-res is API 29: resources qualified -v30 and up may use newer android: attributes; skip them.
 ignore='!.svn:!.git:!.ds_store:!*.scc:.*:<dir>_*:!CVS:!thumbs.db:!picasa.ini:!*~:<dir>*-v30:<dir>*-v31:<dir>*-v32:<dir>*-v33:<dir>*-v34:<dir>*-v35'
-here=$(cd "$(dirname "$0")" && pwd)
 appR="$gen/$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$manifest" | head -1 | tr . /)/R.java"
 # The first commit's R.java and the library R fragments beside it (R$x.java) fix the ids.
 rsrc=("$5"); while read -r f; do rsrc+=("$f"); done < <(find "$6" -name 'R$*.java' | sort)
@@ -52,7 +60,7 @@ rsrc=("$5"); while read -r f; do rsrc+=("$f"); done < <(find "$6" -name 'R$*.jav
 aapt package -f -m --auto-add-overlay --no-version-vectors --ignore-assets "$ignore" \
   -M "$manifest" -I "$fw" "${appS[@]}" "${S[@]}" -J "$gen"
 mkdir -p "$out/pins-res/values"
-python3 "$here/res-pins.py" pins "$appR" "$out/pins-res/values/public.xml" "${appres[@]}" "$libres" "${rsrc[@]}"
+python3 "$here/res-pins.py" pins "$appR" "$out/pins-res/values/public.xml" "${appP[@]}" "$libres" "${rsrc[@]}"
 rm -rf "$gen"; mkdir -p "$gen"
 aapt package -f -m --auto-add-overlay --no-version-vectors --ignore-assets "$ignore" \
   -M "$manifest" -I "$fw" \

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.torlelia.portal.R;
@@ -210,164 +210,164 @@ public final class ActivityViewProfileDetailsBinding {
     // found.
     missingId: {
       id = R.id.appbar_layout;
-      AppBarLayout appbarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = R.id.img_facebook;
-      ImageView imgFacebook = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgFacebook = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFacebook == null) {
         break missingId;
       }
 
       id = R.id.img_instagram;
-      ImageView imgInstagram = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgInstagram = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgInstagram == null) {
         break missingId;
       }
 
       id = R.id.img_linkedin;
-      ImageView imgLinkedin = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgLinkedin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLinkedin == null) {
         break missingId;
       }
 
       id = R.id.img_twitter;
-      ImageView imgTwitter = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgTwitter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTwitter == null) {
         break missingId;
       }
 
       id = R.id.iv_attendee;
-      CircleImageView ivAttendee = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView ivAttendee = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAttendee == null) {
         break missingId;
       }
 
       id = R.id.iv_qr;
-      ImageView ivQr = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivQr = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQr == null) {
         break missingId;
       }
 
       id = R.id.iv_qr_bg;
-      ImageView ivQrBg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivQrBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQrBg == null) {
         break missingId;
       }
 
       // line, line1 and line2 are not cast, so a view of any class fits under these ids.
       id = R.id.line;
-      View line = ViewFinder.findChildViewById(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.line1;
-      View line1 = ViewFinder.findChildViewById(rootView, id);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = ViewFinder.findChildViewById(rootView, id);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.lyt_qr_img;
-      ConstraintLayout lytQrImg = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout lytQrImg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytQrImg == null) {
         break missingId;
       }
 
       id = R.id.lyt_social_media;
-      LinearLayout lytSocialMedia = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lytSocialMedia = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytSocialMedia == null) {
         break missingId;
       }
 
       id = R.id.lyt_top;
-      ConstraintLayout lytTop = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout lytTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytTop == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rv_interests;
-      RecyclerView rvInterests = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvInterests = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvInterests == null) {
         break missingId;
       }
 
       id = R.id.scrollview;
-      ScrollView scrollview = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+      ScrollView scrollview = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_about;
-      CustomSemiBoldTextView tvAbout = (CustomSemiBoldTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomSemiBoldTextView tvAbout = (CustomSemiBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAbout == null) {
         break missingId;
       }
 
       id = R.id.tv_attendee_desc;
-      CustomRegularTextView tvAttendeeDesc = (CustomRegularTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomRegularTextView tvAttendeeDesc = (CustomRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAttendeeDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_attendee_desc_no_info_added;
-      CustomRegularTextView tvAttendeeDescNoInfoAdded = (CustomRegularTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomRegularTextView tvAttendeeDescNoInfoAdded = (CustomRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAttendeeDescNoInfoAdded == null) {
         break missingId;
       }
 
       id = R.id.tv_attendee_designation;
-      CustomRegularTextView tvAttendeeDesignation = (CustomRegularTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomRegularTextView tvAttendeeDesignation = (CustomRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAttendeeDesignation == null) {
         break missingId;
       }
 
       id = R.id.tv_attendee_name;
-      CustomSemiBoldTextView tvAttendeeName = (CustomSemiBoldTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomSemiBoldTextView tvAttendeeName = (CustomSemiBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAttendeeName == null) {
         break missingId;
       }
 
       id = R.id.tv_interests;
-      CustomSemiBoldTextView tvInterests = (CustomSemiBoldTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomSemiBoldTextView tvInterests = (CustomSemiBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInterests == null) {
         break missingId;
       }
 
       id = R.id.tv_interests_no_info_added;
-      CustomRegularTextView tvInterestsNoInfoAdded = (CustomRegularTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomRegularTextView tvInterestsNoInfoAdded = (CustomRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInterestsNoInfoAdded == null) {
         break missingId;
       }
 
       id = R.id.tv_social_profiles;
-      CustomSemiBoldTextView tvSocialProfiles = (CustomSemiBoldTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomSemiBoldTextView tvSocialProfiles = (CustomSemiBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSocialProfiles == null) {
         break missingId;
       }
 
       id = R.id.tv_social_profiles_no_info_added;
-      CustomRegularTextView tvSocialProfilesNoInfoAdded = (CustomRegularTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomRegularTextView tvSocialProfilesNoInfoAdded = (CustomRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSocialProfilesNoInfoAdded == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.torlelia.portal.R;
 
@@ -61,7 +61,7 @@ public final class ContainerHomeBinding {
     int id;
     missingId: {
       id = R.id.nav_host_fragment_activity_home;
-      FrameLayout navHostFragmentActivityHome = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout navHostFragmentActivityHome = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (navHostFragmentActivityHome == null) {
         break missingId;
       }

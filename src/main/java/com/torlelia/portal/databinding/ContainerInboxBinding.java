@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.torlelia.portal.R;
 
@@ -66,13 +66,13 @@ public final class ContainerInboxBinding {
     int id;
     missingId: {
       id = R.id.rcy_inbox;
-      RecyclerView rcyInbox = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcyInbox = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcyInbox == null) {
         break missingId;
       }
 
       id = R.id.tv_chat_count;
-      TextView tvChatCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvChatCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChatCount == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.torlelia.portal.R;
@@ -77,19 +77,19 @@ public final class ContentSessionEngagementBinding {
     missingId: {
       // id is updated before each lookup, so a break leaves it naming the first missing view.
       id = R.id.nav_host_fragment_activity;
-      FrameLayout navHostFragmentActivity = (FrameLayout) ViewFinder.find(rootView, id);
+      FrameLayout navHostFragmentActivity = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (navHostFragmentActivity == null) {
         break missingId;
       }
 
       id = R.id.sliderIndicator;
-      ImageView sliderIndicator = (ImageView) ViewFinder.find(rootView, id);
+      ImageView sliderIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sliderIndicator == null) {
         break missingId;
       }
 
       id = R.id.tabSessionEngagement;
-      TabLayout tabSessionEngagement = (TabLayout) ViewFinder.find(rootView, id);
+      TabLayout tabSessionEngagement = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabSessionEngagement == null) {
         break missingId;
       }

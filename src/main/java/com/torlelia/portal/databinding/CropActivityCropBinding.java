@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.torlelia.portal.R;
 import com.torlelia.portal.utils.Crop.CropImageView;
@@ -63,13 +63,13 @@ public final class CropActivityCropBinding {
     // reported in the exception.
     missingId: {
       id = R.id.crop_image;
-      CropImageView cropImage = ViewFinder.findChildViewById(rootView, id);
+      CropImageView cropImage = ViewBindings.findChildViewById(rootView, id);
       if (cropImage == null) {
         break missingId;
       }
 
       id = R.id.done_cancel_bar;
-      View doneCancelBar = ViewFinder.findChildViewById(rootView, id);
+      View doneCancelBar = ViewBindings.findChildViewById(rootView, id);
       if (doneCancelBar == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.torlelia.portal.R;
 
@@ -60,13 +60,13 @@ public final class CropLayoutDoneCancelBinding {
     // Lookups run cancel then done. The first one that is absent is named in the exception.
     missingId: {
       id = R.id.btn_cancel;
-      FrameLayout btnCancel = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_done;
-      FrameLayout btnDone = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.daltevan.simplesearchview.SimpleSearchView;
 import com.torlelia.portal.R;
@@ -257,109 +257,109 @@ public final class FragmentAttendeeDetailBinding {
       // Lookups run in this fixed order. When several views are missing, only the first one in
       // this order is reported.
       id = R.id.bt_accept;
-      CustomMediumLoadingButton btAccept = ViewFinder.findView(rootView, id);
+      CustomMediumLoadingButton btAccept = ViewBindings.findChildViewById(rootView, id);
       if (btAccept == null) {
         break missingId;
       }
 
       id = R.id.bt_ignore;
-      CustomMediumLoadingButton btIgnore = ViewFinder.findView(rootView, id);
+      CustomMediumLoadingButton btIgnore = ViewBindings.findChildViewById(rootView, id);
       if (btIgnore == null) {
         break missingId;
       }
 
       id = R.id.container;
-      ConstraintLayout container = ViewFinder.findView(rootView, id);
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.img_facebook;
-      ImageView imgFacebook = ViewFinder.findView(rootView, id);
+      ImageView imgFacebook = ViewBindings.findChildViewById(rootView, id);
       if (imgFacebook == null) {
         break missingId;
       }
 
       id = R.id.img_instagram;
-      ImageView imgInstagram = ViewFinder.findView(rootView, id);
+      ImageView imgInstagram = ViewBindings.findChildViewById(rootView, id);
       if (imgInstagram == null) {
         break missingId;
       }
 
       id = R.id.img_linkedin;
-      ImageView imgLinkedin = ViewFinder.findView(rootView, id);
+      ImageView imgLinkedin = ViewBindings.findChildViewById(rootView, id);
       if (imgLinkedin == null) {
         break missingId;
       }
 
       id = R.id.img_twitter;
-      ImageView imgTwitter = ViewFinder.findView(rootView, id);
+      ImageView imgTwitter = ViewBindings.findChildViewById(rootView, id);
       if (imgTwitter == null) {
         break missingId;
       }
 
       id = R.id.iv_attendee;
-      CircleImageView ivAttendee = ViewFinder.findView(rootView, id);
+      CircleImageView ivAttendee = ViewBindings.findChildViewById(rootView, id);
       if (ivAttendee == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewFinder.findView(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.line1;
-      View line1 = ViewFinder.findView(rootView, id);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = ViewFinder.findView(rootView, id);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.lyt_actions;
-      LinearLayout lytActions = ViewFinder.findView(rootView, id);
+      LinearLayout lytActions = ViewBindings.findChildViewById(rootView, id);
       if (lytActions == null) {
         break missingId;
       }
 
       id = R.id.lyt_connection;
-      RelativeLayout lytConnection = ViewFinder.findView(rootView, id);
+      RelativeLayout lytConnection = ViewBindings.findChildViewById(rootView, id);
       if (lytConnection == null) {
         break missingId;
       }
 
       id = R.id.lyt_message;
-      RelativeLayout lytMessage = ViewFinder.findView(rootView, id);
+      RelativeLayout lytMessage = ViewBindings.findChildViewById(rootView, id);
       if (lytMessage == null) {
         break missingId;
       }
 
       id = R.id.lyt_set_meeting;
-      RelativeLayout lytSetMeeting = ViewFinder.findView(rootView, id);
+      RelativeLayout lytSetMeeting = ViewBindings.findChildViewById(rootView, id);
       if (lytSetMeeting == null) {
         break missingId;
       }
 
       id = R.id.lyt_social_media;
-      LinearLayout lytSocialMedia = ViewFinder.findView(rootView, id);
+      LinearLayout lytSocialMedia = ViewBindings.findChildViewById(rootView, id);
       if (lytSocialMedia == null) {
         break missingId;
       }
 
       id = R.id.lyt_top;
-      ConstraintLayout lytTop = ViewFinder.findView(rootView, id);
+      ConstraintLayout lytTop = ViewBindings.findChildViewById(rootView, id);
       if (lytTop == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = ViewFinder.findView(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -367,7 +367,7 @@ public final class FragmentAttendeeDetailBinding {
       // An included layout is found as a plain View, then wrapped in its own binding. That nested
       // bind checks the views inside the include and can throw in turn.
       id = R.id.request_accepted;
-      View requestAccepted = ViewFinder.findView(rootView, id);
+      View requestAccepted = ViewBindings.findChildViewById(rootView, id);
       if (requestAccepted == null) {
         break missingId;
       }
@@ -376,37 +376,37 @@ public final class FragmentAttendeeDetailBinding {
       LayoutConnectionAcceptBinding binding_requestAccepted = LayoutConnectionAcceptBinding.bind(requestAccepted);
 
       id = R.id.requestAction;
-      LinearLayout requestAction = ViewFinder.findView(rootView, id);
+      LinearLayout requestAction = ViewBindings.findChildViewById(rootView, id);
       if (requestAction == null) {
         break missingId;
       }
 
       id = R.id.request_profile;
-      CircleImageView requestProfile = ViewFinder.findView(rootView, id);
+      CircleImageView requestProfile = ViewBindings.findChildViewById(rootView, id);
       if (requestProfile == null) {
         break missingId;
       }
 
       id = R.id.request_text;
-      CustomRegularTextView requestText = ViewFinder.findView(rootView, id);
+      CustomRegularTextView requestText = ViewBindings.findChildViewById(rootView, id);
       if (requestText == null) {
         break missingId;
       }
 
       id = R.id.rv_interests;
-      RecyclerView rvInterests = ViewFinder.findView(rootView, id);
+      RecyclerView rvInterests = ViewBindings.findChildViewById(rootView, id);
       if (rvInterests == null) {
         break missingId;
       }
 
       id = R.id.scrollview;
-      ScrollView scrollview = ViewFinder.findView(rootView, id);
+      ScrollView scrollview = ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
       id = R.id.searchView;
-      SimpleSearchView searchView = ViewFinder.findView(rootView, id);
+      SimpleSearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
@@ -414,92 +414,92 @@ public final class FragmentAttendeeDetailBinding {
       // Same pattern as request_accepted: the include root must exist here, and its children are
       // checked by FragmentConnectionStatusBottomSheetBinding.bind.
       id = R.id.status_layout;
-      View statusLayout = ViewFinder.findView(rootView, id);
+      View statusLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusLayout == null) {
         break missingId;
       }
       FragmentConnectionStatusBottomSheetBinding binding_statusLayout = FragmentConnectionStatusBottomSheetBinding.bind(statusLayout);
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findView(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_container;
-      FrameLayout toolbarContainer = ViewFinder.findView(rootView, id);
+      FrameLayout toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_about;
-      CustomSemiBoldTextView tvAbout = ViewFinder.findView(rootView, id);
+      CustomSemiBoldTextView tvAbout = ViewBindings.findChildViewById(rootView, id);
       if (tvAbout == null) {
         break missingId;
       }
 
       id = R.id.tv_attendee_desc;
-      CustomRegularTextView tvAttendeeDesc = ViewFinder.findView(rootView, id);
+      CustomRegularTextView tvAttendeeDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvAttendeeDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_attendee_desc_no_info_added;
-      CustomRegularTextView tvAttendeeDescNoInfoAdded = ViewFinder.findView(rootView, id);
+      CustomRegularTextView tvAttendeeDescNoInfoAdded = ViewBindings.findChildViewById(rootView, id);
       if (tvAttendeeDescNoInfoAdded == null) {
         break missingId;
       }
 
       id = R.id.tv_attendee_designation;
-      CustomRegularTextView tvAttendeeDesignation = ViewFinder.findView(rootView, id);
+      CustomRegularTextView tvAttendeeDesignation = ViewBindings.findChildViewById(rootView, id);
       if (tvAttendeeDesignation == null) {
         break missingId;
       }
 
       id = R.id.tv_attendee_name;
-      CustomSemiBoldTextView tvAttendeeName = ViewFinder.findView(rootView, id);
+      CustomSemiBoldTextView tvAttendeeName = ViewBindings.findChildViewById(rootView, id);
       if (tvAttendeeName == null) {
         break missingId;
       }
 
       id = R.id.tv_interests;
-      CustomSemiBoldTextView tvInterests = ViewFinder.findView(rootView, id);
+      CustomSemiBoldTextView tvInterests = ViewBindings.findChildViewById(rootView, id);
       if (tvInterests == null) {
         break missingId;
       }
 
       id = R.id.tv_interests_in_common;
-      CustomRegularTextView tvInterestsInCommon = ViewFinder.findView(rootView, id);
+      CustomRegularTextView tvInterestsInCommon = ViewBindings.findChildViewById(rootView, id);
       if (tvInterestsInCommon == null) {
         break missingId;
       }
 
       id = R.id.tv_interests_no_info_added;
-      CustomRegularTextView tvInterestsNoInfoAdded = ViewFinder.findView(rootView, id);
+      CustomRegularTextView tvInterestsNoInfoAdded = ViewBindings.findChildViewById(rootView, id);
       if (tvInterestsNoInfoAdded == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      CustomSemiBoldTextView tvMessage = ViewFinder.findView(rootView, id);
+      CustomSemiBoldTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_set_meeting;
-      CustomSemiBoldTextView tvSetMeeting = ViewFinder.findView(rootView, id);
+      CustomSemiBoldTextView tvSetMeeting = ViewBindings.findChildViewById(rootView, id);
       if (tvSetMeeting == null) {
         break missingId;
       }
 
       id = R.id.tv_social_profiles;
-      CustomSemiBoldTextView tvSocialProfiles = ViewFinder.findView(rootView, id);
+      CustomSemiBoldTextView tvSocialProfiles = ViewBindings.findChildViewById(rootView, id);
       if (tvSocialProfiles == null) {
         break missingId;
       }
 
       id = R.id.tv_social_profiles_no_info_added;
-      CustomRegularTextView tvSocialProfilesNoInfoAdded = ViewFinder.findView(rootView, id);
+      CustomRegularTextView tvSocialProfilesNoInfoAdded = ViewBindings.findChildViewById(rootView, id);
       if (tvSocialProfilesNoInfoAdded == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.torlelia.portal.R;
 import com.torlelia.portal.customFont.CustomMediumTextView;
@@ -98,7 +98,7 @@ public final class FragmentAttendeeMenuBinding {
     int id;
     missingId: {
       id = R.id.iv_slider;
-      ImageView ivSlider = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivSlider = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSlider == null) {
         break missingId;
       }
@@ -108,25 +108,25 @@ public final class FragmentAttendeeMenuBinding {
       ConstraintLayout lytTop = (ConstraintLayout) rootView;
 
       id = R.id.txt_name;
-      CustomMediumTextView txtName = (CustomMediumTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomMediumTextView txtName = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.id.txt_remove;
-      CustomRegularTextView txtRemove = (CustomRegularTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomRegularTextView txtRemove = (CustomRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRemove == null) {
         break missingId;
       }
 
       id = R.id.txt_send_message;
-      CustomRegularTextView txtSendMessage = (CustomRegularTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomRegularTextView txtSendMessage = (CustomRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSendMessage == null) {
         break missingId;
       }
 
       id = R.id.txt_setup_meeting;
-      CustomRegularTextView txtSetupMeeting = (CustomRegularTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomRegularTextView txtSetupMeeting = (CustomRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSetupMeeting == null) {
         break missingId;
       }

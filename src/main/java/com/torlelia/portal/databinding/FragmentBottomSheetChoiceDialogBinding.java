@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.torlelia.portal.R;
 import com.torlelia.portal.customFont.CustomMediumTextView;
@@ -106,25 +106,25 @@ public final class FragmentBottomSheetChoiceDialogBinding {
     int id;
     missingId: {
       id = R.id.bt_cancel;
-      CustomSemiBoldLoadingButton btCancel = (CustomSemiBoldLoadingButton) ViewFinder.findChildViewById(rootView, id);
+      CustomSemiBoldLoadingButton btCancel = (CustomSemiBoldLoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (btCancel == null) {
         break missingId;
       }
 
       id = R.id.bt_confirm;
-      CustomSemiBoldLoadingButton btConfirm = (CustomSemiBoldLoadingButton) ViewFinder.findChildViewById(rootView, id);
+      CustomSemiBoldLoadingButton btConfirm = (CustomSemiBoldLoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (btConfirm == null) {
         break missingId;
       }
 
       id = R.id.iv_slider;
-      ImageView ivSlider = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivSlider = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSlider == null) {
         break missingId;
       }
 
       id = R.id.ll_actions;
-      LinearLayout llActions = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llActions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llActions == null) {
         break missingId;
       }
@@ -133,13 +133,13 @@ public final class FragmentBottomSheetChoiceDialogBinding {
       ConstraintLayout lytTop = (ConstraintLayout) rootView;
 
       id = R.id.txt_question;
-      CustomRegularTextView txtQuestion = (CustomRegularTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomRegularTextView txtQuestion = (CustomRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtQuestion == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      CustomMediumTextView txtTitle = (CustomMediumTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomMediumTextView txtTitle = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.giphy.sdk.ui.views.GifView;
 import com.torlelia.portal.R;
@@ -113,56 +113,56 @@ public final class FragmentChatBinding {
     int id;
     missingId: {
       id = R.id.btnGIf;
-      ImageView btnGIf = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView btnGIf = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnGIf == null) {
         break missingId;
       }
 
       id = R.id.btn_gif_Close;
-      ImageView btnGifClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView btnGifClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnGifClose == null) {
         break missingId;
       }
 
       id = R.id.btnSend;
-      ImageView btnSend = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView btnSend = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
       id = R.id.edtInput;
-      CustomRegularEditTextView edtInput = (CustomRegularEditTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomRegularEditTextView edtInput = (CustomRegularEditTextView) ViewBindings.findChildViewById(rootView, id);
       if (edtInput == null) {
         break missingId;
       }
 
       id = R.id.header;
-      LinearLayout header = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.imgGif;
-      GifView imgGif = (GifView) ViewFinder.findChildViewById(rootView, id);
+      GifView imgGif = (GifView) ViewBindings.findChildViewById(rootView, id);
       if (imgGif == null) {
         break missingId;
       }
 
       id = R.id.layoutInput;
-      ConstraintLayout layoutInput = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutInput = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutInput == null) {
         break missingId;
       }
 
       id = R.id.rcy_messages;
-      RecyclerView rcyMessages = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcyMessages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcyMessages == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
       // The toolbar is kept as a plain View because its own binding is built from it next.
-      View toolbar = ViewFinder.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

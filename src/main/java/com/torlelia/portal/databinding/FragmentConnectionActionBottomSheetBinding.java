@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.torlelia.portal.R;
@@ -109,43 +109,43 @@ public final class FragmentConnectionActionBottomSheetBinding {
     int id;
     missingId: {
       id = R.id.bt_negative_bt;
-      MaterialCardView btNegativeBt = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView btNegativeBt = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (btNegativeBt == null) {
         break missingId;
       }
 
       id = R.id.bt_positive_bt;
-      CustomSemiBoldLoadingButton btPositiveBt = (CustomSemiBoldLoadingButton) ViewFinder.findChildViewById(rootView, id);
+      CustomSemiBoldLoadingButton btPositiveBt = (CustomSemiBoldLoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (btPositiveBt == null) {
         break missingId;
       }
 
       id = R.id.civ_user;
-      CircleImageView civUser = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civUser = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civUser == null) {
         break missingId;
       }
 
       id = R.id.iv_slide;
-      ImageView ivSlide = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivSlide = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSlide == null) {
         break missingId;
       }
 
       id = R.id.negative_bt_text;
-      CustomSemiBoldTextView negativeBtText = (CustomSemiBoldTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomSemiBoldTextView negativeBtText = (CustomSemiBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (negativeBtText == null) {
         break missingId;
       }
 
       id = R.id.tv_actionDescription;
-      CustomRegularTextView tvActionDescription = (CustomRegularTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomRegularTextView tvActionDescription = (CustomRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActionDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_actionTitle;
-      CustomSemiBoldTextView tvActionTitle = (CustomSemiBoldTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomSemiBoldTextView tvActionTitle = (CustomSemiBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActionTitle == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.torlelia.portal.R;
 import com.torlelia.portal.customFont.CustomSemiBoldLoadingButton;
@@ -82,31 +82,31 @@ public final class FragmentConnectionStatusBottomSheetBinding {
         int id;
         missingId: {
             id = R.id.bt_connect;
-            CardView btConnect = (CardView) ViewFinder.find(rootView, R.id.bt_connect);
+            CardView btConnect = (CardView) ViewBindings.findChildViewById(rootView, R.id.bt_connect);
             if (btConnect == null) {
                 break missingId;
             }
 
             id = R.id.bt_connect_text;
-            CustomSemiBoldTextView btConnectText = (CustomSemiBoldTextView) ViewFinder.find(rootView, R.id.bt_connect_text);
+            CustomSemiBoldTextView btConnectText = (CustomSemiBoldTextView) ViewBindings.findChildViewById(rootView, R.id.bt_connect_text);
             if (btConnectText == null) {
                 break missingId;
             }
 
             id = R.id.bt_request;
-            CustomSemiBoldLoadingButton btRequest = (CustomSemiBoldLoadingButton) ViewFinder.find(rootView, R.id.bt_request);
+            CustomSemiBoldLoadingButton btRequest = (CustomSemiBoldLoadingButton) ViewBindings.findChildViewById(rootView, R.id.bt_request);
             if (btRequest == null) {
                 break missingId;
             }
 
             id = R.id.line;
-            View line = ViewFinder.find(rootView, R.id.line);
+            View line = ViewBindings.findChildViewById(rootView, R.id.line);
             if (line == null) {
                 break missingId;
             }
 
             id = R.id.pg_loading;
-            ProgressBar pgLoading = (ProgressBar) ViewFinder.find(rootView, R.id.pg_loading);
+            ProgressBar pgLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pg_loading);
             if (pgLoading == null) {
                 break missingId;
             }

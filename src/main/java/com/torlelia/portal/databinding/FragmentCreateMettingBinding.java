@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.torlelia.portal.R;
 import com.torlelia.portal.customFont.CustomMediumTextView;
@@ -151,61 +151,61 @@ public final class FragmentCreateMettingBinding {
             id = R.id.bt_send_request;
             // If the view under this id has another type, this cast throws a ClassCastException.
             // That failure is not reported as a missing view.
-            CustomSemiBoldLoadingButton btSendRequest = (CustomSemiBoldLoadingButton) ViewFinder.find(rootView, R.id.bt_send_request);
+            CustomSemiBoldLoadingButton btSendRequest = (CustomSemiBoldLoadingButton) ViewBindings.findChildViewById(rootView, R.id.bt_send_request);
             if (btSendRequest == null) {
                 break missingId;
             }
 
             id = R.id.img_end_time_drop_down;
-            ImageView imgEndTimeDropDown = (ImageView) ViewFinder.find(rootView, R.id.img_end_time_drop_down);
+            ImageView imgEndTimeDropDown = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_end_time_drop_down);
             if (imgEndTimeDropDown == null) {
                 break missingId;
             }
 
             id = R.id.img_location;
-            ImageView imgLocation = (ImageView) ViewFinder.find(rootView, R.id.img_location);
+            ImageView imgLocation = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_location);
             if (imgLocation == null) {
                 break missingId;
             }
 
             id = R.id.img_right_arrow;
-            ImageView imgRightArrow = (ImageView) ViewFinder.find(rootView, R.id.img_right_arrow);
+            ImageView imgRightArrow = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_right_arrow);
             if (imgRightArrow == null) {
                 break missingId;
             }
 
             id = R.id.img_start_time_drop_down;
-            ImageView imgStartTimeDropDown = (ImageView) ViewFinder.find(rootView, R.id.img_start_time_drop_down);
+            ImageView imgStartTimeDropDown = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_start_time_drop_down);
             if (imgStartTimeDropDown == null) {
                 break missingId;
             }
 
             id = R.id.iv_slider;
-            ImageView ivSlider = (ImageView) ViewFinder.find(rootView, R.id.iv_slider);
+            ImageView ivSlider = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_slider);
             if (ivSlider == null) {
                 break missingId;
             }
 
             id = R.id.lyt_end_time;
-            ConstraintLayout lytEndTime = (ConstraintLayout) ViewFinder.find(rootView, R.id.lyt_end_time);
+            ConstraintLayout lytEndTime = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.lyt_end_time);
             if (lytEndTime == null) {
                 break missingId;
             }
 
             id = R.id.lyt_location;
-            ConstraintLayout lytLocation = (ConstraintLayout) ViewFinder.find(rootView, R.id.lyt_location);
+            ConstraintLayout lytLocation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.lyt_location);
             if (lytLocation == null) {
                 break missingId;
             }
 
             id = R.id.lyt_start_time;
-            ConstraintLayout lytStartTime = (ConstraintLayout) ViewFinder.find(rootView, R.id.lyt_start_time);
+            ConstraintLayout lytStartTime = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.lyt_start_time);
             if (lytStartTime == null) {
                 break missingId;
             }
 
             id = R.id.lyt_times;
-            ConstraintLayout lytTimes = (ConstraintLayout) ViewFinder.find(rootView, R.id.lyt_times);
+            ConstraintLayout lytTimes = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.lyt_times);
             if (lytTimes == null) {
                 break missingId;
             }
@@ -216,49 +216,49 @@ public final class FragmentCreateMettingBinding {
             ConstraintLayout lytTop = (ConstraintLayout) rootView;
 
             id = R.id.rcy_set_meeting_dates;
-            RecyclerView rcySetMeetingDates = (RecyclerView) ViewFinder.find(rootView, R.id.rcy_set_meeting_dates);
+            RecyclerView rcySetMeetingDates = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rcy_set_meeting_dates);
             if (rcySetMeetingDates == null) {
                 break missingId;
             }
 
             id = R.id.tv_end_time;
-            CustomRegularTextView tvEndTime = (CustomRegularTextView) ViewFinder.find(rootView, R.id.tv_end_time);
+            CustomRegularTextView tvEndTime = (CustomRegularTextView) ViewBindings.findChildViewById(rootView, R.id.tv_end_time);
             if (tvEndTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_location;
-            CustomMediumTextView tvLocation = (CustomMediumTextView) ViewFinder.find(rootView, R.id.tv_location);
+            CustomMediumTextView tvLocation = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, R.id.tv_location);
             if (tvLocation == null) {
                 break missingId;
             }
 
             id = R.id.tv_location_text;
-            CustomMediumTextView tvLocationText = (CustomMediumTextView) ViewFinder.find(rootView, R.id.tv_location_text);
+            CustomMediumTextView tvLocationText = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, R.id.tv_location_text);
             if (tvLocationText == null) {
                 break missingId;
             }
 
             id = R.id.tv_select_date;
-            CustomMediumTextView tvSelectDate = (CustomMediumTextView) ViewFinder.find(rootView, R.id.tv_select_date);
+            CustomMediumTextView tvSelectDate = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, R.id.tv_select_date);
             if (tvSelectDate == null) {
                 break missingId;
             }
 
             id = R.id.tv_set_time;
-            CustomMediumTextView tvSetTime = (CustomMediumTextView) ViewFinder.find(rootView, R.id.tv_set_time);
+            CustomMediumTextView tvSetTime = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, R.id.tv_set_time);
             if (tvSetTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_start_time;
-            CustomRegularTextView tvStartTime = (CustomRegularTextView) ViewFinder.find(rootView, R.id.tv_start_time);
+            CustomRegularTextView tvStartTime = (CustomRegularTextView) ViewBindings.findChildViewById(rootView, R.id.tv_start_time);
             if (tvStartTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_time_zone;
-            CustomMediumTextView tvTimeZone = (CustomMediumTextView) ViewFinder.find(rootView, R.id.tv_time_zone);
+            CustomMediumTextView tvTimeZone = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, R.id.tv_time_zone);
             if (tvTimeZone == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.daltevan.simplesearchview.SimpleSearchView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -82,31 +82,31 @@ public final class FragmentIndustryBinding {
     // which view was missing.
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findViewById(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.rcyIndustry;
-      RecyclerView rcyIndustry = (RecyclerView) ViewFinder.findViewById(rootView, id);
+      RecyclerView rcyIndustry = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcyIndustry == null) {
         break missingId;
       }
 
       id = R.id.searchView;
-      SimpleSearchView searchView = (SimpleSearchView) ViewFinder.findViewById(rootView, id);
+      SimpleSearchView searchView = (SimpleSearchView) ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_container;
-      FrameLayout toolbarContainer = (FrameLayout) ViewFinder.findViewById(rootView, id);
+      FrameLayout toolbarContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.daltevan.simplesearchview.SimpleSearchView;
 import com.torlelia.portal.R;
@@ -119,13 +119,13 @@ public final class FragmentNetworkingBinding {
     // still holds that view's id for the error message.
     missingId: {
       id = R.id.attendee_count;
-      CustomMediumTextView attendeeCount = ViewFinder.findChildViewById(rootView, id);
+      CustomMediumTextView attendeeCount = ViewBindings.findChildViewById(rootView, id);
       if (attendeeCount == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      View banner = ViewFinder.findChildViewById(rootView, id);
+      View banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
@@ -134,62 +134,62 @@ public final class FragmentNetworkingBinding {
       LayoutBannerSectionBinding bannerBinding = LayoutBannerSectionBinding.bind(banner);
 
       id = R.id.line;
-      View line = ViewFinder.findChildViewById(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.ll_banner;
-      LinearLayout llBanner = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBanner = ViewBindings.findChildViewById(rootView, id);
       if (llBanner == null) {
         break missingId;
       }
 
       id = R.id.lyt_no_data;
-      View lytNoData = ViewFinder.findChildViewById(rootView, id);
+      View lytNoData = ViewBindings.findChildViewById(rootView, id);
       if (lytNoData == null) {
         break missingId;
       }
       LayoutNoDataBinding lytNoDataBinding = LayoutNoDataBinding.bind(lytNoData);
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rv_attendee;
-      RecyclerView rvAttendee = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvAttendee = ViewBindings.findChildViewById(rootView, id);
       if (rvAttendee == null) {
         break missingId;
       }
 
       id = R.id.rv_networking;
-      RecyclerView rvNetworking = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvNetworking = ViewBindings.findChildViewById(rootView, id);
       if (rvNetworking == null) {
         break missingId;
       }
 
       id = R.id.searchView;
-      SimpleSearchView searchView = ViewFinder.findChildViewById(rootView, id);
+      SimpleSearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_container;
-      FrameLayout toolbarContainer = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }

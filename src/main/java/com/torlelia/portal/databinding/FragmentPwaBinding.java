@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.daltevan.simplesearchview.SimpleSearchView;
 import com.torlelia.portal.R;
@@ -74,25 +74,25 @@ public final class FragmentPwaBinding {
     // The first missing view leaves the block, with id holding its id for the exception message.
     missingId: {
       id = R.id.searchView;
-      SimpleSearchView searchView = ViewFinder.findChildViewById(rootView, id);
+      SimpleSearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_container;
-      FrameLayout toolbarContainer = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
 
       id = R.id.webViewContainer;
-      View webViewContainer = ViewFinder.findChildViewById(rootView, id);
+      View webViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (webViewContainer == null) {
         break missingId;
       }

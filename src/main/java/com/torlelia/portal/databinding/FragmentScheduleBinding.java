@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.daltevan.simplesearchview.SimpleSearchView;
 import com.google.android.material.tabs.TabLayout;
@@ -108,61 +108,61 @@ public final class FragmentScheduleBinding {
     // its lookup here as well as to the constructor.
     missingId: {
       id = R.id.divider;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.err_text;
-      CustomSemiBoldTextView errText = ViewFinder.findChildViewById(rootView, id);
+      CustomSemiBoldTextView errText = ViewBindings.findChildViewById(rootView, id);
       if (errText == null) {
         break missingId;
       }
 
       id = R.id.lytNoSession;
-      LinearLayout lytNoSession = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lytNoSession = ViewBindings.findChildViewById(rootView, id);
       if (lytNoSession == null) {
         break missingId;
       }
 
       id = R.id.rcyEventDates;
-      RecyclerView rcyEventDates = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcyEventDates = ViewBindings.findChildViewById(rootView, id);
       if (rcyEventDates == null) {
         break missingId;
       }
 
       id = R.id.rcySessions;
-      RecyclerView rcySessions = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcySessions = ViewBindings.findChildViewById(rootView, id);
       if (rcySessions == null) {
         break missingId;
       }
 
       id = R.id.searchView;
-      SimpleSearchView searchView = ViewFinder.findChildViewById(rootView, id);
+      SimpleSearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = ViewFinder.findChildViewById(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_container;
-      FrameLayout toolbarContainer = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ca.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.torlelia.portal.R;
 import com.torlelia.portal.customFont.CustomMediumLoadingButton;
@@ -107,67 +107,67 @@ public final class FragmentScheduleFilterBinding {
     // A break out of this labeled block skips the return and falls through to the throw below.
     missingId: {
       id = R.id.action_buttons;
-      LinearLayout actionButtons = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout actionButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionButtons == null) {
         break missingId;
       }
 
       id = R.id.bt_apply;
-      CustomMediumLoadingButton btApply = (CustomMediumLoadingButton) ViewFinder.findChildViewById(rootView, id);
+      CustomMediumLoadingButton btApply = (CustomMediumLoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (btApply == null) {
         break missingId;
       }
 
       id = R.id.bt_clear_all;
-      CustomMediumLoadingButton btClearAll = (CustomMediumLoadingButton) ViewFinder.findChildViewById(rootView, id);
+      CustomMediumLoadingButton btClearAll = (CustomMediumLoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (btClearAll == null) {
         break missingId;
       }
 
       id = R.id.err_footer_text;
-      CustomRegularTextView errFooterText = (CustomRegularTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomRegularTextView errFooterText = (CustomRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (errFooterText == null) {
         break missingId;
       }
 
       id = R.id.err_text;
-      CustomSemiBoldTextView errText = (CustomSemiBoldTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomSemiBoldTextView errText = (CustomSemiBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (errText == null) {
         break missingId;
       }
 
       id = R.id.filter_data;
-      LinearLayout filterData = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout filterData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterData == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout header = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.ib_close;
-      ImageButton ibClose = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton ibClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibClose == null) {
         break missingId;
       }
 
       id = R.id.lytNoFilter;
-      LinearLayout lytNoFilter = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lytNoFilter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytNoFilter == null) {
         break missingId;
       }
 
       id = R.id.rcy_filter;
-      RecyclerView rcyFilter = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcyFilter = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcyFilter == null) {
         break missingId;
       }
 
       id = R.id.rcy_filter_items;
-      RecyclerView rcyFilterItems = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcyFilterItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcyFilterItems == null) {
         break missingId;
       }
@@ -175,14 +175,14 @@ public final class FragmentScheduleFilterBinding {
       id = R.id.searchView;
       // Only this view's presence is checked here; its inner views are resolved by
       // CustomSearchViewBinding.bind.
-      View searchView = ViewFinder.findChildViewById(rootView, id);
+      View searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
       CustomSearchViewBinding binding_searchView = CustomSearchViewBinding.bind(searchView);
 
       id = R.id.tv_title;
-      CustomSemiBoldTextView tvTitle = (CustomSemiBoldTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomSemiBoldTextView tvTitle = (CustomSemiBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

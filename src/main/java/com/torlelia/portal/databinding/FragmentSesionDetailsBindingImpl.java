@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.torlelia.portal.R;
 
-import f.ContextHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Maps the 28 view slots of fragment_sesion_details to fields. It sets the fixed texts and icons
@@ -194,11 +194,11 @@ public class FragmentSesionDetailsBindingImpl extends FragmentSesionDetailsBindi
         if ((dirtyFlags & 0x4L) != 0) {
             this.buttonMap.setButtonText("View location on map");
             // The icon is resolved against the root view's context each time the full pass runs.
-            this.buttonMap.setButtonIcon(ContextHelper.getDrawable(getRoot().getContext(), R.drawable.ic_map));
+            this.buttonMap.setButtonIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_map));
             this.layoutHighlight.setTitle("A new poll is live, vote now");
             this.layoutHighlight.setDescription("A new poll is now live for this session vote and engage with other attendees");
             this.layoutHighlight.setButtonText("Go to poll");
-            this.layoutHighlight.setIcon(ContextHelper.getDrawable(getRoot().getContext(), R.drawable.ic_poll));
+            this.layoutHighlight.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_poll));
         }
         // Children execute on every pass, whichever bits were set.
         executeBindingsOn(layoutHighlight);

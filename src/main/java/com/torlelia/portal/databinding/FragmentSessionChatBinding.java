@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ca.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.giphy.sdk.ui.views.GifView;
 import com.torlelia.portal.R;
@@ -86,25 +86,25 @@ public final class FragmentSessionChatBinding {
     int id;
     missingId: {
       id = R.id.btnGIf;
-      ImageView btnGIf = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView btnGIf = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnGIf == null) {
         break missingId;
       }
 
       id = R.id.btn_gif_Close;
-      ImageView btnGifClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView btnGifClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnGifClose == null) {
         break missingId;
       }
 
       id = R.id.btnSend;
-      ImageView btnSend = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView btnSend = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
       id = R.id.edtInput;
-      CustomRegularEditTextView edtInput = (CustomRegularEditTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomRegularEditTextView edtInput = (CustomRegularEditTextView) ViewBindings.findChildViewById(rootView, id);
       if (edtInput == null) {
         break missingId;
       }
@@ -112,32 +112,32 @@ public final class FragmentSessionChatBinding {
       id = R.id.errorView;
       // Only this view's presence is checked here; ErrorLayoutBinding.bind resolves what is inside
       // it.
-      View errorView = ViewFinder.findChildViewById(rootView, id);
+      View errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
       ErrorLayoutBinding binding_errorView = ErrorLayoutBinding.bind(errorView);
 
       id = R.id.imgGif;
-      GifView imgGif = (GifView) ViewFinder.findChildViewById(rootView, id);
+      GifView imgGif = (GifView) ViewBindings.findChildViewById(rootView, id);
       if (imgGif == null) {
         break missingId;
       }
 
       id = R.id.layoutInput;
-      ConstraintLayout layoutInput = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutInput = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutInput == null) {
         break missingId;
       }
 
       id = R.id.pb_loading;
-      ProgressBar pbLoading = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
       id = R.id.rcy_messages;
-      RecyclerView rcyMessages = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcyMessages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcyMessages == null) {
         break missingId;
       }

@@ -34,17 +34,17 @@ public class FragmentSessionQABindingImpl extends FragmentSessionQABinding {
         // goes to slot 3 and is read back as bindings[3]. Changing one side without the other
         // casts the wrong view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar_container, 3);
-        sViewsWithIds.put(R.ViewIds.toolbar, 4);
-        sViewsWithIds.put(R.ViewIds.searchView, 5);
-        sViewsWithIds.put(R.ViewIds.rcy_qa, 6);
-        sViewsWithIds.put(R.ViewIds.pb_loading, 7);
-        sViewsWithIds.put(R.ViewIds.layoutInput, 8);
-        sViewsWithIds.put(R.ViewIds.imgGif, 9);
-        sViewsWithIds.put(R.ViewIds.btn_gif_Close, 10);
-        sViewsWithIds.put(R.ViewIds.edtInput, 11);
-        sViewsWithIds.put(R.ViewIds.btnGIf, 12);
-        sViewsWithIds.put(R.ViewIds.btnSend, 13);
+        sViewsWithIds.put(R.id.toolbar_container, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.searchView, 5);
+        sViewsWithIds.put(R.id.rcy_qa, 6);
+        sViewsWithIds.put(R.id.pb_loading, 7);
+        sViewsWithIds.put(R.id.layoutInput, 8);
+        sViewsWithIds.put(R.id.imgGif, 9);
+        sViewsWithIds.put(R.id.btn_gif_Close, 10);
+        sViewsWithIds.put(R.id.edtInput, 11);
+        sViewsWithIds.put(R.id.btnGIf, 12);
+        sViewsWithIds.put(R.id.btnSend, 13);
     }
     @NonNull
     private final CoordinatorLayout mboundView0;

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.daltevan.simplesearchview.SimpleSearchView;
 import com.torlelia.portal.R;
@@ -104,50 +104,50 @@ public final class FragmentSpeakerSearchBinding {
     // The lookups run in field order, and the first null one jumps past the return to the throw.
     // Only that first missing id is reported.
     missingId: {
-      id = R.ViewIds.err_text;
-      TextView errText = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.err_text;
+      TextView errText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lytNoSpeakers;
-      LinearLayout lytNoSpeakers = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.lytNoSpeakers;
+      LinearLayout lytNoSpeakers = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytNoSpeakers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(rootView, id);
+      id = R.id.progress_bar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_speaker;
-      RecyclerView rvSpeaker = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      id = R.id.rv_speaker;
+      RecyclerView rvSpeaker = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSpeaker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchView;
-      SimpleSearchView searchView = (SimpleSearchView) ViewFinder.findChildView(rootView, id);
+      id = R.id.searchView;
+      SimpleSearchView searchView = (SimpleSearchView) ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.speaker_count;
-      TextView speakerCount = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.speaker_count;
+      TextView speakerCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (speakerCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildView(rootView, id);
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_container;
-      FrameLayout toolbarContainer = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.toolbar_container;
+      FrameLayout toolbarContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.daltevan.simplesearchview.SimpleSearchView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -210,97 +210,97 @@ public final class FragmentSponsorProfileBinding {
     // Any null lookup breaks out of this block to the throw. Because the lookups run in field
     // order, adding a view here decides where its check falls in that order.
     missingId: {
-      id = R.ViewIds.appbar_layout;
+      id = R.id.appbar_layout;
       // Casting null is allowed, so casting before the null check is harmless. A view of the wrong
       // type throws ClassCastException, not the missing-id error.
-      AppBarLayout appbarLayout = (AppBarLayout) ViewFinder.findChildView(rootView, id);
+      AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bt_accept;
-      LoadingButton btAccept = (LoadingButton) ViewFinder.findChildView(rootView, id);
+      id = R.id.bt_accept;
+      LoadingButton btAccept = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (btAccept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bt_ignore;
-      LoadingButton btIgnore = (LoadingButton) ViewFinder.findChildView(rootView, id);
+      id = R.id.bt_ignore;
+      LoadingButton btIgnore = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (btIgnore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_facebook;
-      ImageView imgFacebook = (ImageView) ViewFinder.findChildView(rootView, id);
+      id = R.id.img_facebook;
+      ImageView imgFacebook = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFacebook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_instagram;
-      ImageView imgInstagram = (ImageView) ViewFinder.findChildView(rootView, id);
+      id = R.id.img_instagram;
+      ImageView imgInstagram = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgInstagram == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_linkedin;
-      ImageView imgLinkedin = (ImageView) ViewFinder.findChildView(rootView, id);
+      id = R.id.img_linkedin;
+      ImageView imgLinkedin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLinkedin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_twitter;
-      ImageView imgTwitter = (ImageView) ViewFinder.findChildView(rootView, id);
+      id = R.id.img_twitter;
+      ImageView imgTwitter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTwitter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_sponsor_header;
-      ImageView ivSponsorHeader = (ImageView) ViewFinder.findChildView(rootView, id);
+      id = R.id.iv_sponsor_header;
+      ImageView ivSponsorHeader = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSponsorHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_sponsor_icon;
-      CircleImageView ivSponsorIcon = (CircleImageView) ViewFinder.findChildView(rootView, id);
+      id = R.id.iv_sponsor_icon;
+      CircleImageView ivSponsorIcon = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSponsorIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       // No cast is applied, so a view of any type under line, line1 or line2 binds.
-      View line = ViewFinder.findChildView(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line1;
-      View line1 = ViewFinder.findChildView(rootView, id);
+      id = R.id.line1;
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line2;
-      View line2 = ViewFinder.findChildView(rootView, id);
+      id = R.id.line2;
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lyt_social_media;
-      LinearLayout lytSocialMedia = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.lyt_social_media;
+      LinearLayout lytSocialMedia = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytSocialMedia == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(rootView, id);
+      id = R.id.progress_bar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.request_accepted;
+      id = R.id.request_accepted;
       // The include is found as a plain View by its own id, request_accepted. That id must sit on
       // the included layout's root for this lookup to succeed.
-      View requestAccepted = ViewFinder.findChildView(rootView, id);
+      View requestAccepted = ViewBindings.findChildViewById(rootView, id);
       if (requestAccepted == null) {
         break missingId;
       }
@@ -308,86 +308,86 @@ public final class FragmentSponsorProfileBinding {
       // path only runs when a lookup in this method returns null.
       LayoutConnectionAcceptBinding binding_requestAccepted = LayoutConnectionAcceptBinding.bind(requestAccepted);
 
-      id = R.ViewIds.requestAction;
-      LinearLayout requestAction = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.requestAction;
+      LinearLayout requestAction = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (requestAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.request_profile;
-      CircleImageView requestProfile = (CircleImageView) ViewFinder.findChildView(rootView, id);
+      id = R.id.request_profile;
+      CircleImageView requestProfile = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (requestProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.request_text;
-      TextView requestText = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.request_text;
+      TextView requestText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (requestText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_booth_staff;
-      RecyclerView rvBoothStaff = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      id = R.id.rv_booth_staff;
+      RecyclerView rvBoothStaff = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBoothStaff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollview;
-      ScrollView scrollview = (ScrollView) ViewFinder.findChildView(rootView, id);
+      id = R.id.scrollview;
+      ScrollView scrollview = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchView;
-      SimpleSearchView searchView = (SimpleSearchView) ViewFinder.findChildView(rootView, id);
+      id = R.id.searchView;
+      SimpleSearchView searchView = (SimpleSearchView) ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildView(rootView, id);
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_container;
-      FrameLayout toolbarContainer = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.toolbar_container;
+      FrameLayout toolbarContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_about;
-      TextView tvAbout = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.tv_about;
+      TextView tvAbout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAbout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_booth_staff;
-      TextView tvBoothStaff = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.tv_booth_staff;
+      TextView tvBoothStaff = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBoothStaff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_social_profiles;
-      TextView tvSocialProfiles = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.tv_social_profiles;
+      TextView tvSocialProfiles = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSocialProfiles == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sponsor_desc;
-      TextView tvSponsorDesc = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.tv_sponsor_desc;
+      TextView tvSponsorDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSponsorDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sponsor_email;
-      TextView tvSponsorEmail = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.tv_sponsor_email;
+      TextView tvSponsorEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSponsorEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sponsor_name;
-      TextView tvSponsorName = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.tv_sponsor_name;
+      TextView tvSponsorName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSponsorName == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.daltevan.simplesearchview.SimpleSearchView;
 import com.torlelia.portal.R;
@@ -77,25 +77,25 @@ public final class FragmentSubMenuBinding implements ViewBinding {
     // decides which id appears in the message.
     missingId: {
       id = R.id.rcy_sub_menu;
-      RecyclerView rcySubMenu = ViewFinder.find(rootView, R.id.rcy_sub_menu);
+      RecyclerView rcySubMenu = ViewBindings.findChildViewById(rootView, R.id.rcy_sub_menu);
       if (rcySubMenu == null) {
         break missingId;
       }
 
       id = R.id.searchView;
-      SimpleSearchView searchView = ViewFinder.find(rootView, R.id.searchView);
+      SimpleSearchView searchView = ViewBindings.findChildViewById(rootView, R.id.searchView);
       if (searchView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.find(rootView, R.id.toolbar);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_container;
-      FrameLayout toolbarContainer = ViewFinder.find(rootView, R.id.toolbar_container);
+      FrameLayout toolbarContainer = ViewBindings.findChildViewById(rootView, R.id.toolbar_container);
       if (toolbarContainer == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.torlelia.portal.R;
@@ -87,13 +87,13 @@ public final class FragmentSurveyBinding implements ViewBinding {
     // not found, in lookup order.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = ViewFinder.find(rootView, R.id.appbar);
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, R.id.appbar);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.errorView;
-      View errorView = ViewFinder.find(rootView, R.id.errorView);
+      View errorView = ViewBindings.findChildViewById(rootView, R.id.errorView);
       if (errorView == null) {
         break missingId;
       }
@@ -102,25 +102,25 @@ public final class FragmentSurveyBinding implements ViewBinding {
       ErrorLayoutBinding binding_errorView = ErrorLayoutBinding.bind(errorView);
 
       id = R.id.pb_loading;
-      ProgressBar pbLoading = ViewFinder.find(rootView, R.id.pb_loading);
+      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, R.id.pb_loading);
       if (pbLoading == null) {
         break missingId;
       }
 
       id = R.id.rcy_survey;
-      RecyclerView rcySurvey = ViewFinder.find(rootView, R.id.rcy_survey);
+      RecyclerView rcySurvey = ViewBindings.findChildViewById(rootView, R.id.rcy_survey);
       if (rcySurvey == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.find(rootView, R.id.toolbar);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_container;
-      FrameLayout toolbarContainer = ViewFinder.find(rootView, R.id.toolbar_container);
+      FrameLayout toolbarContainer = ViewBindings.findChildViewById(rootView, R.id.toolbar_container);
       if (toolbarContainer == null) {
         break missingId;
       }

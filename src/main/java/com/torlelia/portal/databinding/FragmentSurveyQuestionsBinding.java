@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.torlelia.portal.R;
 
@@ -76,25 +76,25 @@ public final class FragmentSurveyQuestionsBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.survey;
-      LinearLayout survey = ViewFinder.find(rootView, R.id.survey);
+      LinearLayout survey = ViewBindings.findChildViewById(rootView, R.id.survey);
       if (survey == null) {
         break missingId;
       }
 
       id = R.id.surveys_bar;
-      LinearLayout surveysBar = ViewFinder.find(rootView, R.id.surveys_bar);
+      LinearLayout surveysBar = ViewBindings.findChildViewById(rootView, R.id.surveys_bar);
       if (surveysBar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.find(rootView, R.id.toolbar);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_container;
-      FrameLayout toolbarContainer = ViewFinder.find(rootView, R.id.toolbar_container);
+      FrameLayout toolbarContainer = ViewBindings.findChildViewById(rootView, R.id.toolbar_container);
       if (toolbarContainer == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.torlelia.portal.R;
@@ -124,55 +124,55 @@ public final class FragmentSurveysSubmissionBinding implements ViewBinding {
     // reported, so fixing it may reveal another on the next run.
     missingId: {
       id = R.id.cv_tickCon;
-      MaterialCardView cvTickCon = ViewFinder.find(rootView, R.id.cv_tickCon);
+      MaterialCardView cvTickCon = ViewBindings.findChildViewById(rootView, R.id.cv_tickCon);
       if (cvTickCon == null) {
         break missingId;
       }
 
       id = R.id.iv_tick;
-      ImageView ivTick = ViewFinder.find(rootView, R.id.iv_tick);
+      ImageView ivTick = ViewBindings.findChildViewById(rootView, R.id.iv_tick);
       if (ivTick == null) {
         break missingId;
       }
 
       id = R.id.lb_next;
-      CustomSemiBoldLoadingButton lbNext = ViewFinder.find(rootView, R.id.lb_next);
+      CustomSemiBoldLoadingButton lbNext = ViewBindings.findChildViewById(rootView, R.id.lb_next);
       if (lbNext == null) {
         break missingId;
       }
 
       id = R.id.lb_visit;
-      CustomSemiBoldLoadingButton lbVisit = ViewFinder.find(rootView, R.id.lb_visit);
+      CustomSemiBoldLoadingButton lbVisit = ViewBindings.findChildViewById(rootView, R.id.lb_visit);
       if (lbVisit == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewFinder.find(rootView, R.id.line);
+      View line = ViewBindings.findChildViewById(rootView, R.id.line);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.ll_buttons;
-      LinearLayout llButtons = ViewFinder.find(rootView, R.id.ll_buttons);
+      LinearLayout llButtons = ViewBindings.findChildViewById(rootView, R.id.ll_buttons);
       if (llButtons == null) {
         break missingId;
       }
 
       id = R.id.rvContent;
-      RelativeLayout rvContent = ViewFinder.find(rootView, R.id.rvContent);
+      RelativeLayout rvContent = ViewBindings.findChildViewById(rootView, R.id.rvContent);
       if (rvContent == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.find(rootView, R.id.toolbar);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_container;
-      FrameLayout toolbarContainer = ViewFinder.find(rootView, R.id.toolbar_container);
+      FrameLayout toolbarContainer = ViewBindings.findChildViewById(rootView, R.id.toolbar_container);
       if (toolbarContainer == null) {
         break missingId;
       }
@@ -180,19 +180,19 @@ public final class FragmentSurveysSubmissionBinding implements ViewBinding {
       id = R.id.tv_submission_description;
       // The lookup is typed as WebView, so the layout must declare a WebView under this id. A text
       // view there would fail the assignment with ClassCastException.
-      WebView tvSubmissionDescription = ViewFinder.find(rootView, R.id.tv_submission_description);
+      WebView tvSubmissionDescription = ViewBindings.findChildViewById(rootView, R.id.tv_submission_description);
       if (tvSubmissionDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_submission_title;
-      CustomMediumTextView tvSubmissionTitle = ViewFinder.find(rootView, R.id.tv_submission_title);
+      CustomMediumTextView tvSubmissionTitle = ViewBindings.findChildViewById(rootView, R.id.tv_submission_title);
       if (tvSubmissionTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_surveyNextTimer;
-      CustomSemiBoldTextView tvSurveyNextTimer = ViewFinder.find(rootView, R.id.tv_surveyNextTimer);
+      CustomSemiBoldTextView tvSurveyNextTimer = ViewBindings.findChildViewById(rootView, R.id.tv_surveyNextTimer);
       if (tvSurveyNextTimer == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ca.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.torlelia.portal.R;
 import com.torlelia.portal.customFont.CustomSemiBoldLoadingButton;
@@ -91,61 +91,61 @@ public final class LayoutMeetingFooterBinding {
       id = R.id.bt_accept;
       // Lookups run in this order. If several views are missing, only the first one in this
       // sequence is reported.
-      CustomSemiBoldLoadingButton btAccept = ViewFinder.findChildViewById(rootView, id);
+      CustomSemiBoldLoadingButton btAccept = ViewBindings.findChildViewById(rootView, id);
       if (btAccept == null) {
         break missingId;
       }
 
       id = R.id.bt_cancel;
-      CustomSemiBoldLoadingButton btCancel = ViewFinder.findChildViewById(rootView, id);
+      CustomSemiBoldLoadingButton btCancel = ViewBindings.findChildViewById(rootView, id);
       if (btCancel == null) {
         break missingId;
       }
 
       id = R.id.bt_cancel_meeting;
-      CustomSemiBoldLoadingButton btCancelMeeting = ViewFinder.findChildViewById(rootView, id);
+      CustomSemiBoldLoadingButton btCancelMeeting = ViewBindings.findChildViewById(rootView, id);
       if (btCancelMeeting == null) {
         break missingId;
       }
 
       id = R.id.bt_completed;
-      CustomSemiBoldLoadingButton btCompleted = ViewFinder.findChildViewById(rootView, id);
+      CustomSemiBoldLoadingButton btCompleted = ViewBindings.findChildViewById(rootView, id);
       if (btCompleted == null) {
         break missingId;
       }
 
       id = R.id.bt_rejected;
-      CustomSemiBoldLoadingButton btRejected = ViewFinder.findChildViewById(rootView, id);
+      CustomSemiBoldLoadingButton btRejected = ViewBindings.findChildViewById(rootView, id);
       if (btRejected == null) {
         break missingId;
       }
 
       id = R.id.bt_reschedule;
-      CustomSemiBoldLoadingButton btReschedule = ViewFinder.findChildViewById(rootView, id);
+      CustomSemiBoldLoadingButton btReschedule = ViewBindings.findChildViewById(rootView, id);
       if (btReschedule == null) {
         break missingId;
       }
 
       id = R.id.ib_reminder;
-      ImageButton ibReminder = ViewFinder.findChildViewById(rootView, id);
+      ImageButton ibReminder = ViewBindings.findChildViewById(rootView, id);
       if (ibReminder == null) {
         break missingId;
       }
 
       id = R.id.ll_request_accepted;
-      LinearLayout llRequestAccepted = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llRequestAccepted = ViewBindings.findChildViewById(rootView, id);
       if (llRequestAccepted == null) {
         break missingId;
       }
 
       id = R.id.ll_request_received;
-      LinearLayout llRequestReceived = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llRequestReceived = ViewBindings.findChildViewById(rootView, id);
       if (llRequestReceived == null) {
         break missingId;
       }
 
       id = R.id.ll_request_sent;
-      LinearLayout llRequestSent = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llRequestSent = ViewBindings.findChildViewById(rootView, id);
       if (llRequestSent == null) {
         break missingId;
       }

@@ -30,11 +30,11 @@ public class LayoutNoDataBindingImpl extends LayoutNoDataBinding  {
         sViewsWithIds = new SparseIntArray();
         // Maps view ids to slots in the bindings array. Slot 0 is the root (lytTop), which is why
         // mapBindings is given 6 slots for 5 ids.
-        sViewsWithIds.put(R.ViewIds.img_no_data, 1);
-        sViewsWithIds.put(R.ViewIds.txt_header, 2);
-        sViewsWithIds.put(R.ViewIds.txt_desc, 3);
-        sViewsWithIds.put(R.ViewIds.lyt_add_interest, 4);
-        sViewsWithIds.put(R.ViewIds.tv_add_interest, 5);
+        sViewsWithIds.put(R.id.img_no_data, 1);
+        sViewsWithIds.put(R.id.txt_header, 2);
+        sViewsWithIds.put(R.id.txt_desc, 3);
+        sViewsWithIds.put(R.id.lyt_add_interest, 4);
+        sViewsWithIds.put(R.id.tv_add_interest, 5);
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.torlelia.portal.R;
 import com.torlelia.portal.customFont.CustomSemiBoldTextView;
@@ -70,20 +70,20 @@ public final class LayoutNoEventsBinding {
         // Checks run in field order and stop at the first missing view, so only that view's id
         // reaches the exception.
         missingId: {
-            id = R.ViewIds.iv_no_event;
-            ImageView ivNoEvent = ((ImageView) ViewFinder.findChildViewById(rootView, id));
+            id = R.id.iv_no_event;
+            ImageView ivNoEvent = ((ImageView) ViewBindings.findChildViewById(rootView, id));
             if (ivNoEvent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.top;
-            LinearLayout top = ((LinearLayout) ViewFinder.findChildViewById(rootView, id));
+            id = R.id.top;
+            LinearLayout top = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
             if (top == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_no_event_title;
-            CustomSemiBoldTextView tvNoEventTitle = ((CustomSemiBoldTextView) ViewFinder.findChildViewById(rootView, id));
+            id = R.id.tv_no_event_title;
+            CustomSemiBoldTextView tvNoEventTitle = ((CustomSemiBoldTextView) ViewBindings.findChildViewById(rootView, id));
             if (tvNoEventTitle == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.torlelia.portal.R;
 import com.torlelia.portal.customFont.CustomMediumTextView;
@@ -90,40 +90,40 @@ public final class LayoutProfileCardBinding {
         // Lookups follow field order and stop at the first absent view. A later missing view is
         // only reported once the earlier ones exist.
         missingId: {
-            id = R.ViewIds.btn_user_qr;
-            ImageButton btnUserQr = ((ImageButton) ViewFinder.findChildViewById(rootView, id));
+            id = R.id.btn_user_qr;
+            ImageButton btnUserQr = ((ImageButton) ViewBindings.findChildViewById(rootView, id));
             if (btnUserQr == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cv_profile;
-            CardView cvProfile = ((CardView) ViewFinder.findChildViewById(rootView, id));
+            id = R.id.cv_profile;
+            CardView cvProfile = ((CardView) ViewBindings.findChildViewById(rootView, id));
             if (cvProfile == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_profile;
+            id = R.id.iv_profile;
             // The cast requires the view to be a CircleImageView. A plain ImageView under this id
             // throws ClassCastException.
-            CircleImageView ivProfile = ((CircleImageView) ViewFinder.findChildViewById(rootView, id));
+            CircleImageView ivProfile = ((CircleImageView) ViewBindings.findChildViewById(rootView, id));
             if (ivProfile == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_user;
-            LinearLayout llUser = ((LinearLayout) ViewFinder.findChildViewById(rootView, id));
+            id = R.id.ll_user;
+            LinearLayout llUser = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
             if (llUser == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_user_desgination;
-            CustomRegularTextView tvUserDesgination = ((CustomRegularTextView) ViewFinder.findChildViewById(rootView, id));
+            id = R.id.tv_user_desgination;
+            CustomRegularTextView tvUserDesgination = ((CustomRegularTextView) ViewBindings.findChildViewById(rootView, id));
             if (tvUserDesgination == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_user_name;
-            CustomMediumTextView tvUserName = ((CustomMediumTextView) ViewFinder.findChildViewById(rootView, id));
+            id = R.id.tv_user_name;
+            CustomMediumTextView tvUserName = ((CustomMediumTextView) ViewBindings.findChildViewById(rootView, id));
             if (tvUserName == null) {
                 break missingId;
             }

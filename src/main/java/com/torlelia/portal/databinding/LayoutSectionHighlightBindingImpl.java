@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.GoneUnless;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.torlelia.portal.customFont.CustomRegularTextView;
 import com.torlelia.portal.customFont.CustomSemiBoldLoadingButton;
@@ -172,13 +172,13 @@ public class LayoutSectionHighlightBindingImpl extends LayoutSectionHighlightBin
             ivLeft.setImageDrawable(icon);
         }
         if (buttonTextDirty) {
-            GoneUnless.bindText(this.lbActionButton, buttonText);
+            TextViewBindingAdapter.setText(this.lbActionButton, buttonText);
         }
         if (descriptionDirty) {
-            GoneUnless.bindText(this.tvDescription, description);
+            TextViewBindingAdapter.setText(this.tvDescription, description);
         }
         if (titleDirty) {
-            GoneUnless.bindText(this.tvTitle, title);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
         }
     }
     /* flag mapping

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.torlelia.portal.R;
@@ -156,115 +156,115 @@ public final class LayoutSessionEngagementBinding implements ViewBinding {
     // view's ID. Only the first missing view is reported, and later views are never looked up.
     missingId: {
       id = R.id.cv_activeCount;
-      MaterialCardView cvActiveCount = (MaterialCardView) ViewFinder.find(rootView, id);
+      MaterialCardView cvActiveCount = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvActiveCount == null) {
         break missingId;
       }
 
       id = R.id.img_chat;
-      ImageView imgChat = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imgChat = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChat == null) {
         break missingId;
       }
 
       id = R.id.img_poll;
-      ImageView imgPoll = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imgPoll = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPoll == null) {
         break missingId;
       }
 
       id = R.id.img_qanda;
-      ImageView imgQanda = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imgQanda = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgQanda == null) {
         break missingId;
       }
 
       id = R.id.img_survey;
-      ImageView imgSurvey = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imgSurvey = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSurvey == null) {
         break missingId;
       }
 
       id = R.id.lyt_chat;
-      ConstraintLayout lytChat = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout lytChat = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytChat == null) {
         break missingId;
       }
 
       id = R.id.lyt_poll;
-      ConstraintLayout lytPoll = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout lytPoll = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytPoll == null) {
         break missingId;
       }
 
       id = R.id.lyt_qanda;
-      ConstraintLayout lytQanda = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout lytQanda = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytQanda == null) {
         break missingId;
       }
 
       id = R.id.lyt_surveys;
-      ConstraintLayout lytSurveys = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout lytSurveys = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytSurveys == null) {
         break missingId;
       }
 
       id = R.id.tv_chat;
-      CustomMediumTextView tvChat = (CustomMediumTextView) ViewFinder.find(rootView, id);
+      CustomMediumTextView tvChat = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChat == null) {
         break missingId;
       }
 
       id = R.id.tv_chat_next;
-      ImageButton tvChatNext = (ImageButton) ViewFinder.find(rootView, id);
+      ImageButton tvChatNext = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (tvChatNext == null) {
         break missingId;
       }
 
       id = R.id.tv_engagement;
-      TextView tvEngagement = (TextView) ViewFinder.find(rootView, id);
+      TextView tvEngagement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEngagement == null) {
         break missingId;
       }
 
       id = R.id.tv_poll;
-      CustomMediumTextView tvPoll = (CustomMediumTextView) ViewFinder.find(rootView, id);
+      CustomMediumTextView tvPoll = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPoll == null) {
         break missingId;
       }
 
       id = R.id.tv_pollCount;
-      CustomSemiBoldTextView tvPollCount = (CustomSemiBoldTextView) ViewFinder.find(rootView, id);
+      CustomSemiBoldTextView tvPollCount = (CustomSemiBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPollCount == null) {
         break missingId;
       }
 
       id = R.id.tv_poll_next;
-      ImageButton tvPollNext = (ImageButton) ViewFinder.find(rootView, id);
+      ImageButton tvPollNext = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (tvPollNext == null) {
         break missingId;
       }
 
       id = R.id.tv_qanda;
-      CustomMediumTextView tvQanda = (CustomMediumTextView) ViewFinder.find(rootView, id);
+      CustomMediumTextView tvQanda = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQanda == null) {
         break missingId;
       }
 
       id = R.id.tv_qanda_next;
-      ImageButton tvQandaNext = (ImageButton) ViewFinder.find(rootView, id);
+      ImageButton tvQandaNext = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (tvQandaNext == null) {
         break missingId;
       }
 
       id = R.id.tv_survey;
-      CustomMediumTextView tvSurvey = (CustomMediumTextView) ViewFinder.find(rootView, id);
+      CustomMediumTextView tvSurvey = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSurvey == null) {
         break missingId;
       }
 
       id = R.id.tv_survey_next;
-      ImageButton tvSurveyNext = (ImageButton) ViewFinder.find(rootView, id);
+      ImageButton tvSurveyNext = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (tvSurveyNext == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.torlelia.portal.R;
 import com.torlelia.portal.customFont.CustomBoldTextView;
@@ -74,19 +74,19 @@ public final class LayoutSessionFilesBinding implements ViewBinding {
     // first missing one.
     missingId: {
       id = R.id.rcy_files;
-      RecyclerView rcyFiles = (RecyclerView) ViewFinder.find(rootView, id);
+      RecyclerView rcyFiles = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcyFiles == null) {
         break missingId;
       }
 
       id = R.id.tv_files;
-      CustomBoldTextView tvFiles = (CustomBoldTextView) ViewFinder.find(rootView, id);
+      CustomBoldTextView tvFiles = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFiles == null) {
         break missingId;
       }
 
       id = R.id.tv_view_download;
-      CustomMediumTextView tvViewDownload = (CustomMediumTextView) ViewFinder.find(rootView, id);
+      CustomMediumTextView tvViewDownload = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewDownload == null) {
         break missingId;
       }

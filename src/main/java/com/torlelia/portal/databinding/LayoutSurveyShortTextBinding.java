@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -68,13 +68,13 @@ public final class LayoutSurveyShortTextBinding implements ViewBinding {
     // named in the exception.
     missingId: {
       id = R.id.textInput_answer;
-      TextInputEditText textInputAnswer = (TextInputEditText) ViewFinder.find(rootView, id);
+      TextInputEditText textInputAnswer = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (textInputAnswer == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutAnswer;
-      TextInputLayout textInputLayoutAnswer = (TextInputLayout) ViewFinder.find(rootView, id);
+      TextInputLayout textInputLayoutAnswer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutAnswer == null) {
         break missingId;
       }

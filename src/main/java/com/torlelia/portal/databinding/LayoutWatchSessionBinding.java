@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.torlelia.portal.R;
 import com.torlelia.portal.customFont.CustomRegularTextView;
@@ -69,7 +69,7 @@ public final class LayoutWatchSessionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class LayoutWatchSessionBinding implements ViewBinding {
 
       // id was last set to iv_icon. It is overwritten here so a failure names tv_text.
       id = R.id.tv_text;
-      CustomRegularTextView tvText = (CustomRegularTextView) ViewFinder.find(rootView, id);
+      CustomRegularTextView tvText = (CustomRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

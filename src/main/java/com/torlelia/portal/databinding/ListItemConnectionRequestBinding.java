@@ -62,7 +62,6 @@ public abstract class ListItemConnectionRequestBinding extends ViewDataBinding {
     * list_item_connection_request.
     */
    public static ListItemConnectionRequestBinding bind(View view) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return bind(view, null);
    }
 
@@ -75,7 +74,6 @@ public abstract class ListItemConnectionRequestBinding extends ViewDataBinding {
     * Inflates with no parent, so no container layout params are applied to the root.
     */
    public static ListItemConnectionRequestBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, null);
    }
 
@@ -90,7 +88,6 @@ public abstract class ListItemConnectionRequestBinding extends ViewDataBinding {
     */
    public static ListItemConnectionRequestBinding inflate(LayoutInflater inflater, ViewGroup viewGroup,
        boolean attachToParent) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, viewGroup, attachToParent, null);
    }
 

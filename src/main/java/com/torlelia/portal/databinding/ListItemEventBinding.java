@@ -48,7 +48,6 @@ public abstract class ListItemEventBinding extends ViewDataBinding {
     * list_item_event.
     */
    public static ListItemEventBinding bind(View view) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return bind(view, null);
    }
 
@@ -61,7 +60,6 @@ public abstract class ListItemEventBinding extends ViewDataBinding {
     * Inflates with no parent, so the root gets no container layout params.
     */
    public static ListItemEventBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, null);
    }
 
@@ -76,7 +74,6 @@ public abstract class ListItemEventBinding extends ViewDataBinding {
     */
    public static ListItemEventBinding inflate(LayoutInflater inflater, ViewGroup viewGroup,
        boolean attachToParent) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, viewGroup, attachToParent, null);
    }
 

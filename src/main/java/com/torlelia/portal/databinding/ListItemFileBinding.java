@@ -57,7 +57,6 @@ public abstract class ListItemFileBinding extends ViewDataBinding {
     * Attaches to an already inflated view. The cast fails if the view is not from list_item_file.
     */
    public static ListItemFileBinding bind(View view) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return bind(view, null);
    }
 
@@ -70,7 +69,6 @@ public abstract class ListItemFileBinding extends ViewDataBinding {
     * Inflates with no parent, so no container layout params reach the root.
     */
    public static ListItemFileBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, null);
    }
 
@@ -85,7 +83,6 @@ public abstract class ListItemFileBinding extends ViewDataBinding {
     */
    public static ListItemFileBinding inflate(LayoutInflater inflater, ViewGroup viewGroup,
        boolean attachToParent) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, viewGroup, attachToParent, null);
    }
 

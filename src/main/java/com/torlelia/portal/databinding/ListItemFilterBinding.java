@@ -32,7 +32,6 @@ public abstract class ListItemFilterBinding extends ViewDataBinding {
     * Attaches to an existing view. The cast fails for a view from another layout.
     */
    public static ListItemFilterBinding bind(View view) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return bind(view, null);
    }
 
@@ -45,7 +44,6 @@ public abstract class ListItemFilterBinding extends ViewDataBinding {
     * Inflates without a parent, so the root gets no container layout params.
     */
    public static ListItemFilterBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, null);
    }
 
@@ -60,7 +58,6 @@ public abstract class ListItemFilterBinding extends ViewDataBinding {
     */
    public static ListItemFilterBinding inflate(LayoutInflater inflater, ViewGroup viewGroup,
        boolean attachToParent) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, viewGroup, attachToParent, null);
    }
 

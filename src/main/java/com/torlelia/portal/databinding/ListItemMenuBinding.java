@@ -53,15 +53,12 @@ public abstract class ListItemMenuBinding extends ViewDataBinding {
     @NonNull
     public static ListItemMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // No binding component is passed, so none reaches inflateInternal.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ListItemMenuBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // A null parent means the root's layout_ attributes are not resolved against any parent,
         // and nothing is attached.
         return inflate(inflater, null);
@@ -81,7 +78,6 @@ public abstract class ListItemMenuBinding extends ViewDataBinding {
     }
 
     public static ListItemMenuBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

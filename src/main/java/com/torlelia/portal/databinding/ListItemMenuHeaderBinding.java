@@ -40,15 +40,12 @@ public abstract class ListItemMenuHeaderBinding extends ViewDataBinding {
     @NonNull
     public static ListItemMenuHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // No binding component is passed on.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ListItemMenuHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // A null parent leaves the root's layout_ attributes unresolved, and the view stays
         // unattached.
         return inflate(inflater, null);
@@ -68,7 +65,6 @@ public abstract class ListItemMenuHeaderBinding extends ViewDataBinding {
     }
 
     public static ListItemMenuHeaderBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

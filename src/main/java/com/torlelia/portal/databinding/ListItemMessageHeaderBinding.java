@@ -59,15 +59,12 @@ public abstract class ListItemMessageHeaderBinding extends ViewDataBinding {
     @NonNull
     public static ListItemMessageHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // No binding component is passed down to inflateInternal.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ListItemMessageHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // With no parent, the root's layout_ attributes are not resolved against anything, and the
         // view is not attached.
         return inflate(inflater, null);
@@ -87,7 +84,6 @@ public abstract class ListItemMessageHeaderBinding extends ViewDataBinding {
     }
 
     public static ListItemMessageHeaderBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -42,15 +42,12 @@ public abstract class ListItemNetworkingBinding extends ViewDataBinding {
     @NonNull
     public static ListItemNetworkingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // No binding component is passed, so inflateInternal gets null.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ListItemNetworkingBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // A null parent leaves the root's layout_ attributes unresolved, and nothing is attached.
         return inflate(inflater, null);
     }
@@ -69,7 +66,6 @@ public abstract class ListItemNetworkingBinding extends ViewDataBinding {
     }
 
     public static ListItemNetworkingBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

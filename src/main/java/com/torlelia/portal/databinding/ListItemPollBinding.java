@@ -62,15 +62,12 @@ public abstract class ListItemPollBinding extends ViewDataBinding {
     @NonNull
     public static ListItemPollBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // No binding component is passed on to inflateInternal.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ListItemPollBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // A null parent means the root's layout_ attributes are not resolved, and the view stays
         // unattached.
         return inflate(inflater, null);
@@ -90,7 +87,6 @@ public abstract class ListItemPollBinding extends ViewDataBinding {
     }
 
     public static ListItemPollBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -29,14 +29,10 @@ public abstract class ListItemScheduleMeetingDateBinding extends ViewDataBinding
     }
 
     public static ListItemScheduleMeetingDateBinding bind(View view) {
-        // reads the default mapper; the component passed on is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 
     public static ListItemScheduleMeetingDateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // reads the default mapper; the component passed on is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -52,8 +48,6 @@ public abstract class ListItemScheduleMeetingDateBinding extends ViewDataBinding
     }
 
     public static ListItemScheduleMeetingDateBinding inflate(LayoutInflater inflater) {
-        // reads the default mapper; the component passed on is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 

@@ -25,7 +25,7 @@ public class ListItemScheduleMeetingDateBindingImpl extends ListItemScheduleMeet
     private long mDirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(R.ViewIds.tvDate, 1);
+        sViewsWithIds.put(R.id.tvDate, 1);
     }
 
     @Override

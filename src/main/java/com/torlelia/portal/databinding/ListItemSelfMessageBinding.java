@@ -49,14 +49,10 @@ public abstract class ListItemSelfMessageBinding extends ViewDataBinding {
     }
 
     public static ListItemSelfMessageBinding bind(View view) {
-        // reads the default mapper; the component passed on is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 
     public static ListItemSelfMessageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // reads the default mapper; the component passed on is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -75,8 +71,6 @@ public abstract class ListItemSelfMessageBinding extends ViewDataBinding {
     }
 
     public static ListItemSelfMessageBinding inflate(LayoutInflater inflater) {
-        // reads the default mapper; the component passed on is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 

@@ -28,11 +28,11 @@ public class ListItemSelfMessageBindingImpl extends ListItemSelfMessageBinding {
     private long mDirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(R.ViewIds.tv_date, 1);
-        sViewsWithIds.put(R.ViewIds.lytSelfBackground, 2);
-        sViewsWithIds.put(R.ViewIds.txtMessage, 3);
-        sViewsWithIds.put(R.ViewIds.imgGif, 4);
-        sViewsWithIds.put(R.ViewIds.txtTime, 5);
+        sViewsWithIds.put(R.id.tv_date, 1);
+        sViewsWithIds.put(R.id.lytSelfBackground, 2);
+        sViewsWithIds.put(R.id.txtMessage, 3);
+        sViewsWithIds.put(R.id.imgGif, 4);
+        sViewsWithIds.put(R.id.txtTime, 5);
     }
 
     @Override

@@ -81,14 +81,10 @@ public abstract class ListItemSessionBinding extends ViewDataBinding {
     }
 
     public static ListItemSessionBinding bind(View view) {
-        // reads the default mapper; the component passed on is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 
     public static ListItemSessionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // reads the default mapper; the component passed on is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -107,8 +103,6 @@ public abstract class ListItemSessionBinding extends ViewDataBinding {
     }
 
     public static ListItemSessionBinding inflate(LayoutInflater inflater) {
-        // reads the default mapper; the component passed on is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 

@@ -25,20 +25,20 @@ public class ListItemSessionBindingImpl extends ListItemSessionBinding {
     private long mDirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(R.ViewIds.live_tag, 3);
-        sViewsWithIds.put(R.ViewIds.ongoing_tag, 4);
-        sViewsWithIds.put(R.ViewIds.button_watch, 5);
-        sViewsWithIds.put(R.ViewIds.reserve_layout, 6);
-        sViewsWithIds.put(R.ViewIds.lyt_time, 7);
-        sViewsWithIds.put(R.ViewIds.tv_time, 8);
-        sViewsWithIds.put(R.ViewIds.lytStatus, 9);
-        sViewsWithIds.put(R.ViewIds.tv_dot, 10);
-        sViewsWithIds.put(R.ViewIds.tv_session_status, 11);
-        sViewsWithIds.put(R.ViewIds.tv_session_location, 12);
-        sViewsWithIds.put(R.ViewIds.tv_session_name, 13);
-        sViewsWithIds.put(R.ViewIds.tv_speakers_header, 14);
-        sViewsWithIds.put(R.ViewIds.tv_speaker, 15);
-        sViewsWithIds.put(R.ViewIds.line, 16);
+        sViewsWithIds.put(R.id.live_tag, 3);
+        sViewsWithIds.put(R.id.ongoing_tag, 4);
+        sViewsWithIds.put(R.id.button_watch, 5);
+        sViewsWithIds.put(R.id.reserve_layout, 6);
+        sViewsWithIds.put(R.id.lyt_time, 7);
+        sViewsWithIds.put(R.id.tv_time, 8);
+        sViewsWithIds.put(R.id.lytStatus, 9);
+        sViewsWithIds.put(R.id.tv_dot, 10);
+        sViewsWithIds.put(R.id.tv_session_status, 11);
+        sViewsWithIds.put(R.id.tv_session_location, 12);
+        sViewsWithIds.put(R.id.tv_session_name, 13);
+        sViewsWithIds.put(R.id.tv_speakers_header, 14);
+        sViewsWithIds.put(R.id.tv_speaker, 15);
+        sViewsWithIds.put(R.id.line, 16);
     }
 
     @Override

@@ -28,14 +28,10 @@ public abstract class ListItemSessionHeaderBinding extends ViewDataBinding {
     }
 
     public static ListItemSessionHeaderBinding bind(View view) {
-        // reads the default mapper; the component passed on is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 
     public static ListItemSessionHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // reads the default mapper; the component passed on is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -53,8 +49,6 @@ public abstract class ListItemSessionHeaderBinding extends ViewDataBinding {
     }
 
     public static ListItemSessionHeaderBinding inflate(LayoutInflater inflater) {
-        // reads the default mapper; the component passed on is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 

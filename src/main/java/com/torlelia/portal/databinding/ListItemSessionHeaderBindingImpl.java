@@ -24,7 +24,7 @@ public class ListItemSessionHeaderBindingImpl extends ListItemSessionHeaderBindi
     private long mDirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(R.ViewIds.tv_date, 1);
+        sViewsWithIds.put(R.id.tv_date, 1);
     }
 
     @Override

@@ -20,13 +20,13 @@ public class MeetingDetailsBindingImpl extends MeetingDetailsBinding {
         sViewsWithIds = new SparseIntArray();
         // Numbers here are slots in the bindings array. Slot 0 is the root, so these ids take
         // slots 1 to 7.
-        sViewsWithIds.put(R.ViewIds.iv_profile, 1);
-        sViewsWithIds.put(R.ViewIds.lyt_profile_img, 2);
-        sViewsWithIds.put(R.ViewIds.iv_refresh, 3);
-        sViewsWithIds.put(R.ViewIds.tv_meeting_request_Sent_to, 4);
-        sViewsWithIds.put(R.ViewIds.tv_name, 5);
-        sViewsWithIds.put(R.ViewIds.tv_time, 6);
-        sViewsWithIds.put(R.ViewIds.tv_location, 7);
+        sViewsWithIds.put(R.id.iv_profile, 1);
+        sViewsWithIds.put(R.id.lyt_profile_img, 2);
+        sViewsWithIds.put(R.id.iv_refresh, 3);
+        sViewsWithIds.put(R.id.tv_meeting_request_Sent_to, 4);
+        sViewsWithIds.put(R.id.tv_name, 5);
+        sViewsWithIds.put(R.id.tv_time, 6);
+        sViewsWithIds.put(R.id.tv_location, 7);
     }
     // views
     private final ConstraintLayout mboundView0;

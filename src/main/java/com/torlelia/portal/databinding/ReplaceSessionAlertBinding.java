@@ -7,10 +7,10 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.torlelia.portal.R;
-import com.torlelia.portal.R.ViewIds;
+import com.torlelia.portal.R;
 import com.torlelia.portal.customFont.CustomMediumTextView;
 import com.torlelia.portal.customFont.CustomRegularTextView;
 import com.torlelia.portal.customFont.CustomSemiBoldLoadingButton;
@@ -99,20 +99,20 @@ public final class ReplaceSessionAlertBinding {
     // id is set before each lookup, so after a break it names the view that was not found. When
     // several are missing, the first in this order is reported.
     missingId: {
-      id = ViewIds.bt_cancel;
-      CustomSemiBoldLoadingButton btCancel = (CustomSemiBoldLoadingButton) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.bt_cancel;
+      CustomSemiBoldLoadingButton btCancel = (CustomSemiBoldLoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (btCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.bt_replace;
-      CustomSemiBoldLoadingButton btReplace = (CustomSemiBoldLoadingButton) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.bt_replace;
+      CustomSemiBoldLoadingButton btReplace = (CustomSemiBoldLoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (btReplace == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_slider;
-      ImageView ivSlider = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_slider;
+      ImageView ivSlider = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSlider == null) {
         break missingId;
       }
@@ -121,50 +121,50 @@ public final class ReplaceSessionAlertBinding {
       // throws ClassCastException if the root is not a ConstraintLayout.
       ConstraintLayout lytTop = (ConstraintLayout) rootView;
 
-      id = ViewIds.session_details;
-      ConstraintLayout sessionDetails = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.session_details;
+      ConstraintLayout sessionDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sessionDetails == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_dot;
-      CustomRegularTextView tvDot = (CustomRegularTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_dot;
+      CustomRegularTextView tvDot = (CustomRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDot == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_session_location;
-      CustomRegularTextView tvSessionLocation = (CustomRegularTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_session_location;
+      CustomRegularTextView tvSessionLocation = (CustomRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSessionLocation == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_session_name;
-      CustomSemiBoldTextView tvSessionName = (CustomSemiBoldTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_session_name;
+      CustomSemiBoldTextView tvSessionName = (CustomSemiBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSessionName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_session_status;
-      CustomSemiBoldTextView tvSessionStatus = (CustomSemiBoldTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_session_status;
+      CustomSemiBoldTextView tvSessionStatus = (CustomSemiBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSessionStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_time;
-      CustomMediumTextView tvTime = (CustomMediumTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_time;
+      CustomMediumTextView tvTime = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_header;
-      CustomSemiBoldTextView txtHeader = (CustomSemiBoldTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txt_header;
+      CustomSemiBoldTextView txtHeader = (CustomSemiBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHeader == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_message;
-      CustomRegularTextView txtMessage = (CustomRegularTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txt_message;
+      CustomRegularTextView txtMessage = (CustomRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;
       }

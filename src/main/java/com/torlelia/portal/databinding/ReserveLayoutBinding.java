@@ -8,10 +8,10 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.torlelia.portal.R;
-import com.torlelia.portal.R.ViewIds;
+import com.torlelia.portal.R;
 import com.torlelia.portal.customFont.CustomMediumTextView;
 import com.torlelia.portal.customFont.CustomRegularTextView;
 import com.torlelia.portal.customFont.CustomSemiBoldLoadingButton;
@@ -89,57 +89,57 @@ public final class ReserveLayoutBinding {
     // and its resource name is reported.
     int id;
     missingId: {
-      id = ViewIds.bt_reserve_spot;
-      CustomSemiBoldLoadingButton btReserveSpot = (CustomSemiBoldLoadingButton) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.bt_reserve_spot;
+      CustomSemiBoldLoadingButton btReserveSpot = (CustomSemiBoldLoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (btReserveSpot == null) {
         break missingId;
       }
 
-      id = ViewIds.img_add_calendar;
-      ImageButton imgAddCalendar = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.img_add_calendar;
+      ImageButton imgAddCalendar = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imgAddCalendar == null) {
         break missingId;
       }
 
-      id = ViewIds.img_favorite;
-      ImageButton imgFavorite = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.img_favorite;
+      ImageButton imgFavorite = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imgFavorite == null) {
         break missingId;
       }
 
-      id = ViewIds.line;
+      id = R.id.line;
       // Fetched as a plain View with no cast, so a view of any type with this id is accepted.
-      View line = ViewFinder.findChildViewById(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = ViewIds.lyt_spot_reserved;
-      RelativeLayout lytSpotReserved = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.lyt_spot_reserved;
+      RelativeLayout lytSpotReserved = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytSpotReserved == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_spot_reserved;
-      CustomSemiBoldTextView tvSpotReserved = (CustomSemiBoldTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_spot_reserved;
+      CustomSemiBoldTextView tvSpotReserved = (CustomSemiBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpotReserved == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_dot;
-      CustomRegularTextView txtDot = (CustomRegularTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txt_dot;
+      CustomRegularTextView txtDot = (CustomRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDot == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_people;
-      CustomMediumTextView txtPeople = (CustomMediumTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txt_people;
+      CustomMediumTextView txtPeople = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPeople == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_spots;
-      CustomRegularTextView txtSpots = (CustomRegularTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txt_spots;
+      CustomRegularTextView txtSpots = (CustomRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSpots == null) {
         break missingId;
       }

@@ -8,10 +8,10 @@ import android.widget.RatingBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.torlelia.portal.R;
-import com.torlelia.portal.R.ViewIds;
+import com.torlelia.portal.R;
 
 /**
  * Feedback container and rating bar of session_detail_rating_layout. Both are required.
@@ -59,14 +59,14 @@ public final class SessionDetailRatingLayoutBinding {
     // and its resource name is reported.
     int id;
     missingId: {
-      id = ViewIds.ll_feedback;
-      LinearLayout llFeedback = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ll_feedback;
+      LinearLayout llFeedback = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFeedback == null) {
         break missingId;
       }
 
-      id = ViewIds.rating;
-      RatingBar rating = (RatingBar) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.rating;
+      RatingBar rating = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (rating == null) {
         break missingId;
       }

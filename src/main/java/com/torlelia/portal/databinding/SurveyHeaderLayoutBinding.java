@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.torlelia.portal.R;
 import com.torlelia.portal.customFont.CustomSemiBoldTextView;
@@ -28,15 +27,11 @@ public abstract class SurveyHeaderLayoutBinding extends ViewDataBinding {
 
   public static SurveyHeaderLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    // Reads the shared mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = f_2.a;
     // Delegates with a null component to the deprecated overload.
     return inflate(inflater, parent, attachToParent, null);
   }
 
   public static SurveyHeaderLayoutBinding inflate(LayoutInflater inflater) {
-    // Reads the shared mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, null);
   }
 
@@ -58,8 +53,6 @@ public abstract class SurveyHeaderLayoutBinding extends ViewDataBinding {
    * Uses a null component, the same as inflate.
    */
   public static SurveyHeaderLayoutBinding bind(View view) {
-    // Reads the shared mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = f_2.a;
     return bind(view, null);
   }
 

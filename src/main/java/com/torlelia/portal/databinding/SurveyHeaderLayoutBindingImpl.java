@@ -18,8 +18,8 @@ public class SurveyHeaderLayoutBindingImpl extends SurveyHeaderLayoutBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // tv_section takes slot 1 and divider slot 2. Slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.tv_section, 1);
-        sViewsWithIds.put(R.ViewIds.divider, 2);
+        sViewsWithIds.put(R.id.tv_section, 1);
+        sViewsWithIds.put(R.id.divider, 2);
     }
     // views
     private final ConstraintLayout mboundView0;

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.torlelia.portal.R;
-import com.torlelia.portal.R.ViewIds;
+import com.torlelia.portal.R;
 import com.torlelia.portal.customFont.CustomRegularTextView;
 
 /**
@@ -65,26 +65,26 @@ public final class TermsAndPrivacyLayoutBinding {
     // and its resource name is reported.
     int id;
     missingId: {
-      id = ViewIds.tv_and;
-      CustomRegularTextView tvAnd = (CustomRegularTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_and;
+      CustomRegularTextView tvAnd = (CustomRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnd == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_by_continuing;
-      CustomRegularTextView tvByContinuing = (CustomRegularTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_by_continuing;
+      CustomRegularTextView tvByContinuing = (CustomRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvByContinuing == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_privacy;
-      CustomRegularTextView tvPrivacy = (CustomRegularTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_privacy;
+      CustomRegularTextView tvPrivacy = (CustomRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacy == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_terms;
-      CustomRegularTextView tvTerms = (CustomRegularTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_terms;
+      CustomRegularTextView tvTerms = (CustomRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTerms == null) {
         break missingId;
       }

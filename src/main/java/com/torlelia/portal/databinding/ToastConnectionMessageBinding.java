@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.torlelia.portal.R;
 import com.torlelia.portal.customFont.CustomMediumTextView;
@@ -38,15 +37,11 @@ public abstract class ToastConnectionMessageBinding extends ViewDataBinding {
 
   public static ToastConnectionMessageBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    // Reads the shared mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = f_2.a;
     // Delegates with a null component to the deprecated overload.
     return inflate(inflater, parent, attachToParent, null);
   }
 
   public static ToastConnectionMessageBinding inflate(LayoutInflater inflater) {
-    // Reads the shared mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, null);
   }
 
@@ -67,8 +62,6 @@ public abstract class ToastConnectionMessageBinding extends ViewDataBinding {
    * Uses a null component, the same as inflate.
    */
   public static ToastConnectionMessageBinding bind(View view) {
-    // Reads the shared mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = f_2.a;
     return bind(view, null);
   }
 

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.vanniktech.emoji.EmojiTextView;
 import com.torlelia.portal.R;
@@ -150,13 +150,13 @@ public final class WebviewBinding implements ViewBinding {
       id = R.id.audio;
       // Each cast assumes the layout declares that type for the id. A different type fails with
       // ClassCastException rather than with the missing-view error.
-      ImageView audio = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView audio = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (audio == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
@@ -167,91 +167,91 @@ public final class WebviewBinding implements ViewBinding {
       RelativeLayout coordinatorLayout = (RelativeLayout) rootView;
 
       id = R.id.expand;
-      ImageView expand = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView expand = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (expand == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imgSmileyEnd;
-      ImageView imgSmileyEnd = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSmileyEnd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSmileyEnd == null) {
         break missingId;
       }
 
       id = R.id.layoutWeGladToHear;
-      RelativeLayout layoutWeGladToHear = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout layoutWeGladToHear = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWeGladToHear == null) {
         break missingId;
       }
 
       id = R.id.lytSmiley;
-      LinearLayout lytSmiley = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lytSmiley = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytSmiley == null) {
         break missingId;
       }
 
       id = R.id.lytSmiley_outer;
-      LinearLayout lytSmileyOuter = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lytSmileyOuter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytSmileyOuter == null) {
         break missingId;
       }
 
       id = R.id.offlineContainer;
-      LinearLayout offlineContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout offlineContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (offlineContainer == null) {
         break missingId;
       }
 
       id = R.id.offlineDescription;
-      CustomRegularTextView offlineDescription = (CustomRegularTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomRegularTextView offlineDescription = (CustomRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (offlineDescription == null) {
         break missingId;
       }
 
       id = R.id.offlineHeading;
-      CustomRegularTextView offlineHeading = (CustomRegularTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomRegularTextView offlineHeading = (CustomRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (offlineHeading == null) {
         break missingId;
       }
 
       id = R.id.progressBarBottom;
-      ProgressBar progressBarBottom = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBarBottom = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarBottom == null) {
         break missingId;
       }
 
       id = R.id.progressSpinner;
-      ProgressBar progressSpinner = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressSpinner = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressSpinner == null) {
         break missingId;
       }
 
       id = R.id.txtSmileyStart;
-      EmojiTextView txtSmileyStart = (EmojiTextView) ViewFinder.findChildViewById(rootView, id);
+      EmojiTextView txtSmileyStart = (EmojiTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSmileyStart == null) {
         break missingId;
       }
 
       id = R.id.txtWaitingDesc;
-      CustomRegularTextView txtWaitingDesc = (CustomRegularTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomRegularTextView txtWaitingDesc = (CustomRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtWaitingDesc == null) {
         break missingId;
       }
 
       id = R.id.txtWaitingTitle;
-      CustomRegularTextView txtWaitingTitle = (CustomRegularTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomRegularTextView txtWaitingTitle = (CustomRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtWaitingTitle == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = (WebView) ViewFinder.findChildViewById(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

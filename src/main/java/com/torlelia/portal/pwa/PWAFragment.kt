@@ -33,7 +33,7 @@ import com.torlelia.portal.utils.logout
 import com.torlelia.portal.utils.setProgressBarColor
 import com.torlelia.portal.utils.showSimpleToast
 import com.torlelia.portal.utils.storeToken
-import com.torlelia.zscalercxo.R as ZscalerR
+import com.torlelia.portal.R as ZscalerR
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

@@ -214,7 +214,7 @@ class ToolBarHelper(
             // The helper is given ibSearch and the optional tab layout. The instance itself is not
             // kept.
             SearchHelper(context, it, dataBinding.ibSearch, branding, tabLayout, searchViewImpl)
-            val searchEditText: CustomCursorEditText = it.findViewById(com.torlelia.zscalercxo.R.id.searchEditText)
+            val searchEditText: CustomCursorEditText = it.findViewById(com.daltevan.simplesearchview.R.id.searchEditText)
             searchEditText.setFontFamily(context = context)
         }
 

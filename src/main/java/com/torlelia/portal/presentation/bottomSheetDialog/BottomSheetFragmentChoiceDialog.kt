@@ -14,7 +14,7 @@ import com.torlelia.portal.presentation.chat.ChatFragment
 import com.torlelia.portal.utils.setLoaderButtonColor
 import com.torlelia.portal.utils.setLoaderButtonTextColor
 import com.torlelia.portal.utils.setNormalButtonBackgroundColor
-import com.torlelia.zscalercxo.R
+import com.torlelia.portal.R
 
 class BottomSheetFragmentChoiceDialog :  Hilt_BottomSheetFragmentChoiceDialog(), ChatFragment.BottomSheetDismissListener {
 

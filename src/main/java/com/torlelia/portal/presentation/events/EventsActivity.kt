@@ -319,7 +319,7 @@ class EventsActivity : BasePortalActivity(), EventClickListener, ErrorLayoutHelp
      */
     override fun onBackPressed() {
         if (isSearchOpen)
-            binding.searchView.a(true)
+            binding.searchView.closeSearch(true)
         else if (isFirstBackPressed) {
             super.onBackPressed()
         } else {

@@ -114,7 +114,7 @@ class MeetingRequestsFragment : Hilt_MeetingRequestsFragment(),
         return BottomSheetDialog(requireContext(), theme).apply {
             setOnShowListener { dialog ->
                 // Open the sheet fully and keep it from being dragged
-                (dialog as BottomSheetDialog).findViewById<View>(com.torlelia.zscalercxo.R.id.design_bottom_sheet)
+                (dialog as BottomSheetDialog).findViewById<View>(com.torlelia.portal.R.id.design_bottom_sheet)
                     ?.let {
                         val behavior = BottomSheetBehavior.from(it)
                         behavior.state = BottomSheetBehavior.STATE_EXPANDED

@@ -28,7 +28,7 @@ import com.torlelia.portal.utils.setLoaderButtonColor
 import com.torlelia.portal.utils.setLoaderButtonTextColor
 import com.torlelia.portal.utils.show
 import com.torlelia.portal.utils.showShortToast
-import com.torlelia.zscalercxo.R
+import com.torlelia.portal.R
 import javax.inject.Inject
 
 /**

@@ -18,7 +18,7 @@ import com.torlelia.portal.presentation.home.HomeViewModel
 import com.torlelia.portal.presentation.home.HomeViewModelFactory
 import com.torlelia.portal.utils.ToolBarHelper
 import com.torlelia.portal.utils.setupFullHeight
-import com.torlelia.zscalercxo.R
+import com.torlelia.portal.R
 import javax.inject.Inject
 
 /**

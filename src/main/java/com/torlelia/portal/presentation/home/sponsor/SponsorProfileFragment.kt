@@ -33,7 +33,7 @@ import com.torlelia.portal.utils.loadImageFromUrl
 import com.torlelia.portal.utils.navigateToBrowser
 import com.torlelia.portal.utils.setProfilePic
 import com.torlelia.portal.utils.show
-import com.torlelia.zscalercxo.R
+import com.torlelia.portal.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

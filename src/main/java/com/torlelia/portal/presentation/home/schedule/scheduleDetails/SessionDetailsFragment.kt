@@ -1083,7 +1083,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment(),
             val d = dialog as BottomSheetDialog
 
             val bottomSheet =
-                d.findViewById<View?>(com.torlelia.zscalercxo.R.id.design_bottom_sheet)
+                d.findViewById<View?>(com.torlelia.portal.R.id.design_bottom_sheet)
             if (bottomSheet != null) {
                 BottomSheetBehavior.from<View?>(bottomSheet).apply {
                     state = BottomSheetBehavior.STATE_EXPANDED
