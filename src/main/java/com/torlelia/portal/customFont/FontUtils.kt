@@ -241,3 +241,5 @@ fun getFontTypeface(context: Context, fontEnum: FontEnum): Typeface? {
 fun removeSpacesWith_(input: String): String {
     return input.replace("\\s+".toRegex(), "_")
 }
+
+@JvmName("getFontTypefaceOf") fun Context.getFontTypeface(fontEnum: FontEnum): Typeface? = getFontTypeface(this, fontEnum)

@@ -248,3 +248,7 @@ fun setColor(colorCode: String, view: View) {
     view.setBackgroundColor(Color.parseColor(colorCode))
   }
 }
+
+// Extension forms, as callers also write them (x.f() for f(x)).
+@JvmName("getRGBOf") fun String?.getRGB(isPrimary: Boolean = true, context: Context? = null): Int = getRGB(this, isPrimary, context)
+@JvmName("getThemeColorOf") fun String?.getThemeColor(): String = getThemeColor(this)

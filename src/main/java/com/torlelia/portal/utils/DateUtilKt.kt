@@ -656,3 +656,24 @@ fun getDateWithNewDayOnly(date: Date): String {
         "date"
     }
 }
+
+// Extension forms of the helpers above, as callers also write them (x.f() for f(x)).
+@JvmName("getMeetingDateTimeOf") fun Date.getMeetingDateTime(): String = getMeetingDateTime(this)
+@JvmName("getHourMinuteOf") fun Date.getHourMinute(): Pair<Int, Int> = getHourMinute(this)
+@JvmName("getDayNameWithMonthDayOf") fun Date.getDayNameWithMonthDay(): String = getDayNameWithMonthDay(this)
+@JvmName("getDateOnlyFromDateOf") fun Date.getDateOnlyFromDate(): String = getDateOnlyFromDate(this)
+@JvmName("getDateOnlyFromDateOf") fun String.getDateOnlyFromDate(): Date = getDateOnlyFromDate(this)
+@JvmName("getDateFromStringOf") fun String?.getDateFromString(): Date = getDateFromString(this)
+@JvmName("getDateFromStringLocalTimeOf") fun String?.getDateFromStringLocalTime(): Date = getDateFromStringLocalTime(this)
+@JvmName("getTimeInMinutesTextOf") fun String?.getTimeInMinutesText(): String = getTimeInMinutesText(this)
+@JvmName("getTimeOnlyOf") fun Date.getTimeOnly(): String = getTimeOnly(this)
+@JvmName("getStringDateOf") fun Date.getStringDate(): String = getStringDate(this)
+@JvmName("getStatusesByBroadcastStatusOf")
+fun Schedule.getStatusesByBroadcastStatus(enableScheduleSync: Boolean): String = getStatusesByBroadcastStatus(this, enableScheduleSync)
+@JvmName("addDurationInMinutesToStartTimeOf")
+fun Date.addDurationInMinutesToStartTime(durationInMins: Int): Date = addDurationInMinutesToStartTime(this, durationInMins)
+@JvmName("getMeetingTimeWithUTCOf") fun Date.getMeetingTimeWithUTC(): String = getMeetingTimeWithUTC(this)
+@JvmName("getDayOfYearROf") fun Date.getDayOfYearR(): Int = getDayOfYearR(this)
+@JvmName("getTimeOf")
+fun Date.getTime(dayOfYear: Int? = null, hour: Int? = null, min: Int? = null, duration: Int? = null): Date =
+    getTime(this, dayOfYear, hour, min, duration)

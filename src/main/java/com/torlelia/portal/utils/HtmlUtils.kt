@@ -82,3 +82,7 @@ val htmlWithCss = generateHtmlWithCss(html,appTheme, context,webView,centerAlign
         null
     )
 }
+
+@JvmName("loadHtmlOf")
+fun String.loadHtml(webView: WebView, appTheme: String?, context: Context, centerAlign: Boolean = false) =
+    loadHtml(this, webView, appTheme, context, centerAlign)

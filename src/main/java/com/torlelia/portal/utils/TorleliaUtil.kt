@@ -85,8 +85,6 @@ import com.torlelia.portal.db.TorleliaDatabase
 import com.torlelia.portal.fcm.notification.NotificationData
 import com.torlelia.portal.fcm.notification.TorleliaNotification
 import com.torlelia.portal.presentation.home.LocalFeatures
-import com.torlelia.portal.presentation.preLogin.InitialLoadActivity
-import com.torlelia.portal.presentation.pusher.TorleliaPusher
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -96,12 +94,16 @@ import timber.log.Timber
 // ---------------------------------------------------------------- views
 
 fun View.show() { visibility = View.VISIBLE }
+@JvmName("showOf")
 fun show(view: View) = view.show()
 fun View.hide() { visibility = View.GONE }
+@JvmName("hideOf")
 fun hide(view: View) = view.hide()
 fun View.enable() { isEnabled = true; alpha = 1f }
+@JvmName("enableOf")
 fun enable(view: View) = view.enable()
 fun View.disable() { isEnabled = false; alpha = 0.5f }
+@JvmName("disableOf")
 fun disable(view: View) = view.disable()
 
 /** Lets a bottom sheet take the whole screen height. */
@@ -116,6 +118,7 @@ fun Fragment.dpToPx(dp: Int): Int = requireContext().dpToPx(dp)
 
 /** Scales a layout size given in density-independent units to pixels for this screen, as callers pass it to setPadding/maxWidth. */
 fun Int.pxToDp(context: Context): Int = context.dpToPx(this)
+@JvmName("pxToDpOf")
 fun pxToDp(value: Int, context: Context): Int = value.pxToDp(context)
 
 fun getScreenResolutionWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
@@ -125,6 +128,7 @@ fun Activity.hideKeyboard() {
     val view = currentFocus ?: window.decorView
     (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
 }
+@JvmName("hideKeyboardOf")
 fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
 
 /** Screen readers read only the top fragment of the back stack: the views underneath are hidden from accessibility. */
@@ -148,7 +152,9 @@ fun View.setImageColor(color: Int) {
     }
 }
 fun View.setImageColor(color: String?) = setImageColor(getRGB(color))
+@JvmName("setImageColorOf")
 fun setImageColor(view: View, color: Int) = view.setImageColor(color)
+@JvmName("setImageColorOf2")
 fun setImageColor(view: View, color: String?) = view.setImageColor(color)
 
 /** Puts [resId] on the [intrinsicBounds] side (an [IntrinsicBounds] value) of the text; NONE removes it. */
@@ -162,6 +168,7 @@ fun TextView.setDrawableImageView(context: Context, @DrawableRes resId: Int, int
         drawable.takeIf { intrinsicBounds == IntrinsicBounds.BOTTOM.value }
     )
 }
+@JvmName("setDrawableImageViewOf")
 fun setDrawableImageView(view: TextView, context: Context, @DrawableRes resId: Int, intrinsicBounds: Int, color: String? = null) =
     view.setDrawableImageView(context, resId, intrinsicBounds, color)
 
@@ -177,6 +184,7 @@ fun View.setDrawableBorder(color: String?, defaultColor: Int) {
 fun TextView.setFontFamily(fontEnum: FontEnum = FontEnum.Regular, @FontRes font: Int = R.font.font_regular, context: Context) {
     (getFontTypeface(context, fontEnum) ?: ResourcesCompat.getFont(context, font))?.let { typeface = it }
 }
+@JvmName("setFontFamilyOf")
 fun setFontFamily(view: TextView, fontEnum: FontEnum = FontEnum.Regular, @FontRes font: Int = R.font.font_regular, context: Context) =
     view.setFontFamily(fontEnum, font, context)
 
@@ -185,6 +193,7 @@ fun ProgressBar.setProgressBarColor(color: String?) {
     indeterminateTintList = tint
     progressTintList = tint
 }
+@JvmName("setProgressBarColorOf")
 fun setProgressBarColor(progressBar: ProgressBar, color: String?) = progressBar.setProgressBarColor(color)
 
 /** The selected tab's title in SemiBold, the others in Regular. */
@@ -196,6 +205,7 @@ fun TabLayout.changeTabsFont(context: Context) {
         tab.view.textViews().forEach { it.setFontFamily(weight, font, context) }
     }
 }
+@JvmName("changeTabsFontOf")
 fun changeTabsFont(tabLayout: TabLayout, context: Context) = tabLayout.changeTabsFont(context)
 
 private fun View.textViews(): List<TextView> = when (this) {
@@ -228,20 +238,25 @@ fun TextView.setBrandSecondaryColor(color: String?) = setTextColor(getRGB(color,
 // ---------------------------------------------------------------- buttons
 
 fun LoadingButton.setLoaderButtonColor(color: String?) = setBackgroundColor(getRGB(color))
+@JvmName("setLoaderButtonColorOf")
 fun setLoaderButtonColor(button: LoadingButton, color: String?) = button.setLoaderButtonColor(color)
 fun LoadingButton.setLoaderButtonTextColor(color: String?) = setTextColor(getRGB(color, false))
+@JvmName("setLoaderButtonTextColorOf")
 fun setLoaderButtonTextColor(button: LoadingButton, color: String?) = button.setLoaderButtonTextColor(color)
 fun LoadingButton.showButtonLoader() = showLoading()
 fun LoadingButton.hideButtonLoader() = hideLoading()
 fun View.setNormalButtonBackgroundColor(color: Int) = setBackgroundColor(color)
 fun TextView.setNormalButtonTextColor(color: Int) = setTextColor(color)
+@JvmName("setNormalButtonTextColorOf")
 fun setNormalButtonTextColor(view: TextView, color: Int) = view.setNormalButtonTextColor(color)
 
 // ---------------------------------------------------------------- toasts and dialogs
 
 fun Context.showShortToast(message: String?) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+@JvmName("showShortToastOf")
 fun showShortToast(context: Context, message: String?) = context.showShortToast(message)
 fun Context.showSimpleToast(message: String, duration: Int) = Toast.makeText(this, message, duration).show()
+@JvmName("showSimpleToastOf")
 fun showSimpleToast(context: Context, message: String, duration: Int) = context.showSimpleToast(message, duration)
 
 /** A toast in the app's own card layout. */
@@ -251,6 +266,7 @@ fun Context.showCustomToast(message: String, duration: Int) {
     @Suppress("DEPRECATION")
     Toast(this).apply { this.duration = duration; view = binding.root }.show()
 }
+@JvmName("showCustomToastOf")
 fun showCustomToast(context: Context, message: String, duration: Int) = context.showCustomToast(message, duration)
 
 /** A toast with a title, a description and an icon, placed by [gravity] and [yOffset]. */
@@ -327,19 +343,17 @@ fun errorBlock(activity: Activity, response: TorleliaResponse<*>?) = activity.er
 
 /**
  * Ends the session: clears the stored user and event data (all tables), the token, cookies and
- * preferences, disconnects the realtime client when given, and returns to the launcher with a new
- * task.
+ * preferences, and returns to the launcher screen (InitialLoadActivity) as a new task.
  */
-fun logout(context: Context, torleliaDatabase: TorleliaDatabase?, torleliaPusher: TorleliaPusher? = null) {
-    torleliaPusher?.disconnect()
+fun logout(context: Context, torleliaDatabase: TorleliaDatabase?) {
     // Room refuses to clear tables on the main thread.
     torleliaDatabase?.let { db -> thread { db.clearAllTables() }.join() }
     SharedPreferenceHelper.clear(SharedPreferenceHelper.customPrefs(context, "PORTAL"))
     CookieManager.getInstance().removeAllCookies(null)
     TorleliaSingleton.getInstance().activeEventId = ""
-    context.startActivity(
-        InitialLoadActivity.getIntent(context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-    )
+    context.packageManager.getLaunchIntentForPackage(context.packageName)?.let {
+        context.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+    }
     (context as? Activity)?.finishAffinity()
 }
 fun Activity.logout(torleliaDatabase: TorleliaDatabase?) = logout(this, torleliaDatabase)
@@ -362,9 +376,11 @@ fun String.setAnalyticsUser(context: Context) {
 
 @Suppress("DEPRECATION")
 fun String.loadHtmlText(): Spanned = Html.fromHtml(this, Html.FROM_HTML_MODE_COMPACT)
+@JvmName("loadHtmlTextOf")
 fun loadHtmlText(text: String): Spanned = text.loadHtmlText()
 
 fun String.hasHTMLTags(): Boolean = Regex("<\\s*[a-zA-Z][^>]*>").containsMatchIn(this)
+@JvmName("hasHTMLTagsOf")
 fun hasHTMLTags(text: String): Boolean = text.hasHTMLTags()
 
 private const val SHOW_MORE_LENGTH = 300
@@ -390,6 +406,7 @@ fun String.addShowMore(textView: TextView, config: Config?, activity: Activity) 
     textView.movementMethod = LinkMovementMethod.getInstance()
     render(false)
 }
+@JvmName("addShowMoreOf")
 fun addShowMore(text: String, textView: TextView, config: Config?, activity: Activity) = text.addShowMore(textView, config, activity)
 
 fun isValidEmail(email: String): Boolean = email.isNotBlank() && Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches()
@@ -404,6 +421,7 @@ fun checkTextEmptyOrNOt(editText: EditText): Boolean {
 /** "Designation, Company", or whichever of the two is there. */
 fun String?.getDesignationWithCompany(company: String?): String =
     listOf(this, company).filterNot { it.isNullOrBlank() }.joinToString(", ")
+@JvmName("getDesignationWithCompanyOf")
 fun getDesignationWithCompany(designation: String?, company: String?): String = designation.getDesignationWithCompany(company)
 
 fun Context.openBrowser(url: String?) {
@@ -415,8 +433,10 @@ fun Context.openBrowser(url: String?) {
         showShortToast(getString(R.string.no_browser_app_found))
     }
 }
+@JvmName("openBrowserOf")
 fun openBrowser(context: Context, url: String?) = context.openBrowser(url)
 fun String?.navigateToBrowser(context: Context) = context.openBrowser(this)
+@JvmName("navigateToBrowserOf")
 fun navigateToBrowser(url: String?, context: Context) = context.openBrowser(url)
 fun Activity.openUrlInBrowser(url: String?) = openBrowser(url)
 
@@ -592,6 +612,7 @@ fun String.getFileType(): String = when (lowercase()) {
     "text/csv" -> ".csv"
     else -> ""
 }
+@JvmName("getFileTypeOf")
 fun getFileType(type: String): String = type.getFileType()
 
 fun doesFileExistInDownloadFolder(contentResolver: ContentResolver, fileName: String): Boolean {
@@ -607,6 +628,7 @@ fun doesFileExistInDownloadFolder(contentResolver: ContentResolver, fileName: St
 
 /** A stable Int id for a string (menu and tab ids, notification and alarm request codes). */
 fun String?.getHashCode(): Int = (this ?: "").hashCode()
+@JvmName("getHashCodeOf")
 fun getHashCode(text: String?): Int = text.getHashCode()
 
 /** The key that stores a person once per event. */
@@ -644,6 +666,7 @@ fun Meeting.getMeetingUserDetails(user: User, eventId: String): Attendee {
         picUrl = if (iRequested) requestedAccountPicUrl else requestingAccountPicUrl,
     )
 }
+@JvmName("getMeetingUserDetailsOf")
 fun getMeetingUserDetails(meeting: Meeting, user: User, eventId: String): Attendee = meeting.getMeetingUserDetails(user, eventId)
 
 /** Free places of a session, never below 0. */
@@ -673,16 +696,19 @@ fun String?.geNotificationDataFromString(): NotificationData? = try {
 } catch (e: JsonSyntaxException) {
     null
 }
+@JvmName("geNotificationDataFromStringOf")
 fun geNotificationDataFromString(text: String?): NotificationData? = text.geNotificationDataFromString()
 
 /** The night mode of a portal theme: LIGHT is day, DARK and CUSTOM (and no branding) are night. */
 fun Branding?.getPortalThemeType(): Int =
     if (this?.theme == ThemeType.LIGHT.value) AppCompatDelegate.MODE_NIGHT_NO else AppCompatDelegate.MODE_NIGHT_YES
+@JvmName("getPortalThemeTypeOf")
 fun getPortalThemeType(branding: Branding?): Int = branding.getPortalThemeType()
 
 /** Applies the portal theme's night mode to the app; the context is the caller's screen. */
 @Suppress("UNUSED_PARAMETER")
 fun Branding?.setAPPTheme(context: Context? = null) = AppCompatDelegate.setDefaultNightMode(getPortalThemeType())
+@JvmName("setAPPThemeOf")
 fun setAPPTheme(branding: Branding?, context: Context? = null) = branding.setAPPTheme(context)
 
 /** The label of an event format. */
