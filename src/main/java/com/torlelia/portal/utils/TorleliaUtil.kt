@@ -99,10 +99,10 @@ fun show(view: View) = view.show()
 fun View.hide() { visibility = View.GONE }
 @JvmName("hideOf")
 fun hide(view: View) = view.hide()
-fun View.enable() { isEnabled = true; alpha = 1f }
+fun View.enable() { isEnabled = true }
 @JvmName("enableOf")
 fun enable(view: View) = view.enable()
-fun View.disable() { isEnabled = false; alpha = 0.5f }
+fun View.disable() { isEnabled = false }
 @JvmName("disableOf")
 fun disable(view: View) = view.disable()
 
@@ -528,7 +528,7 @@ fun loadLogoPic(context: Context, imageView: ImageView, path: String?) {
 
 /** The event's cover image, else its logo. */
 fun Event.loadEventBanner(context: Context, imageView: ImageView) {
-    Glide.with(context).load(coverImagePath ?: logoUrl).placeholder(R.drawable.event_type_background).into(imageView)
+    Glide.with(context).load(coverImagePath ?: logoUrl).into(imageView)
 }
 
 /** Fetches an icon and hands it to [drawableListener]; [placeholder] when the URL gives nothing. */
