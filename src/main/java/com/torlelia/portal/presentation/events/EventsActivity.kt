@@ -319,7 +319,7 @@ class EventsActivity : Hilt_EventsActivity(), EventClickListener, ErrorLayoutHel
      */
     override fun onBackPressed() {
         if (isSearchOpen)
-            binding.searchView.a(true)
+            binding.searchView.closeSearch(true)
         else if (isFirstBackPressed) {
             super.onBackPressed()
         } else {
