@@ -84,7 +84,7 @@ class ChatFragment : Hilt_ChatFragment(), View.OnLayoutChangeListener, PusherLis
         val bottomSheetDialog = BottomSheetDialog(requireContext(), theme)
         // Open the sheet fully expanded and keep it from being dragged away
         bottomSheetDialog.setOnShowListener { dialogInterface ->
-            (dialogInterface as BottomSheetDialog).findViewById<View>(com.torlelia.portal.R.id.design_bottom_sheet)?.let {
+            (dialogInterface as BottomSheetDialog).findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.let {
                 BottomSheetBehavior.from(it).apply {
                     state = BottomSheetBehavior.STATE_EXPANDED
                     isDraggable = false

@@ -138,7 +138,7 @@ class EventsActivity : Hilt_EventsActivity(), EventClickListener, ErrorLayoutHel
                 isFromNotification = true
                 activityEventResultLauncher.launch(LoadActivity.getIntent(this, it, notificationData))
                 selectedEvent = null
-                if (eventViewModel.getLocalEventsCount() == 1) {
+                if (eventViewModel.localEventsCount == 1) {
                     finish()
                 }
             }
@@ -150,7 +150,7 @@ class EventsActivity : Hilt_EventsActivity(), EventClickListener, ErrorLayoutHel
      * one event is stored locally.
      */
     private fun checkIsNotificationEnabled() {
-        if (!isFirstLaunch && eventViewModel.getLocalEventsCount() != 1) {
+        if (!isFirstLaunch && eventViewModel.localEventsCount != 1) {
             isFirstLaunch = true
             // The runtime notification permission only exists from API 33.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

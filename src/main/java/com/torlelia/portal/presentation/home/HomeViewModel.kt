@@ -123,7 +123,7 @@ class HomeViewModel(
         }
         // A missing event still yields a TorleliaTimeZone, built from a null tz.
         val tz = TorleliaTimeZone(eventDetails?.tz)
-        TorleliaSingleton.getInstance().setTimeZone(tz)
+        TorleliaSingleton.getInstance().timeZone = tz
         loadFilters()
         getAccessGroups(eventId)
         getPrivacySettings()
@@ -266,7 +266,7 @@ class HomeViewModel(
 
     fun getPrivacySettings(){
         viewModelScope.launch(Dispatchers.IO){
-            privacySingleton.setPrivacyList(privacyLocalUseCase.getPrivacyList(eventId))
+            privacySingleton.privacyList = privacyLocalUseCase.getPrivacyList(eventId)
         }
     }
 
@@ -485,7 +485,7 @@ class HomeViewModel(
                             // untrimmed.
                             inboxRedirectPageId != it.redirectPageId?.trim()
                         }
-                        navigationList.clear()
+                        (navigationList as MutableList).clear()
                         navigationList.addAll(tempList.toList())
                     }
                     navigationList.sortedWith(NavigationItemOrderComparator()).forEach {

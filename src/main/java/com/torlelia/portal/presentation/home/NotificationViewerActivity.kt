@@ -143,7 +143,7 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
         // With no event id the empty string is stored, which only matches an active event id that
         // is also empty.
         eventId = notificationData?.eventId ?: ""
-        if (eventId == TorleliaSingleton.getInstance().getActiveEventId()) {
+        if (eventId == TorleliaSingleton.getInstance().activeEventId) {
             if (isNewIntent) {
                 getData()
             } else {

@@ -60,7 +60,7 @@ class InboxFragment : Hilt_InboxFragment(), PusherListener, SearchHelper.SearchV
         // Opens the sheet fully expanded and stops it from being dragged
         bottomSheetDialog.setOnShowListener { dialogInterface ->
             val bottomSheet = (dialogInterface as BottomSheetDialog)
-                .findViewById<View>(com.torlelia.portal.R.id.design_bottom_sheet)
+                .findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             bottomSheet?.let {
                 val behavior = BottomSheetBehavior.from(it)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED

@@ -114,7 +114,7 @@ class MeetingRequestsFragment : Hilt_MeetingRequestsFragment(),
         return BottomSheetDialog(requireContext(), theme).apply {
             setOnShowListener { dialog ->
                 // Open the sheet fully and keep it from being dragged
-                (dialog as BottomSheetDialog).findViewById<View>(com.torlelia.portal.R.id.design_bottom_sheet)
+                (dialog as BottomSheetDialog).findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
                     ?.let {
                         val behavior = BottomSheetBehavior.from(it)
                         behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -462,7 +462,7 @@ class MeetingRequestsFragment : Hilt_MeetingRequestsFragment(),
                             intArrayOf(-android.R.attr.state_selected)
                         ),
                         intArrayOf(
-                            getRGB(branding.primaryColor, requireActivity = requireActivity()),
+                            getRGB(branding.primaryColor, context = requireActivity()),
                             getRGB(null, false, requireActivity())
                         )
                     )

@@ -60,7 +60,7 @@ class MyMeetingsFragment : Hilt_MyMeetingsFragment(), PusherListener, SearchHelp
         // turning off fit-to-contents lets the sheet open at full height instead of stopping at
         // the height of its content.
         dialog.setOnShowListener { di: DialogInterface ->
-            (di as BottomSheetDialog).findViewById<View>(com.torlelia.portal.R.id.design_bottom_sheet)?.let { it ->
+            (di as BottomSheetDialog).findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.let { it ->
                 BottomSheetBehavior.from(it).apply {
                     state = BottomSheetBehavior.STATE_EXPANDED
                     isFitToContents = false

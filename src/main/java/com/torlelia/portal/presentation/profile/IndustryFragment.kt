@@ -61,7 +61,7 @@ class IndustryFragment : Hilt_IndustryFragment(), IndustryAdapter.IndustryClickL
             val d = di as BottomSheetDialog
             // If the sheet view is not found, the sheet keeps its default behavior.
             val bottomSheetInternal =
-                d.findViewById<View>(com.torlelia.portal.R.id.design_bottom_sheet)
+                d.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             if (bottomSheetInternal != null) {
                 BottomSheetBehavior.from(bottomSheetInternal).apply {
                     state = BottomSheetBehavior.STATE_EXPANDED

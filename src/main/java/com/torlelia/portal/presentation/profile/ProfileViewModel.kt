@@ -62,7 +62,7 @@ class ProfileViewModel constructor(
     //Interest & offers selected by attendee that will be used for filtering.
     var selectedFilter: MutableLiveData<UpdateInterestsAndFilters> = MutableLiveData()
 
-    var user: MutableLiveData<User?> = MutableLiveData()
+    var user: MutableLiveData<User> = MutableLiveData()
 
     var industryailure: MutableLiveData<TorleliaResponse<*>> = MutableLiveData()
     var industryResponse: MutableLiveData<ProfileIndustriesList?> = MutableLiveData()
@@ -147,7 +147,7 @@ class ProfileViewModel constructor(
         interests.value?.let { interests ->
             interests.allInterests?.let { allInterests ->
                 return allInterests.filter {
-                    it.interestMatched == true
+                    it.isInterestMatched == true
                 }.toList()
             }
         }

@@ -100,7 +100,7 @@ class ViewProfileDetailsActivity : Hilt_ViewProfileDetailsActivity(), ToolBarHel
         }
 
         profileViewModel.apiSuccess.observe(this) {
-            profileViewModel.profileViewInfo?.run {
+            profileViewModel.getProfileViewInfo()?.run {
                setData(this)
             }
         }
@@ -172,7 +172,7 @@ class ViewProfileDetailsActivity : Hilt_ViewProfileDetailsActivity(), ToolBarHel
             }
 
 
-            profileViewModel.filerInterests.run {
+            profileViewModel.getFilerInterests().run {
                 if (this.isNullOrEmpty()) {
                     tvInterestsNoInfoAdded.hide()
                     rvInterests.hide()
@@ -183,7 +183,7 @@ class ViewProfileDetailsActivity : Hilt_ViewProfileDetailsActivity(), ToolBarHel
                     setInterestAdapter(this)
                 }
             }
-            profileViewModel.socialMediaLinksInfo.run {
+            profileViewModel.getSocialMediaLinksInfo().run {
                 // Calling socialLinks() in this check already shows the icons and stores their
                 // URLs. A null or empty list, or one with no usable known link, shows the no-info
                 // text.
@@ -205,7 +205,7 @@ class ViewProfileDetailsActivity : Hilt_ViewProfileDetailsActivity(), ToolBarHel
 
     private fun setInterestAdapter(list: List<AllInterest>) {
         binding.rvInterests.hide()
-        interestsAdapter= ProfileInterestAdapter(list)
+        interestsAdapter= ProfileInterestAdapter(list.toMutableList())
         binding.rvInterests.adapter= interestsAdapter
     }
 

@@ -84,7 +84,7 @@ class LoadActivity : Hilt_LoadActivity() {
             ActivityResultContracts.StartActivityForResult()
         ) { handleActivityResult(it) }
 
-    private fun onStatusResponse(response: TorleliaResponse<Any>) {
+    private fun onStatusResponse(response: TorleliaResponse<*>) {
         binding.progressBar.hide()
         when (response.status) {
             // A 401 logs the user out. Any other failure still opens HomeActivity.
@@ -127,11 +127,11 @@ class LoadActivity : Hilt_LoadActivity() {
         }
     }
 
-    private fun checkAuthorization(it: TorleliaResponse<Any>) {
+    private fun checkAuthorization(it: TorleliaResponse<*>) {
         unAuthorizedCheck(it)
     }
 
-    private fun onInitConfigLoaded(response: TorleliaResponse<Any>) {
+    private fun onInitConfigLoaded(response: TorleliaResponse<*>) {
         binding.progressBar.hide()
         getConfig()
     }
@@ -434,7 +434,7 @@ class LoadActivity : Hilt_LoadActivity() {
         }
     }
 
-    private fun onInitialLoadSuccess(response: TorleliaResponse<Any>) {
+    private fun onInitialLoadSuccess(response: TorleliaResponse<*>) {
         // The attendee worker is enqueued only when eventId is non-null.
         getAttendeeList(eventId)
 
@@ -450,11 +450,11 @@ class LoadActivity : Hilt_LoadActivity() {
     }
 
 
-    private fun onConfigLoaded(response: TorleliaResponse<Any>) {
+    private fun onConfigLoaded(response: TorleliaResponse<*>) {
         showRetryToast(response)
     }
 
-    private fun showRetryToast(it: TorleliaResponse<Any>) {
+    private fun showRetryToast(it: TorleliaResponse<*>) {
         showShortToast(this, getString(R.string.retry))
     }
 
@@ -549,7 +549,7 @@ class LoadActivity : Hilt_LoadActivity() {
         }, 500)
     }
 
-    private fun unAuthorizedCheck(it: TorleliaResponse<Any>) {
+    private fun unAuthorizedCheck(it: TorleliaResponse<*>) {
         when (it.status) {
             // Here a non-401 failure shows the retry snackbar instead of navigating.
             401 -> logout(this, torleliaDatabase)

@@ -456,7 +456,7 @@ class AttendeeDetailFragment : Hilt_AttendeeDetailFragment(), NetworkingInterest
                 }
             }
 
-            val filerInterests = networkingViewModel.filerInterests
+            val filerInterests = networkingViewModel.getFilerInterests()
             if (filerInterests.isNullOrEmpty()) {
                 hide(tvInterestsNoInfoAdded)
                 hide(rvInterests)
@@ -474,7 +474,7 @@ class AttendeeDetailFragment : Hilt_AttendeeDetailFragment(), NetworkingInterest
                 setInterestAdapter(filerInterests)
             }
 
-            val socialMediaLinksInfo = networkingViewModel.socialMediaLinksInfo
+            val socialMediaLinksInfo = networkingViewModel.getSocialMediaLinksInfo()
             if (socialMediaLinksInfo.isNullOrEmpty()) {
                 show(binding.tvSocialProfilesNoInfoAdded)
                 hide(binding.lytSocialMedia)
@@ -487,10 +487,10 @@ class AttendeeDetailFragment : Hilt_AttendeeDetailFragment(), NetworkingInterest
 
         // An existing connection wins over any request state. With no state info, only isConnected
         // == false shows the connect button, so a null isConnected is treated as connected.
-        if (networkingViewModel.connectionExistInfo != null) {
+        if (networkingViewModel.getConnectionExistInfo() != null) {
             showConnectedState()
         } else {
-            val connectionStateInfo = networkingViewModel.connectionStateInfo
+            val connectionStateInfo = networkingViewModel.getConnectionStateInfo()
             if (connectionStateInfo == null) {
                 if (attendee?.isConnected == false) {
                     showConnectionState(true)
@@ -732,7 +732,7 @@ class AttendeeDetailFragment : Hilt_AttendeeDetailFragment(), NetworkingInterest
     private fun processAttendee() {
         // The attendee is replaced with whatever the view model holds. A null value means nothing
         // could be loaded, and the screen closes.
-        attendee = networkingViewModel.attendeeInfo
+        attendee = networkingViewModel.getAttendeeInfo()
         if(attendee!=null){
             setData()
             hide(binding.progressBar)

@@ -250,7 +250,7 @@ class NetworkingViewModel(
                         // This sets selected on the object stored inside selfInterests, not on a
                         // copy, so the flag persists in that LiveData. For example, attendee ids
                         // ["3","7"] and own ids [7] give 3 unselected and 7 selected.
-                        interest.selected = allInterests.interests?.contains(interest.interestId) == true
+                        interest.isSelected = allInterests.interests?.contains(interest.interestId) == true
                         filteredList.add(interest)
                     }
                 }
@@ -338,7 +338,7 @@ class NetworkingViewModel(
             NetworkingList(NetworkingStatus.YOUR_CONNECTIONS.value, false)
         )
         // If no entry matches the status, none is marked selected.
-        list.find { it.status == status }?.selected = true
+        list.find { it.status == status }?.isSelected = true
         networkingList.postValue(list)
     }
 

@@ -88,7 +88,7 @@ class ReplaceSessionAlertFragment : Hilt_ReplaceSessionAlertFragment() {
         // dialog is shown.
         dialog.setOnShowListener {
             val bottomSheet = (it as BottomSheetDialog)
-                .findViewById<View>(com.torlelia.portal.R.id.design_bottom_sheet)
+                .findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             bottomSheet?.setNormalButtonBackgroundColor(0)
             bottomSheet?.let { sheet ->
                 val behavior = BottomSheetBehavior.from(sheet)
@@ -137,7 +137,7 @@ class ReplaceSessionAlertFragment : Hilt_ReplaceSessionAlertFragment() {
                     // Schedule sync counts as off when event details are missing.
                     tvSessionStatus.text =
                         currentSession.getStatusesByBroadcastStatus(
-                            scheduleViewModel.getEventDetails()?.enableScheduleSync ?: false
+                            scheduleViewModel.eventDetails?.enableScheduleSync ?: false
                         )
 
                 }

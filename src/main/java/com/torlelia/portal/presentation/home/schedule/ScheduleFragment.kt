@@ -369,7 +369,7 @@ class ScheduleFragment : Hilt_ScheduleFragment(), ScheduleDatesAdapter.ScheduleD
 
     }
 
-    private fun applySessions(sessions: Map<String, MutableList<Schedule>>) {
+    private fun applySessions(sessions: Map<String, List<Schedule>>) {
         sessionAdapter(sessions)
     }
 
@@ -437,7 +437,7 @@ class ScheduleFragment : Hilt_ScheduleFragment(), ScheduleDatesAdapter.ScheduleD
      * Rebuilt on every emission. Each map key is a date string used both as the section key and,
      * reformatted, as the day heading. An empty map shows the no-session layout instead.
      */
-    private fun sessionAdapter(sessions: Map<String, MutableList<Schedule>>) {
+    private fun sessionAdapter(sessions: Map<String, List<Schedule>>) {
         binding.let {
             sectionedRecyclerViewAdapter = SectionedRecyclerViewAdapter()
             sessions.forEach { session ->
@@ -485,7 +485,7 @@ class ScheduleFragment : Hilt_ScheduleFragment(), ScheduleDatesAdapter.ScheduleD
                                 idToActiveSchedule[activeSchedule.session.segmentId] = activeSchedule
                             }
                         },
-                        scheduleViewModel.getEventDetails()
+                        scheduleViewModel.eventDetails
                     )
                 )
             }
@@ -506,11 +506,11 @@ class ScheduleFragment : Hilt_ScheduleFragment(), ScheduleDatesAdapter.ScheduleD
         }
     }
 
-    private fun onReserveFailure(reserveFailure: TorleliaResponse<Any>) {
+    private fun onReserveFailure(reserveFailure: TorleliaResponse<*>) {
         reserveUnReserveFailure(reserveFailure)
     }
 
-    private fun onUnReserveFailure(unReserveFailure: TorleliaResponse<Any>) {
+    private fun onUnReserveFailure(unReserveFailure: TorleliaResponse<*>) {
         reserveUnReserveFailure(unReserveFailure)
     }
 
@@ -518,7 +518,7 @@ class ScheduleFragment : Hilt_ScheduleFragment(), ScheduleDatesAdapter.ScheduleD
      * When the failure response carries an ActiveSchedule, its row is redrawn before the error is
      * handled.
      */
-    private fun reserveUnReserveFailure(failure: TorleliaResponse<Any>) {
+    private fun reserveUnReserveFailure(failure: TorleliaResponse<*>) {
         if (failure.response is ActiveSchedule) {
             val session = failure.response as ActiveSchedule
             notifyItem(session)
@@ -740,7 +740,7 @@ class ScheduleFragment : Hilt_ScheduleFragment(), ScheduleDatesAdapter.ScheduleD
     private fun refreshData() {
         val selectedDate = scheduleDatesAdapter?.getSelectedItem()
         if (scheduleTab == ScheduleTab.SEARCH) {
-            val query = scheduleViewModel.getSearchQuery()
+            val query = scheduleViewModel.searchQuery
             scheduleViewModel.getSessions(
                 scheduleTab,
                 null, query,
@@ -762,7 +762,7 @@ class ScheduleFragment : Hilt_ScheduleFragment(), ScheduleDatesAdapter.ScheduleD
     override fun postSearchKey(query: String) {
         // The query is stored so that a later refresh can run it again.
         scheduleTab = ScheduleTab.SEARCH
-        scheduleViewModel.setSearchQuery(query)
+        scheduleViewModel.searchQuery = query
         scheduleViewModel.getSessions(
             scheduleTab,
             null, query,
@@ -815,7 +815,7 @@ class ScheduleFragment : Hilt_ScheduleFragment(), ScheduleDatesAdapter.ScheduleD
         torleliaPusher.removeListener(this)
     }
 
-    private fun showReplaceSessionAlert(conflictingSession: TorleliaResponse<Any>) {
+    private fun showReplaceSessionAlert(conflictingSession: TorleliaResponse<*>) {
         // The active row is redrawn before the conflict dialog, which receives the active session
         // and the conflicting response.
         activeSchedule?.let { notifyItem(it) }

@@ -226,7 +226,7 @@ class ScheduleViewModel constructor(
                 }
                 // The session is marked and persisted before it is posted and its reminder set;
                 // insertSchedule starts its own coroutine, so the write is not awaited.
-                activeSchedule.session.reserved = true
+                activeSchedule.session.isReserved = true
                 insertSchedule(activeSchedule.session)
                 reserveMutableResponse.postValue(activeSchedule)
                 torleliaNotification.setReminder(activeSchedule.session)
@@ -294,7 +294,7 @@ class ScheduleViewModel constructor(
                         ?.toInt() ?: 0
                 }
                 // Unlike reserveSchedule, the reminder is removed before the result is posted.
-                activeSchedule.session.reserved = false
+                activeSchedule.session.isReserved = false
                 insertSchedule(activeSchedule.session)
                 torleliaNotification.removeReminder(activeSchedule.session)
                 unReserveMutableResponse.postValue(activeSchedule)

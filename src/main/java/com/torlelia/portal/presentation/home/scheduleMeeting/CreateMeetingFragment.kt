@@ -149,7 +149,7 @@ class CreateMeetingFragment : Hilt_CreateMeetingFragment(),
     private fun onDialogShow(di: DialogInterface) {
         val bottomSheetDialog = di as BottomSheetDialog
         val bottomSheetBehavior =
-            bottomSheetDialog.findViewById<View>(com.torlelia.portal.R.id.design_bottom_sheet)
+            bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
         if (bottomSheetBehavior != null) {
             // Black at alpha 77 of 255, about 30% opacity.
             bottomSheetBehavior.setNormalButtonBackgroundColor(Color.argb(77, 0, 0, 0))

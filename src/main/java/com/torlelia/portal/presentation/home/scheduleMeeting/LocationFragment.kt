@@ -120,7 +120,7 @@ class LocationFragment : Hilt_LocationFragment(), LocationAdapter.LocationClickL
         return BottomSheetDialog(requireContext(), theme).also {
             it.setOnShowListener { di ->
                 // Open the sheet fully and keep it from being dragged
-                (di as BottomSheetDialog).findViewById<View>(com.torlelia.portal.R.id.design_bottom_sheet)?.let { bottomSheet ->
+                (di as BottomSheetDialog).findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.let { bottomSheet ->
                     BottomSheetBehavior.from(bottomSheet).apply {
                         state = BottomSheetBehavior.STATE_EXPANDED
                         isDraggable = false

@@ -32,7 +32,7 @@ import com.torlelia.portal.utils.hideKeyboard
 import com.torlelia.portal.utils.isNetworkAvailable
 import com.torlelia.portal.utils.show
 import com.torlelia.portal.utils.showSimpleToast
-import com.torlelia.portal.R as ZscalerR
+import com.google.android.material.R as ZscalerR
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject

@@ -69,7 +69,7 @@ class SponsorSearchFragment : Hilt_SponsorSearchFragment(), SearchHelper.SearchV
             // Open the sheet fully expanded and keep it from being dragged
             setOnShowListener { dialogInterface ->
                 val bottomSheet = (dialogInterface as BottomSheetDialog)
-                    .findViewById<View>(com.torlelia.portal.R.id.design_bottom_sheet)
+                    .findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
                 bottomSheet?.let {
                     BottomSheetBehavior.from(it).apply {
                         state = BottomSheetBehavior.STATE_EXPANDED

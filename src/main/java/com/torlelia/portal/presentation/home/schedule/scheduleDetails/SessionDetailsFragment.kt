@@ -1083,7 +1083,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment(),
             val d = dialog as BottomSheetDialog
 
             val bottomSheet =
-                d.findViewById<View?>(com.torlelia.portal.R.id.design_bottom_sheet)
+                d.findViewById<View?>(com.google.android.material.R.id.design_bottom_sheet)
             if (bottomSheet != null) {
                 BottomSheetBehavior.from<View?>(bottomSheet).apply {
                     state = BottomSheetBehavior.STATE_EXPANDED
@@ -1178,7 +1178,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment(),
 
 
         }else if(homeViewModel.eventDetails?.enableScheduleSync == false){
-            stageInfo?.broadcasting = true
+            stageInfo?.isBroadcasting = true
         }
     }
 
@@ -1200,7 +1200,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment(),
                 binding.tvSessionStatus.show()
             }
         }else if(homeViewModel.eventDetails?.enableScheduleSync == false){
-            stageInfo?.broadcasting = false
+            stageInfo?.isBroadcasting = false
         }
     }
 

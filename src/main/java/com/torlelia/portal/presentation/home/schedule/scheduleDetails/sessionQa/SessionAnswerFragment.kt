@@ -204,7 +204,7 @@ class SessionAnswerFragment : Hilt_SessionAnswerFragment(), ToolBarHelper.ToolBa
     }
 
     private fun setAdapter(data: List<Question>) {
-        qaAdapter = QaAdapter(data, object : QaAdapter.QaClickListener {}, config, true)
+        qaAdapter = QaAdapter(data.toMutableList(), object : QaAdapter.QaClickListener {}, config, true)
         binding.rcyQa.adapter = qaAdapter
         setErrorSate(data)
     }

@@ -80,7 +80,7 @@ class SessionQaFragment : Hilt_SessionQaFragment(), ToolBarHelper.ToolBarClickLi
     private var selectedQuestion: Question? = null
 
     private fun fetchChannelId() {
-        getSession()?.apply {
+        session?.apply {
             qaViewModel.getChannelId(this.segmentId)
         }
 
@@ -126,7 +126,7 @@ class SessionQaFragment : Hilt_SessionQaFragment(), ToolBarHelper.ToolBarClickLi
     }
 
     private fun setAdapter(questionList: List<Question>) {
-        qaAdapter = QaAdapter(questionList,
+        qaAdapter = QaAdapter(questionList.toMutableList(),
             object : QaAdapter.QaClickListener {
                 override fun removeVoteQuestion(question: Question) {
                     selectedQuestion = question

@@ -238,7 +238,7 @@ class SessionChatFragment : Hilt_SessionChatFragment(), PusherListener, RetryBut
             binding.btnSend.setOnClickListener {
                 // The offline check comes first, so the selected GIF and the typed text are kept
                 // for a later tap.
-                if (!context.isNetworkAvailable()) {
+                if (!requireContext().isNetworkAvailable()) {
                     requireActivity().showShortToast(getString(R.string.internet_connection))
                     return@setOnClickListener
                 }

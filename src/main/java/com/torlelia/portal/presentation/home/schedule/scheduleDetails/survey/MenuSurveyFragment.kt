@@ -282,7 +282,7 @@ class MenuSurveyFragment : Hilt_MenuSurveyFragment(), ToolBarHelper.ToolBarClick
                 true,
                 true,
                 survey.id,
-                getSession()?.segmentId,
+                session?.segmentId,
                 survey.formFor == SurveyRefType.SEGMENT.name,
                 true
             ).show(

@@ -210,7 +210,7 @@ class SurveyFragment : Hilt_SurveyFragment(), ToolBarHelper.ToolBarClickListener
     dialog.setOnShowListener { dial ->
       val bottomSheetDialog = dial as BottomSheetDialog
       val parentLayout =
-        bottomSheetDialog.findViewById<View>(com.torlelia.portal.R.id.design_bottom_sheet)
+        bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
       if (parentLayout != null) {
         val behaviour = BottomSheetBehavior.from(parentLayout)
         behaviour.state = BottomSheetBehavior.STATE_EXPANDED

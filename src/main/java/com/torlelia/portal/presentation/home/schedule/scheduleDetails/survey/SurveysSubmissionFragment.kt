@@ -302,7 +302,7 @@ class SurveysSubmissionFragment : Hilt_SurveysSubmissionFragment(), ToolBarHelpe
         }
         // Expand the sheet fully and keep it from being dragged
         dialog.setOnShowListener { dialogInterface ->
-            with((dialogInterface as BottomSheetDialog).findViewById<View>(com.torlelia.portal.R.id.design_bottom_sheet)) {
+            with((dialogInterface as BottomSheetDialog).findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)) {
                 if (this != null) {
                     val behavior = BottomSheetBehavior.from(this)
                     behavior.state = BottomSheetBehavior.STATE_EXPANDED
