@@ -73,7 +73,7 @@ class ViewProfileDetailsActivity : Hilt_ViewProfileDetailsActivity(), ToolBarHel
                         // An interest name longer than 20 characters takes two grid columns and
                         // any other takes one. For example, a 21-character name spans 2. Before an
                         // adapter is set, every position gets 1.
-                        return if (list[position].interestName.length > 20) 2 else 1
+                        return if (getList()[position].interestName.length > 20) 2 else 1
                     }
                     return 1
                 }

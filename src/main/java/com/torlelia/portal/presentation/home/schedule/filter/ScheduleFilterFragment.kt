@@ -94,7 +94,7 @@ class ScheduleFilterFragment : Hilt_ScheduleFilterFragment(), FilterAdapter.Filt
         val bottomSheetDialog = BottomSheetDialog(requireContext(), theme)
         // Open the sheet fully expanded and keep it from being dragged.
         bottomSheetDialog.setOnShowListener { dialogInterface ->
-            (dialogInterface as BottomSheetDialog).findViewById<View>(id.design_bottom_sheet)?.let {
+            (dialogInterface as BottomSheetDialog).findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.let {
                 val behavior = BottomSheetBehavior.from(it)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 behavior.isDraggable = false
