@@ -78,7 +78,7 @@ class NetModule {
         // NullOnEmptyConverterFactory must stay first. The base URL must end in "/"; an endpoint
         // path "users" resolves under api/, while "/users" drops the api/ segment.
         val retrofit = Retrofit.Builder()
-            .baseUrl(System.getProperty("portal.api.url", "https://api.prod.example/api/"))
+            .baseUrl(apiBaseUrl())
             .addConverterFactory(NullOnEmptyConverterFactory())
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().apply {
@@ -108,3 +108,6 @@ class NetModule {
     }
 
 }
+
+/** The REST base URL; the system property portal.api.url points the app at another server. */
+fun apiBaseUrl(): String = System.getProperty("portal.api.url", "https://api.prod.example/api/")

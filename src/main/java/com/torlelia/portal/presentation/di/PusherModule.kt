@@ -13,25 +13,26 @@ import com.torlelia.portal.presentation.pusher.TorleliaPusher
 import com.torlelia.portal.utils.getCookies
 import dagger.Module
 import dagger.Provides
-import nc.c_2
-import nc.d_2
-import tc.b_2
+import com.pusher.client.Pusher
+import com.pusher.client.PusherOptions
+import com.pusher.client.util.HttpChannelAuthorizer
 import java.util.HashMap
 
 /**
- * Dagger module for the c_2 object and the two consumers built on it.
+ * Dagger module for the Pusher object and the two consumers built on it.
  */
 @Module
 @InstallIn(SingletonComponent::class)
 class PusherModule {
     /**
-     * This provider is not scoped, so Dagger runs it again for every injection of c_2. Each result
-     * gets its own header map and its own cookie snapshot.
+     * Scoped: the whole app shares one Pusher, so HomeActivity's subscriptions and the fragments'
+     * listeners meet on the same connection. Its cookie snapshot is taken when it is built.
      */
     @Provides
     @Singleton
-    public fun provideRetrofit(application: Application): c_2 {
-        val config = b_2()
+    public fun provideRetrofit(application: Application): Pusher {
+        // Private channels are authorised by the API host, with the stored session cookies.
+        val config = HttpChannelAuthorizer(apiBaseUrl() + "pusher/auth")
 
         val hadap = HashMap<String, String>()
         hadap["Content-Type"] = "application/x-www-form-urlencoded"
@@ -40,13 +41,16 @@ class PusherModule {
         // does not reach this map.
         val cookie = application.getCookies()
         hadap["Cookie"] = cookie
-        config.b =hadap
+        config.setHeaders(hadap)
 
-        val options = d_2()
-        options.a = "ws-ap2.pusher.com"
-        options.b = 443
-        options.c = config
-        val pusher = c_2(options)
+        val options = PusherOptions()
+        options.setHost(System.getProperty("portal.realtime.host", "ws-ap2.pusher.com"))
+        val port = System.getProperty("portal.realtime.port", "443").toInt()
+        options.setWssPort(port)
+        options.setWsPort(port)
+        options.setUseTLS(System.getProperty("portal.realtime.tls", "true").toBoolean())
+        options.setChannelAuthorizer(config)
+        val pusher = Pusher(System.getProperty("portal.realtime.key", "portal"), options)
 
         return pusher
     }
@@ -62,7 +66,7 @@ class PusherModule {
     @Provides
     @Singleton
     fun provideTorleliaPusher(
-        pusher: c_2,
+        pusher: Pusher,
         inboxLocalUseCase: InboxLocalUseCase,
         messageLocalUseCase: MessageLocalUseCase,
         userUseCase: UserUseCase,

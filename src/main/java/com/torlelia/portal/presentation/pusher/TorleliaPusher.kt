@@ -20,33 +20,34 @@ import com.torlelia.portal.domain.usecase.UserUseCase
 import com.torlelia.portal.fcm.notification.TorleliaNotification
 import com.torlelia.portal.utils.getUniqueId
 
-import ie.i0_2
+import kotlinx.coroutines.Dispatchers
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import nc.c_2
+import com.pusher.client.Pusher
 
-import oc.d_2
-import oc.e_2
+import com.pusher.client.channel.PrivateChannelEventListener
+import com.pusher.client.channel.PusherEvent
 
 import org.json.JSONObject
 
-import pc.g_2
+import com.pusher.client.channel.PrivateChannel
 
-import qc.a_2
-import qc.b_2
+import com.pusher.client.connection.ConnectionEventListener
+import com.pusher.client.connection.ConnectionState
+import com.pusher.client.connection.ConnectionStateChange
 
-import ub.i_2
-import ub.j_2
+import com.google.gson.Gson
+import org.apache.commons.text.StringEscapeUtils
 
 class TorleliaPusher(
-    val pusher: c_2,
+    val pusher: Pusher,
     private val inboxLocalUseCase: InboxLocalUseCase,
     private val messageLocalUseCase: MessageLocalUseCase,
     val userUseCase: UserUseCase,
     val torleliaNotification: TorleliaNotification
-) : a_2 {
+) : ConnectionEventListener {
 
     var eventId: String = ""
 
@@ -54,27 +55,27 @@ class TorleliaPusher(
      * Handles the events of every subscribed channel.
      */
     @SuppressLint("LogNotTimber")
-    private var torleliaUserPusherListener = object : d_2 {
+    private var torleliaUserPusherListener = object : PrivateChannelEventListener {
 
-        override fun onEvent(event: e_2) {
+        override fun onEvent(event: PusherEvent) {
             Log.i(
                 TAG,
-                "stageVisitorChatListener:" + event.a["event"] + "::" + event.a()
+                "stageVisitorChatListener:" + event.eventName + "::" + event.data
             )
-            val gson = j_2().a()
+            val gson = Gson()
             // Throws if the event carries no data.
-            val data = event.a()!!
+            val data = event.data!!
             // Drops the first and last character of the payload before conversion, for example
             // "{\"a\":1}" wrapped in quotes becomes {"a":1}. A payload shorter than two characters
             // makes substring throw.
             val jsonObject = data.substring(1, data.length - 1)
-            val finalStr: String = gf.a_2.a(jsonObject)
+            val finalStr: String = StringEscapeUtils.unescapeJava(jsonObject)
             Log.i(TAG, "*****::$finalStr")
 
             // Several bound names fall through to the empty else and are only logged:
             // CHAT_PIN_STATUS_UPDATE, QUESTION_ANSWERING, QUESTION_DELETE,
             // ATTENDEE_SOFT_RESTRICTED, NOTIFICATION and the LOCKED_ROOM_* names.
-            when (event.a["event"]) {
+            when (event.eventName) {
                 "QUESTION_ASK" -> processQuestion(finalStr, gson)
                 "QUESTION_UPVOTE" -> processQuestion(finalStr, gson)
                 "QUESTION_CANCEL_UPVOTE" -> processQuestion(finalStr, gson)
@@ -96,7 +97,7 @@ class TorleliaPusher(
                 "SEGMENT_BROADCAST_STATUS" -> {
                     // This branch passes the raw payload, not the trimmed and converted finalStr
                     // used by every other branch.
-                    val finalGson = event.a()
+                    val finalGson = event.data
                     processSessionBroadCastEvent(finalGson, gson)
                 }
 
@@ -113,16 +114,16 @@ class TorleliaPusher(
             Log.i(TAG, "torleliaPusherListener::onAuthenticationFailure $message,${e.cause}")
         }
 
-        fun onError(s: String?, e: Exception?) {
+        override fun onError(s: String?, e: Exception?) {
             // Channel errors are ignored here.
         }
     }
 
     @SuppressLint("LogNotTimber")
-    override fun onConnectionStateChange(connectionStateChange: qc.c_2?) {
+    override fun onConnectionStateChange(connectionStateChange: ConnectionStateChange?) {
         Log.i(
             TAG,
-            "onConnectionStateChange ${connectionStateChange?.b?.name},${connectionStateChange?.a?.name}"
+            "onConnectionStateChange ${connectionStateChange?.currentState?.name},${connectionStateChange?.previousState?.name}"
         )
     }
 
@@ -132,12 +133,12 @@ class TorleliaPusher(
 
     private val mPusherListeners = ArrayList<PusherListener>()
 
-    private fun processMessage(jsonStr: String?, gson: i_2, isOneToOneMessage: Boolean = true) {
+    private fun processMessage(jsonStr: String?, gson: Gson, isOneToOneMessage: Boolean = true) {
         val jsonObject = JSONObject(jsonStr)
         // One-to-one events are handled only when they carry "publishMessage". Session CHAT
         // payloads are used whole.
         if (jsonObject.has("publishMessage") || !isOneToOneMessage) {
-            val memberMessage = gson.d(
+            val memberMessage = gson.fromJson(
                 if (isOneToOneMessage)
                     jsonObject.getJSONObject("publishMessage").toString()
                 else
@@ -147,7 +148,7 @@ class TorleliaPusher(
             // Stamped with the eventId from the most recent addListener call, not with anything in
             // the payload.
             memberMessage.eventId = eventId
-            memberMessage.event = false
+            memberMessage.isEvent = false
 
             if (memberMessage.mediaType == MediaType.GIF.value) {
                 memberMessage.isGIFPlayed = true
@@ -155,7 +156,7 @@ class TorleliaPusher(
 
             // The inbox and message writes, listener callbacks and notification all run in this
             // coroutine, so they happen after onEvent has returned.
-            CoroutineScope(i0_2.b).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 // The sender's accountId becomes receiverAccountId, so the inbox row is looked up
                 // and keyed by the other party of the conversation.
                 memberMessage.receiverAccountId = memberMessage.accountId
@@ -192,7 +193,7 @@ class TorleliaPusher(
                         inbox.lastMediaContent = memberMessage.mediaType
                         // Set to 1 rather than incremented, so it marks the inbox unread without
                         // counting messages.
-                        inbox.unRead = 1
+                        inbox.isUnRead = 1
                         inboxLocalUseCase.insertInbox(inbox)
                     }
                     /**
@@ -233,8 +234,8 @@ class TorleliaPusher(
         }
     }
 
-    private fun processPoll(jsonStr: String?, gson: i_2) {
-        val poll = gson.d(jsonStr, Poll::class.java)
+    private fun processPoll(jsonStr: String?, gson: Gson) {
+        val poll = gson.fromJson(jsonStr, Poll::class.java)
         for (pusherListener in mPusherListeners) {
             // Polls whose status is SCHEDULED never reach listeners. Every other status does.
             if (poll.status != PollStatus.SCHEDULED.name) {
@@ -243,15 +244,15 @@ class TorleliaPusher(
         }
     }
 
-    private fun processMeeting(jsonStr: String?, gson: i_2) {
+    private fun processMeeting(jsonStr: String?, gson: Gson) {
         for (pusherListener in mPusherListeners) {
             // Listeners are told before the payload is parsed. A missing "account" or
             // "meetingRoom" object then throws out of onEvent after they were already called.
             pusherListener.onMeetingReceived()
         }
         val jsonObject = JSONObject(jsonStr)
-        val receivedUser = gson.d(jsonObject.getJSONObject("account").toString(), User::class.java)
-        val meeting = gson.d(jsonObject.getJSONObject("meetingRoom").toString(), Meeting::class.java)
+        val receivedUser = gson.fromJson(jsonObject.getJSONObject("account").toString(), User::class.java)
+        val meeting = gson.fromJson(jsonObject.getJSONObject("meetingRoom").toString(), Meeting::class.java)
         meeting.actionTakenByAccountId = jsonObject.optString("actionTakenByAccountId")
         // The notification is sent only when the account parses to a non-null user.
         if (receivedUser != null) {
@@ -267,15 +268,15 @@ class TorleliaPusher(
         }
     }
 
-    private fun processQuestion(jsonStr: String?, gson: i_2) {
-        val question = gson.d(jsonStr, Question::class.java)
+    private fun processQuestion(jsonStr: String?, gson: Gson) {
+        val question = gson.fromJson(jsonStr, Question::class.java)
         for (pusherListener in mPusherListeners) {
             pusherListener.onQuestionReceived(question)
         }
     }
 
-    private fun processReaction(jsonStr: String?, gson: i_2) {
-        val reaction = gson.d(jsonStr, Emoji::class.java)
+    private fun processReaction(jsonStr: String?, gson: Gson) {
+        val reaction = gson.fromJson(jsonStr, Emoji::class.java)
         // The emoji comes from the payload's "type" field. A null jsonStr would store the string
         // "null".
         reaction.emoji = jsonStr?.let { JSONObject(it).optString("type") }.toString()
@@ -284,8 +285,8 @@ class TorleliaPusher(
         }
     }
 
-    private fun processSessionBroadCastEvent(jsonStr: String?, gson: i_2) {
-        val streamingData = gson.d(jsonStr, StreamingData::class.java)
+    private fun processSessionBroadCastEvent(jsonStr: String?, gson: Gson) {
+        val streamingData = gson.fromJson(jsonStr, StreamingData::class.java)
         // Any status other than STARTED, including an unknown one, is treated as a stop.
         if (streamingData.segmentBroadcastStatus == ScheduleStatus.STARTED.name) {
             for (pusherListener in mPusherListeners) {
@@ -306,13 +307,9 @@ class TorleliaPusher(
 
     private fun reconnectPusher() {
         // Acts only from DISCONNECTED. In any other state, including CONNECTED, this does nothing.
-        if (pusher.b.h == b_2.DISCONNECTED) {
+        if (pusher.connection.state == ConnectionState.DISCONNECTED) {
             // Listen to all connection state changes, then connect.
-            for (state in arrayOf(b_2.ALL)) {
-                (pusher.b.c[state] as MutableSet<a_2>).add(this)
-            }
-            val connection = pusher.b
-            connection.a.b(sc.b_2(connection))
+            pusher.connect(this, ConnectionState.ALL)
         }
     }
 
@@ -329,13 +326,13 @@ class TorleliaPusher(
     fun subscribeToStageEvents(channelName: String) {
         // All failures are printed and swallowed. Callers get no signal.
         try {
-            // Skips channels that pusher.a already returns, so a repeat call binds nothing twice.
-            if (pusher.a(channelName) == null) {
-                // A channel that is not a g_2 throws here, and the catch below swallows it, so the
+            // Skips channels that getPrivateChannel already returns, so a repeat call binds nothing twice.
+            if (pusher.getPrivateChannel(channelName) == null) {
+                // A channel that is not a PrivateChannel throws here, and the catch below swallows it, so the
                 // channel stays subscribed with no bindings.
-                val channel = pusher.b(channelName, torleliaUserPusherListener) as g_2
+                val channel = pusher.subscribePrivate(channelName, torleliaUserPusherListener) as PrivateChannel
                 Log.i(TAG, "subscribeToStageEvents $channelName")
-                channel.h("SEGMENT_BROADCAST_STATUS", torleliaUserPusherListener)
+                channel.bind("SEGMENT_BROADCAST_STATUS", torleliaUserPusherListener)
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -345,16 +342,16 @@ class TorleliaPusher(
     @SuppressLint("LogNotTimber")
     fun unsubscribeToStageEvents(channelName: String) {
         try {
-            // Each name is unbound before pusher.c(channelName), so no handler is left on the
+            // Each name is unbound before pusher.unsubscribe(channelName), so no handler is left on the
             // channel.
-            if (pusher.a(channelName) != null) {
-                val channel = pusher.a(channelName)
+            if (pusher.getPrivateChannel(channelName) != null) {
+                val channel = pusher.getPrivateChannel(channelName)
                 Log.i(TAG, "unsubscribeToStageEvents $channelName")
-                channel?.e(
+                channel?.unbind(
                     "SEGMENT_BROADCAST_STATUS",
                     torleliaUserPusherListener
                 )
-                pusher.c(channelName)
+                pusher.unsubscribe(channelName)
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -364,28 +361,27 @@ class TorleliaPusher(
     @SuppressLint("LogNotTimber")
     fun subscribeSessionEvents(channelName: String) {
         try {
-            if (pusher.a(channelName) == null) {
-                (pusher.b(
-                    channelName,
+            if (pusher.getPrivateChannel(channelName) == null) {
+                (pusher.subscribePrivate(channelName,
                     torleliaUserPusherListener
-                ) as g_2).apply {
+                ) as PrivateChannel).apply {
                     Log.i(TAG, "subscribeToSessionChat $channelName")
                     // Keep this list in step with unsubscribeSessionEvents, which unbinds the same
                     // names.
-                    h("CHAT", torleliaUserPusherListener)
-                    h("CHAT_PIN_STATUS_UPDATE", torleliaUserPusherListener)
-                    h("QUESTION_ASK", torleliaUserPusherListener)
-                    h("QUESTION_ANSWERING", torleliaUserPusherListener)
-                    h("QUESTION_ANSWERED", torleliaUserPusherListener)
-                    h("QUESTION_UPVOTE", torleliaUserPusherListener)
-                    h("QUESTION_CANCEL_UPVOTE", torleliaUserPusherListener)
-                    h("QUESTION_DELETE", torleliaUserPusherListener)
-                    h("POLL_CLEAR_VOTE", torleliaUserPusherListener)
-                    h("POLL_CREATE", torleliaUserPusherListener)
-                    h("POLL_VOTE", torleliaUserPusherListener)
-                    h("POLL_UPDATE", torleliaUserPusherListener)
-                    h("CLOSED_AND_HIDDEN", torleliaUserPusherListener)
-                    h("REACTION", torleliaUserPusherListener)
+                    bind("CHAT", torleliaUserPusherListener)
+                    bind("CHAT_PIN_STATUS_UPDATE", torleliaUserPusherListener)
+                    bind("QUESTION_ASK", torleliaUserPusherListener)
+                    bind("QUESTION_ANSWERING", torleliaUserPusherListener)
+                    bind("QUESTION_ANSWERED", torleliaUserPusherListener)
+                    bind("QUESTION_UPVOTE", torleliaUserPusherListener)
+                    bind("QUESTION_CANCEL_UPVOTE", torleliaUserPusherListener)
+                    bind("QUESTION_DELETE", torleliaUserPusherListener)
+                    bind("POLL_CLEAR_VOTE", torleliaUserPusherListener)
+                    bind("POLL_CREATE", torleliaUserPusherListener)
+                    bind("POLL_VOTE", torleliaUserPusherListener)
+                    bind("POLL_UPDATE", torleliaUserPusherListener)
+                    bind("CLOSED_AND_HIDDEN", torleliaUserPusherListener)
+                    bind("REACTION", torleliaUserPusherListener)
                 }
             }
         } catch (ex: Exception) {
@@ -395,25 +391,25 @@ class TorleliaPusher(
 
     fun unsubscribeSessionEvents(channelName: String) {
         try {
-            if (pusher.a(channelName) != null) {
-                val channel = pusher.a(channelName)
+            if (pusher.getPrivateChannel(channelName) != null) {
+                val channel = pusher.getPrivateChannel(channelName)
                 Log.i(TAG, "unsubscribeSessionEvents $channelName")
                 // Must match the names bound in subscribeSessionEvents.
-                channel?.e("CHAT", torleliaUserPusherListener)
-                channel?.e("CHAT_PIN_STATUS_UPDATE", torleliaUserPusherListener)
-                channel?.e("QUESTION_ASK", torleliaUserPusherListener)
-                channel?.e("QUESTION_ANSWERING", torleliaUserPusherListener)
-                channel?.e("QUESTION_ANSWERED", torleliaUserPusherListener)
-                channel?.e("QUESTION_UPVOTE", torleliaUserPusherListener)
-                channel?.e("QUESTION_CANCEL_UPVOTE", torleliaUserPusherListener)
-                channel?.e("QUESTION_DELETE", torleliaUserPusherListener)
-                channel?.e("POLL_CLEAR_VOTE", torleliaUserPusherListener)
-                channel?.e("POLL_CREATE", torleliaUserPusherListener)
-                channel?.e("POLL_VOTE", torleliaUserPusherListener)
-                channel?.e("POLL_UPDATE", torleliaUserPusherListener)
-                channel?.e("CLOSED_AND_HIDDEN", torleliaUserPusherListener)
-                channel?.e("REACTION", torleliaUserPusherListener)
-                pusher.c(channelName)
+                channel?.unbind("CHAT", torleliaUserPusherListener)
+                channel?.unbind("CHAT_PIN_STATUS_UPDATE", torleliaUserPusherListener)
+                channel?.unbind("QUESTION_ASK", torleliaUserPusherListener)
+                channel?.unbind("QUESTION_ANSWERING", torleliaUserPusherListener)
+                channel?.unbind("QUESTION_ANSWERED", torleliaUserPusherListener)
+                channel?.unbind("QUESTION_UPVOTE", torleliaUserPusherListener)
+                channel?.unbind("QUESTION_CANCEL_UPVOTE", torleliaUserPusherListener)
+                channel?.unbind("QUESTION_DELETE", torleliaUserPusherListener)
+                channel?.unbind("POLL_CLEAR_VOTE", torleliaUserPusherListener)
+                channel?.unbind("POLL_CREATE", torleliaUserPusherListener)
+                channel?.unbind("POLL_VOTE", torleliaUserPusherListener)
+                channel?.unbind("POLL_UPDATE", torleliaUserPusherListener)
+                channel?.unbind("CLOSED_AND_HIDDEN", torleliaUserPusherListener)
+                channel?.unbind("REACTION", torleliaUserPusherListener)
+                pusher.unsubscribe(channelName)
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -423,31 +419,30 @@ class TorleliaPusher(
     @SuppressLint("LogNotTimber")
     fun subscribeEventLevelEvents(channelName: String) {
         try {
-            if (pusher.a(channelName) == null) {
-                (pusher.b(
-                    channelName,
+            if (pusher.getPrivateChannel(channelName) == null) {
+                (pusher.subscribePrivate(channelName,
                     torleliaUserPusherListener
-                ) as g_2).apply {
+                ) as PrivateChannel).apply {
                     Log.i(TAG, "subscribeEventLevelEvents $channelName")
                     // Keep this list in step with unsubscribeEventLevelEvents, which unbinds the
                     // same names.
-                    h("UPDATE_ONE_TO_ONE_CHAT", torleliaUserPusherListener)
-                    h("ATTENDEE_SOFT_RESTRICTED", torleliaUserPusherListener)
-                    h("MEETING_ROOM_ACCEPTED", torleliaUserPusherListener)
-                    h("MEETING_ROOM_REQUESTED", torleliaUserPusherListener)
-                    h("MEETING_ROOM_REQUEST_CANCELLED", torleliaUserPusherListener)
-                    h("NOTIFICATION", torleliaUserPusherListener)
+                    bind("UPDATE_ONE_TO_ONE_CHAT", torleliaUserPusherListener)
+                    bind("ATTENDEE_SOFT_RESTRICTED", torleliaUserPusherListener)
+                    bind("MEETING_ROOM_ACCEPTED", torleliaUserPusherListener)
+                    bind("MEETING_ROOM_REQUESTED", torleliaUserPusherListener)
+                    bind("MEETING_ROOM_REQUEST_CANCELLED", torleliaUserPusherListener)
+                    bind("NOTIFICATION", torleliaUserPusherListener)
 
                     /*
                     Locked room events start
                     */
 
-                    h("LOCKED_ROOM_REQUEST_ACCEPTED", torleliaUserPusherListener)
-                    h("LOCKED_ROOM_REQUEST_REJECTED", torleliaUserPusherListener)
-                    h("LOCKED_ROOM_REQUEST_CANCELLED", torleliaUserPusherListener)
-                    h("LOCKED_ROOM_PROCESS_COMPLETED", torleliaUserPusherListener)
-                    h("LOCKED_ROOM_REQUEST_ACCEPTED_REMINDER", torleliaUserPusherListener)
-                    h("LOCKED_ROOM_PUSHBACK_IN_QUEUE", torleliaUserPusherListener)
+                    bind("LOCKED_ROOM_REQUEST_ACCEPTED", torleliaUserPusherListener)
+                    bind("LOCKED_ROOM_REQUEST_REJECTED", torleliaUserPusherListener)
+                    bind("LOCKED_ROOM_REQUEST_CANCELLED", torleliaUserPusherListener)
+                    bind("LOCKED_ROOM_PROCESS_COMPLETED", torleliaUserPusherListener)
+                    bind("LOCKED_ROOM_REQUEST_ACCEPTED_REMINDER", torleliaUserPusherListener)
+                    bind("LOCKED_ROOM_PUSHBACK_IN_QUEUE", torleliaUserPusherListener)
 
                     /*
                     Locked room events end
@@ -462,32 +457,32 @@ class TorleliaPusher(
     @SuppressLint("LogNotTimber")
     fun unsubscribeEventLevelEvents(channelName: String) {
         try {
-            if (pusher.a(channelName) != null) {
-                val channel = pusher.a(channelName)
+            if (pusher.getPrivateChannel(channelName) != null) {
+                val channel = pusher.getPrivateChannel(channelName)
                 Log.i(TAG, "unsubscribeEventLevelEvents $channelName")
                 // Must match the names bound in subscribeEventLevelEvents.
-                channel?.e("UPDATE_ONE_TO_ONE_CHAT", torleliaUserPusherListener)
-                channel?.e("ATTENDEE_SOFT_RESTRICTED", torleliaUserPusherListener)
-                channel?.e("MEETING_ROOM_ACCEPTED", torleliaUserPusherListener)
-                channel?.e("MEETING_ROOM_REQUESTED", torleliaUserPusherListener)
-                channel?.e("MEETING_ROOM_REQUEST_CANCELLED", torleliaUserPusherListener)
-                channel?.e("NOTIFICATION", torleliaUserPusherListener)
+                channel?.unbind("UPDATE_ONE_TO_ONE_CHAT", torleliaUserPusherListener)
+                channel?.unbind("ATTENDEE_SOFT_RESTRICTED", torleliaUserPusherListener)
+                channel?.unbind("MEETING_ROOM_ACCEPTED", torleliaUserPusherListener)
+                channel?.unbind("MEETING_ROOM_REQUESTED", torleliaUserPusherListener)
+                channel?.unbind("MEETING_ROOM_REQUEST_CANCELLED", torleliaUserPusherListener)
+                channel?.unbind("NOTIFICATION", torleliaUserPusherListener)
 
                 /*
                 Locked room events start
                 */
 
-                channel?.e("LOCKED_ROOM_REQUEST_ACCEPTED", torleliaUserPusherListener)
-                channel?.e("LOCKED_ROOM_REQUEST_REJECTED", torleliaUserPusherListener)
-                channel?.e("LOCKED_ROOM_REQUEST_CANCELLED", torleliaUserPusherListener)
-                channel?.e("LOCKED_ROOM_PROCESS_COMPLETED", torleliaUserPusherListener)
-                channel?.e("LOCKED_ROOM_REQUEST_ACCEPTED_REMINDER", torleliaUserPusherListener)
-                channel?.e("LOCKED_ROOM_PUSHBACK_IN_QUEUE", torleliaUserPusherListener)
+                channel?.unbind("LOCKED_ROOM_REQUEST_ACCEPTED", torleliaUserPusherListener)
+                channel?.unbind("LOCKED_ROOM_REQUEST_REJECTED", torleliaUserPusherListener)
+                channel?.unbind("LOCKED_ROOM_REQUEST_CANCELLED", torleliaUserPusherListener)
+                channel?.unbind("LOCKED_ROOM_PROCESS_COMPLETED", torleliaUserPusherListener)
+                channel?.unbind("LOCKED_ROOM_REQUEST_ACCEPTED_REMINDER", torleliaUserPusherListener)
+                channel?.unbind("LOCKED_ROOM_PUSHBACK_IN_QUEUE", torleliaUserPusherListener)
 
                 /*
                 Locked room events end
                 */
-                pusher.c(channelName)
+                pusher.unsubscribe(channelName)
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -496,9 +491,8 @@ class TorleliaPusher(
 
     fun disconnect() {
         // Acts only from CONNECTED. In any other state the call does nothing.
-        if (pusher.b.h == b_2.CONNECTED) {
-            val connection = pusher.b
-            connection.a.b(sc.c_2(connection))
+        if (pusher.connection.state == ConnectionState.CONNECTED) {
+            pusher.disconnect()
         }
     }
 
