@@ -6,7 +6,10 @@ import com.torlelia.portal.data.model.event.Event
 import com.torlelia.portal.data.model.inbox.Inbox
 import com.torlelia.portal.data.model.initialConfig.Branding
 import com.torlelia.portal.data.model.initialConfig.Config
+import com.torlelia.portal.data.model.initialLoad.MenuSection
+import com.torlelia.portal.data.model.initialLoad.Schedule
 import com.torlelia.portal.data.model.login.User
+import com.torlelia.portal.data.model.networking.Attendee
 import com.torlelia.portal.db.TorleliaDatabase
 import com.torlelia.portal.presentation.di.DataBaseModule
 import kotlinx.coroutines.runBlocking
@@ -41,6 +44,28 @@ class TorleliaDatabaseTest {
         assertEquals(config, db.configDAO.getConfig("e1"))
         db.configDAO.deleteConfigTable("e1")
         assertNull(db.configDAO.getConfig("e1"))
+    }
+
+    @Test
+    fun loadedEventDataKeepsItsConvertedLists() = runBlocking {
+        val gson = Gson()
+        val schedule = gson.fromJson("""{"segmentId":"s1","eventId":"e1","title":"Keynote","eventTagIds":["t1"],"hiddenSegment":false,
+            "tags":[{"active":true,"description":"d","eventId":"e1","name":"AI","refId":"r1","tagId":"t1"}],
+            "location":{"eventId":"e1","mapLink":"https://m.example","name":"Hall A"}}""", Schedule::class.java)
+        db.scheduleDAO.insertSchedules(listOf(schedule))
+        assertEquals(schedule, db.scheduleDAO.getSchedule("s1", "e1"))
+
+        val menu = gson.fromJson("""{"uniqueId":"m1","eventId":"e1","name":"Tabs","menuType":"TAB",
+            "navigationItems":[{"name":"Agenda","itemOrder":1,"pageId":"p1","pageType":"SCHEDULE"}]}""", MenuSection::class.java)
+        db.navigationDAO.insertMenuSections(listOf(menu))
+        assertEquals(listOf(menu), db.navigationDAO.getMenuSections("TAB", "e1"))
+
+        val attendee = gson.fromJson("""{"uniqueId":"e1_a2","accountId":"a2","eventId":"e1","firstName":"Bob","lastName":"Stone",
+            "accessGroups":[{"accountId":"a2","groupId":"g1","groupName":"VIP","groupType":"TICKET"}]}""", Attendee::class.java)
+        db.attendeeDAO.insertAttendees(listOf(attendee))
+        assertEquals(attendee, db.attendeeDAO.getAttendee("a2", "e1"))
+        db.attendeeDAO.deleteAttendeeTable("e1")
+        assertEquals(0, db.attendeeDAO.getAttendeeCount("e1"))
     }
 
     @Test
