@@ -72,18 +72,13 @@ import com.torlelia.portal.data.model.event.EventFormat
 import com.torlelia.portal.data.model.initialConfig.Branding
 import com.torlelia.portal.data.model.initialConfig.Config
 import com.torlelia.portal.data.model.initialConfig.ThemeType
-import com.torlelia.portal.data.model.initialLoad.Schedule
 import com.torlelia.portal.data.model.login.User
 import com.torlelia.portal.data.model.meeting.Meeting
 import com.torlelia.portal.data.model.networking.Attendee
 import com.torlelia.portal.data.model.schedule.Tabs
 import com.torlelia.portal.data.model.session.File
-import com.torlelia.portal.databinding.LayoutCustomToastBinding
-import com.torlelia.portal.databinding.ToastConnectionMessageBinding
-import com.torlelia.portal.databinding.ToastNoAccessBinding
 import com.torlelia.portal.db.TorleliaDatabase
 import com.torlelia.portal.fcm.notification.NotificationData
-import com.torlelia.portal.fcm.notification.TorleliaNotification
 import com.torlelia.portal.presentation.home.LocalFeatures
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -261,10 +256,10 @@ fun showSimpleToast(context: Context, message: String, duration: Int) = context.
 
 /** A toast in the app's own card layout. */
 fun Context.showCustomToast(message: String, duration: Int) {
-    val binding = LayoutCustomToastBinding.inflate(LayoutInflater.from(this))
-    binding.toastTitle.text = message
+    val root = LayoutInflater.from(this).inflate(R.layout.layout_custom_toast, null)
+    root.findViewById<TextView>(R.id.toast_title).text = message
     @Suppress("DEPRECATION")
-    Toast(this).apply { this.duration = duration; view = binding.root }.show()
+    Toast(this).apply { this.duration = duration; view = root }.show()
 }
 @JvmName("showCustomToastOf")
 fun showCustomToast(context: Context, message: String, duration: Int) = context.showCustomToast(message, duration)
@@ -274,15 +269,15 @@ fun showToastMessageWithDescription(
     activity: Activity, title: String, description: String, @DrawableRes icon: Int,
     showIcon: Boolean, duration: Int, gravity: Int, yOffset: Int
 ) {
-    val binding = ToastNoAccessBinding.inflate(activity.layoutInflater)
-    binding.tvTitle.text = title
-    binding.tvDesc.text = description
-    if (showIcon) binding.icImg.setImageResource(icon) else binding.icImg.hide()
+    val root = activity.layoutInflater.inflate(R.layout.toast_no_access, null)
+    root.findViewById<TextView>(R.id.tv_title).text = title
+    root.findViewById<TextView>(R.id.tv_desc).text = description
+    root.findViewById<ImageView>(R.id.ic_img).apply { if (showIcon) setImageResource(icon) else hide() }
     @Suppress("DEPRECATION")
     Toast(activity).apply {
         this.duration = duration
         setGravity(gravity or Gravity.CENTER_HORIZONTAL, 0, yOffset)
-        view = binding.root
+        view = root
     }.show()
 }
 
@@ -291,15 +286,15 @@ fun Activity.showToastWithDescriptionAndTwoIcons(
     text: String, @DrawableRes startIcon: Int, @DrawableRes endIcon: Int,
     duration: Int = Toast.LENGTH_SHORT, yOffset: Int = 0, xOffset: Int = 0, gravity: Int = Gravity.TOP
 ) {
-    val binding = ToastConnectionMessageBinding.inflate(layoutInflater)
-    binding.tvDesc.text = text
-    binding.icStartImg.setImageResource(startIcon)
-    binding.icEndImg.setImageResource(endIcon)
+    val root = layoutInflater.inflate(R.layout.toast_connection_message, null)
+    root.findViewById<TextView>(R.id.tv_desc).text = text
+    root.findViewById<ImageView>(R.id.ic_start_img).setImageResource(startIcon)
+    root.findViewById<ImageView>(R.id.ic_end_img).setImageResource(endIcon)
     @Suppress("DEPRECATION")
     Toast(this).apply {
         this.duration = duration
         setGravity((if (gravity == 0) Gravity.TOP else gravity) or Gravity.CENTER_HORIZONTAL, xOffset, yOffset)
-        view = binding.root
+        view = root
     }.show()
 }
 
@@ -672,23 +667,6 @@ fun getMeetingUserDetails(meeting: Meeting, user: User, eventId: String): Attend
 /** Free places of a session, never below 0. */
 fun getAvailableSpots(maxAvailableSpots: Int?, reservedSpotsCount: Int?): Int =
     ((maxAvailableSpots ?: 0) - (reservedSpotsCount ?: 0)).coerceAtLeast(0)
-
-/**
- * Marks the sessions the user reserved and their reservation counts, and keeps the reminders in
- * step: a reserved session gets its 10-minute and 1-minute alarms, any other has them cancelled.
- */
-fun processSchedules(
-    schedules: List<Schedule>, reservedScheduleIds: List<String>?, reservedSpots: Map<String, Int>?,
-    torleliaNotification: TorleliaNotification
-): List<Schedule> {
-    schedules.forEach { schedule ->
-        schedule.isReserved = reservedScheduleIds?.contains(schedule.segmentId) == true
-        reservedSpots?.get(schedule.segmentId)?.let { schedule.reservedSpotsCount = it }
-        if (schedule.isReserved == true) torleliaNotification.setReminder(schedule)
-        else torleliaNotification.removeReminder(schedule)
-    }
-    return schedules
-}
 
 /** The notification payload an intent carries as JSON; null for "null" or text that is not one. */
 fun String?.geNotificationDataFromString(): NotificationData? = try {
