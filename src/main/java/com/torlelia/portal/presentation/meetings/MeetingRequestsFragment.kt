@@ -462,7 +462,7 @@ class MeetingRequestsFragment : Hilt_MeetingRequestsFragment(),
                             intArrayOf(-android.R.attr.state_selected)
                         ),
                         intArrayOf(
-                            getRGB(branding.primaryColor, requireActivity = requireActivity()),
+                            getRGB(branding.primaryColor, context = requireActivity()),
                             getRGB(null, false, requireActivity())
                         )
                     )

@@ -137,7 +137,7 @@ class ReplaceSessionAlertFragment : Hilt_ReplaceSessionAlertFragment() {
                     // Schedule sync counts as off when event details are missing.
                     tvSessionStatus.text =
                         currentSession.getStatusesByBroadcastStatus(
-                            scheduleViewModel.getEventDetails()?.enableScheduleSync ?: false
+                            scheduleViewModel.eventDetails?.enableScheduleSync ?: false
                         )
 
                 }

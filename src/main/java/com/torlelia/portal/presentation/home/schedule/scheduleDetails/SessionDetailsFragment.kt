@@ -1178,7 +1178,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment(),
 
 
         }else if(homeViewModel.eventDetails?.enableScheduleSync == false){
-            stageInfo?.broadcasting = true
+            stageInfo?.isBroadcasting = true
         }
     }
 
@@ -1200,7 +1200,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment(),
                 binding.tvSessionStatus.show()
             }
         }else if(homeViewModel.eventDetails?.enableScheduleSync == false){
-            stageInfo?.broadcasting = false
+            stageInfo?.isBroadcasting = false
         }
     }
 
