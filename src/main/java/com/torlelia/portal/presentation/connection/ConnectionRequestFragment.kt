@@ -222,15 +222,15 @@ class ConnectionRequestFragment : Hilt_ConnectionRequestFragment(),
             connectionRequestViewModel.getLocalConnections()
         }
     }
-    private fun setDynamicToolBar(titleText: String, isBack: Boolean) {
+    private fun setDynamicToolBar(titleText: String?, isBack: Boolean) {
         config?.branding?.let {
             ToolBarHelper(
                 binding.toolbar,
                 it,
                 requireActivity(),
                 requireActivity().window,
-                isBack, titleText, this, true, searchView = binding.searchView, listener = this,
-                isSearch = true
+                isBack, titleText, this, true, searchView = binding.searchView, searchViewImpl = this,
+                isSearchButton = true
             )
         }
     }
@@ -374,8 +374,8 @@ class ConnectionRequestFragment : Hilt_ConnectionRequestFragment(),
             120,
             firstName = recentConnectionRequest?.firstName ?: "",
             lastName = recentConnectionRequest?.lastName ?: "",
-            colorPrimary = config?.branding?.primaryColor,
-            colorSecondary = config?.branding?.secondaryColor
+            primaryColor = config?.branding?.primaryColor,
+            secondaryColor = config?.branding?.secondaryColor
         )
         binding.requestAccepted.ibClose.setOnClickListener {
             binding.requestAccepted.root.hide()

@@ -90,7 +90,7 @@ class EventsActivity : Hilt_EventsActivity(), EventClickListener, ErrorLayoutHel
     private val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
-        ) { getUser() }
+        ) { loadUser() }
 
     private val activityEventResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onEventResult(it) }
@@ -105,7 +105,7 @@ class EventsActivity : Hilt_EventsActivity(), EventClickListener, ErrorLayoutHel
         checkForNotification()
         setObservers()
         initRecyclerView()
-        getUser()
+        loadUser()
         sendFcmToken()
         setSwipeListener()
     }
@@ -183,8 +183,8 @@ class EventsActivity : Hilt_EventsActivity(), EventClickListener, ErrorLayoutHel
                 toolBarClickListeners = this,
                 searchView = binding.searchView,
                 searchViewImpl = this,
-                isSearchEnabled = true,
-                isMessageEnabled = true,
+                isSearchButton = true,
+                isProfileIcon = true,
                 user = it
             )
         }
@@ -366,7 +366,7 @@ class EventsActivity : Hilt_EventsActivity(), EventClickListener, ErrorLayoutHel
         appUpdateChecker.onUpdateInProgressListener()
     }
 
-    fun getUser() {
+    fun loadUser() {
         eventViewModel.getUser()
     }
 
@@ -413,12 +413,12 @@ class EventsActivity : Hilt_EventsActivity(), EventClickListener, ErrorLayoutHel
         }
     }
 
-    private fun onEventFailure(it: TorleliaResponse) {
+    private fun onEventFailure(it: TorleliaResponse<*>) {
         binding.progressBar.hide()
         showSnack()
     }
 
-    private fun onAuthenticateFailure(response: TorleliaResponse) {
+    private fun onAuthenticateFailure(response: TorleliaResponse<*>) {
         binding.progressBar.hide()
         showSnack()
     }

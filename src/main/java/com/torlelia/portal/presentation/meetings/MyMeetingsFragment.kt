@@ -167,11 +167,11 @@ class MyMeetingsFragment : Hilt_MyMeetingsFragment(), PusherListener, SearchHelp
         super.onInboxMessageReceived(inbox)
     }
 
-    override fun onStartBroadCastEvent(data: String?) {
+    override fun onStartBroadCastEvent(data: String) {
         super.onStartBroadCastEvent(data)
     }
 
-    override fun onStopBroadCastEvent(data: String?) {
+    override fun onStopBroadCastEvent(data: String) {
         super.onStopBroadCastEvent(data)
     }
 
@@ -180,19 +180,19 @@ class MyMeetingsFragment : Hilt_MyMeetingsFragment(), PusherListener, SearchHelp
         getMeetings(localOnly = false)
     }
 
-    override fun onReactionReceived(emoji: Emoji?) {
+    override fun onReactionReceived(emoji: Emoji) {
         super.onReactionReceived(emoji)
     }
 
-    override fun onMessageReceived(message: MemberMessage?) {
+    override fun onMessageReceived(message: MemberMessage) {
         super.onMessageReceived(message)
     }
 
-    override fun onPollReceived(poll: Poll?) {
+    override fun onPollReceived(poll: Poll) {
         super.onPollReceived(poll)
     }
 
-    override fun onQuestionReceived(question: Question?) {
+    override fun onQuestionReceived(question: Question) {
         super.onQuestionReceived(question)
     }
 
@@ -296,10 +296,10 @@ class MyMeetingsFragment : Hilt_MyMeetingsFragment(), PusherListener, SearchHelp
                             override fun onProfileClick(user: Attendee) {
                                 AttendeeDetailFragment.newInstance(
                                     config,
-                                    isViewAttendeeProfileFeatureEnable = true,
-                                    isShowAttendeeNetworkFeatureEnable = true,
-                                    currentUser = this@MyMeetingsFragment.user,
-                                    attendeeId = user.accountId
+                                    toolBar = true,
+                                    isBack = true,
+                                    user = this@MyMeetingsFragment.user,
+                                    accountId = user.accountId
                                 ).show(
                                     requireActivity().supportFragmentManager,
                                     AttendeeDetailFragment::class.simpleName
@@ -365,7 +365,7 @@ class MyMeetingsFragment : Hilt_MyMeetingsFragment(), PusherListener, SearchHelp
     }
 
 
-    private fun setDynamicToolBar(title: String, isBack: Boolean, isEnable: Boolean) {
+    private fun setDynamicToolBar(title: String?, isBack: Boolean, isEnable: Boolean) {
         config?.let {
             it.branding?.let { branding ->
                 ToolBarHelper(
@@ -376,10 +376,9 @@ class MyMeetingsFragment : Hilt_MyMeetingsFragment(), PusherListener, SearchHelp
                     isBack,
                     title,
                     this,
-                    searchState = isEnable,
+                    isSearchButton = isEnable,
                     searchView = binding.searchView,
-                    searchViewImpl = this,
-                    isSearchEnable = true
+                    searchViewImpl = this
                 )
             }
         }

@@ -114,7 +114,7 @@ class InitialLoadActivity : Hilt_InitialLoadActivity() {
         }
         // A fetched config is only stored here; the UI reacts to the local config observer.
         preLoginViewModel.portalConfigResponse.observe(this) {
-            savePortalConfig(it)
+            savePortalConfig(it ?: return@observe)
         }
         // A failure triggers another getPortalConfig request.
         preLoginViewModel.portalConfigFailure.observe(this) {
@@ -126,7 +126,7 @@ class InitialLoadActivity : Hilt_InitialLoadActivity() {
         }
     }
 
-    private fun onPortalConfigFailure(it: TorleliaResponse?) {
+    private fun onPortalConfigFailure(it: TorleliaResponse<*>?) {
         preLoginViewModel.getPortalConfig()
     }
 

@@ -52,7 +52,7 @@ class InterestsFragment(
     @Inject
     lateinit var profileViewModelFactory: ProfileViewModelFactory
 
-    private fun onInterestsError(response: TorleliaResponse) {
+    private fun onInterestsError(response: TorleliaResponse<*>) {
         ErrorHelper(
             binding.errorView,
             response.torleliaErrorResponse?.message,
@@ -91,7 +91,7 @@ class InterestsFragment(
         // nothing.
         networkingInterestAdapter = config?.let {
             NetworkingInterestAdapter(
-                list = attendeeInterests.allInterests,
+                interests = attendeeInterests.allInterests,
                 config = it,
                 interestClickListener = this@InterestsFragment,
             )
@@ -130,7 +130,7 @@ class InterestsFragment(
     }
 
     private fun initRecyclerView() {
-        val linearLayoutManager = GridLayoutManager(context)
+        val linearLayoutManager = GridLayoutManager(context, 2)
         binding.rvInterests.layoutManager = linearLayoutManager
         // Long interest names take up two columns
         linearLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -181,15 +181,15 @@ class InterestsFragment(
             }
             ErrorHelper(
                 coachMarkView,
-                showRefreshButton = showRefreshButton,
+                visible = showRefreshButton,
                 config = config,
-                retryClickListener = retryClickListener,
-                activity = activity
+                buttonClickListener = retryClickListener,
+                context = activity
             )
         }
     }
 
-    private fun onSmartNetworkingFailure(response: TorleliaResponse){
+    private fun onSmartNetworkingFailure(response: TorleliaResponse<*>){
 
     }
 
@@ -210,7 +210,7 @@ class InterestsFragment(
         requireContext().showCustomToast(getString(com.torlelia.portal.R.string.interest_updated_successfully), Toast.LENGTH_SHORT)
         requireActivity().finish()
     }
-    private fun onUpdateFailed(response: TorleliaResponse){
+    private fun onUpdateFailed(response: TorleliaResponse<*>){
         binding.btSaveAndClose.hideButtonLoader()
         requireContext().showCustomToast((getString(R.string.retry)), Toast.LENGTH_SHORT)
     }

@@ -115,16 +115,16 @@ class SubMenuFragment : Hilt_SubMenuFragment(), ToolBarHelper.ToolBarClickListen
         return dialog
     }
 
-    private fun setDynamicToolBar(title: String, isBack: Boolean, hasToolBar: Boolean) {
+    private fun setDynamicToolBar(title: String?, isBack: Boolean, hasToolBar: Boolean) {
         // The `?: return` leaves this method when branding is missing, so no toolbar helper is
         // built.
         ToolBarHelper(
             toolbar = binding.toolbar,
-            brandins = config?.branding ?: return,
+            branding = config?.branding ?: return,
             context = requireActivity(),
             window = requireActivity().window,
-            menuVisibility = isBack,
-            backTittle = title,
+            isBackButton = isBack,
+            tittle = title,
             toolBarClickListeners = this,
             hasToolBar
         )

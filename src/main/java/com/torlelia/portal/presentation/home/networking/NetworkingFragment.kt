@@ -147,17 +147,17 @@ class NetworkingFragment : Hilt_NetworkingFragment(),
 
             ConnectionState.SEND -> {
                 addressAttendee?.apply {
-                    sentRequest = true
+                    isSentRequest = true
                     isConnected = false
-                    receiveRequest = false
+                    isReceiveRequest = false
                     notifyItemChangeForAttendees(this)
                     networkingViewModel.insertAttendee(this)
                 }
             }
             ConnectionState.ACCEPTED -> {
                 addressAttendee?.apply {
-                    sentRequest = false
-                    receiveRequest = false
+                    isSentRequest = false
+                    isReceiveRequest = false
                     isConnected = true
                     notifyItemChangeForAttendees(this)
                     networkingViewModel.insertAttendee(this)
@@ -165,8 +165,8 @@ class NetworkingFragment : Hilt_NetworkingFragment(),
             }
             ConnectionState.CANCELLED -> {
                 addressAttendee?.apply {
-                    sentRequest = false
-                    receiveRequest = false
+                    isSentRequest = false
+                    isReceiveRequest = false
                     isConnected = false
                     notifyItemChangeForAttendees(this)
                     networkingViewModel.insertAttendee(this)
@@ -177,8 +177,8 @@ class NetworkingFragment : Hilt_NetworkingFragment(),
             ConnectionState.REMOVE -> {
                 addressAttendee?.apply {
                     isConnected = false
-                    sentRequest = false
-                    receiveRequest = false
+                    isSentRequest = false
+                    isReceiveRequest = false
                     networkingViewModel.insertAttendee(this)
                     if (this@NetworkingFragment.status != NetworkingStatus.YOUR_CONNECTIONS.value)
                         notifyItemChangeForAttendees(this)
@@ -266,7 +266,7 @@ class NetworkingFragment : Hilt_NetworkingFragment(),
         config?.apply {
             // The event id must be set before the provider first creates the view model. Later
             // calls return the existing instance, and the factory is not used again.
-            networkingViewModelFactory.setEventId(this.eventId)
+            networkingViewModelFactory.eventId = this.eventId
             networkingViewModel =
                 ViewModelProvider(
                     this@NetworkingFragment,
@@ -400,14 +400,14 @@ class NetworkingFragment : Hilt_NetworkingFragment(),
     private fun setObservers() {
         networkingViewModel.attendeeResponse.observe(viewLifecycleOwner) {
             binding.progressBar.hide()
-            setData(it)
+            setData(it ?: return@observe)
         }
 
 
         // Each emission replaces the tab adapter. initRecyclerView then resets both layout
         // managers and hides the tab row.
         networkingViewModel.networkingList.observe(viewLifecycleOwner) {
-            networkingList = it
+            networkingList = it ?: return@observe
             networkingAdapter =
                 config?.let { config -> NetworkingAdapter(this, it, config) }
             binding.rvNetworking.adapter = networkingAdapter
@@ -431,7 +431,7 @@ class NetworkingFragment : Hilt_NetworkingFragment(),
                 )
                 clickedAttendee?.pb?.hide()
                 notifyItemChangeForAttendees(attendee.apply {
-                    this.sentRequest = true
+                    this.isSentRequest = true
                 })
                 networkingViewModel.insertAttendee(attendee)
             }
@@ -440,7 +440,7 @@ class NetworkingFragment : Hilt_NetworkingFragment(),
         networkingViewModel.requestSendFailure.observe(viewLifecycleOwner) {
             clickedAttendee?.pb?.hide()
             requireActivity().showSimpleToast(
-                it.torleliaErrorResponse?.description.toString(),
+                it?.torleliaErrorResponse?.description.toString(),
                 Toast.LENGTH_SHORT
             )
         }
@@ -495,7 +495,7 @@ class NetworkingFragment : Hilt_NetworkingFragment(),
         // With no attendees reported, the worker fetches them instead. Its SUCCEEDED state then
         // runs the query in enqueueWorker.
         networkingViewModel.hasAttendee.observe(viewLifecycleOwner) { hasAttendees ->
-            if (hasAttendees) {
+            if (hasAttendees == true) {
                 config?.let {
                     networkingViewModel.getAttendees(NetworkingStatus.ALL_ATTENDEES.value, it.eventId)
                 }
@@ -534,7 +534,7 @@ class NetworkingFragment : Hilt_NetworkingFragment(),
     private fun getConnectionState(accountId: String?) {
         if (requireActivity().isNetworkAvailable()) {
             config?.eventId?.let {
-                networkingViewModel.getConnectionState(accountId, it)
+                networkingViewModel.getConnectionState(accountId ?: return@let, it)
             }
         } else {
             clickedAttendee?.pb?.hide()

@@ -115,7 +115,7 @@ class CreateMeetingFragment : Hilt_CreateMeetingFragment(),
         // The view model is created only inside this block, and setObservers reads it next, so
         // config must be non-null here.
         config?.let {
-            scheduleMeetingViewModelFactory.setEventId(it.eventId)
+            scheduleMeetingViewModelFactory.eventId = it.eventId
             scheduleMeetingViewModel = ViewModelProvider(this, scheduleMeetingViewModelFactory)[ScheduleMeetingViewModel::class.java]
         }
         // Observers are attached before prepareDates, so its localDates result reaches
@@ -287,7 +287,7 @@ class CreateMeetingFragment : Hilt_CreateMeetingFragment(),
         scheduleMeetingViewModel.scheduleMeeting.value?.let { openMeetingSuccess(it) }
     }
 
-    private fun onScheduleFailure(response: TorleliaResponse) {
+    private fun onScheduleFailure(response: TorleliaResponse<*>) {
         binding.btSendRequest.hideButtonLoader()
         // This error is recognised only by an exact match on the message text.
         if (response?.torleliaErrorResponse?.message == "PRIVATE_MEETINGS_BLOCKED") {
@@ -334,7 +334,7 @@ class CreateMeetingFragment : Hilt_CreateMeetingFragment(),
         }
     }
 
-    private fun onMeetingFailure(response: TorleliaResponse) {
+    private fun onMeetingFailure(response: TorleliaResponse<*>) {
         binding.btSendRequest.hideButtonLoader()
         errorBlock(requireActivity(), response)
         // The sheet closes after a status update fails, even though the new meeting was already
@@ -371,7 +371,7 @@ class CreateMeetingFragment : Hilt_CreateMeetingFragment(),
                 requestedAccountId = attendee?.accountId
                 eventId = config?.eventId
                 this.startTime = startDate.getMeetingTimeWithUTC()
-                scheduled = true
+                isScheduled = true
                 durationMins = duration
                 // Only in-person meetings are sent. The free-text location is cleared, and the
                 // location id is used instead.

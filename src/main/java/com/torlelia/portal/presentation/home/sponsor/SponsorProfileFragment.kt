@@ -91,10 +91,10 @@ class SponsorProfileFragment : Hilt_SponsorProfileFragment(),
         config?.let {
             val bottomSheetFragment = AttendeeDetailFragment.newInstance(
                 config = it,
-                isFromProfile = true,
-                isEmpty = true,
+                toolBar = true,
+                isBack = true,
                 user = user,
-                attendeeId = attendeeId,
+                accountId = attendeeId,
             )
             bottomSheetFragment.show(
                 requireActivity().supportFragmentManager,
@@ -131,14 +131,14 @@ class SponsorProfileFragment : Hilt_SponsorProfileFragment(),
     ) {
         config?.branding?.let {
             toolBarHelper = ToolBarHelper(
-                toolBar = binding.toolbar,
+                toolbar = binding.toolbar,
                 branding = it,
-                activity = requireActivity(),
+                context = requireActivity(),
                 window = requireActivity().window,
-                isBack = isBack,
-                listener = this,
-                title = title,
-                hasEdit = isEdit,
+                isBackButton = isBack,
+                toolBarClickListeners = this,
+                tittle = title,
+                isEditButton = isEdit,
             )
         }
     }
@@ -201,8 +201,8 @@ class SponsorProfileFragment : Hilt_SponsorProfileFragment(),
                     setProfilePic(
                         url = logoUrl,
                         context = context,
-                        ivProfilePic = ivSponsorIcon,
-                        width = width,
+                        imageView = ivSponsorIcon,
+                        size = width,
                         firstName = firstName,
                         lastName = lastName,
                         primaryColor = primaryColor,
@@ -237,7 +237,7 @@ class SponsorProfileFragment : Hilt_SponsorProfileFragment(),
         // Bound to the view lifecycle, so profile updates stop arriving once the view is destroyed
         // and resume with a new view.
         networkingViewModel.sponsorProfileDetails.observe(viewLifecycleOwner) {
-            onSponsorProfileLoaded(it)
+            onSponsorProfileLoaded(it ?: return@observe)
         }
     }
 
@@ -303,9 +303,9 @@ class SponsorProfileFragment : Hilt_SponsorProfileFragment(),
             // adapter outright.
             if (staffList != null) {
                 boothStaffAdapter = BoothStaffAdapter(
-                    staffList = staffList,
+                    boothStaffList = staffList.filterNotNull(),
                     config = config,
-                    clickListeners = this@SponsorProfileFragment,
+                    boothStaffClickListener = this@SponsorProfileFragment,
                 )
                 rvBoothStaff.adapter = boothStaffAdapter
             }

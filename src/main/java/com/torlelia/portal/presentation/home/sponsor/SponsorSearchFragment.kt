@@ -273,24 +273,24 @@ class SponsorSearchFragment : Hilt_SponsorSearchFragment(), SearchHelper.SearchV
     }
 
     private fun setDynamicToolBar(
-        toolBarTitle: String,
+        toolBarTitle: String?,
         isBack: Boolean,
         isNotNeedFilter: Boolean,
     ) {
         config?.branding?.let { ToolBar ->
             ToolBarHelper(
-                view = binding.toolbar,
-                toolBar = ToolBar,
-                activity = requireActivity(),
+                toolbar = binding.toolbar,
+                branding = ToolBar,
+                context = requireActivity(),
                 window = requireActivity().window,
-                isBack = isBack,
-                toolBarTitle = toolBarTitle,
-                clickListeners = this,
-                isNotNeedFilter = isNotNeedFilter,
+                isBackButton = isBack,
+                tittle = toolBarTitle,
+                toolBarClickListeners = this,
+                isFilterButton = !isNotNeedFilter,
                 searchView = binding.searchView,
                 searchViewImpl = this,
-                show = true,
-                showEdit = true
+                isSearchButton = true,
+                isEditButton = true
             )
         }
     }
@@ -303,8 +303,8 @@ class SponsorSearchFragment : Hilt_SponsorSearchFragment(), SearchHelper.SearchV
         if (requireActivity().isNetworkAvailable()) {
             SponsorProfileFragment.newInstance(
                 config = config,
-                hasToolBar = true,
-                showConnections = true,
+                toolBar = true,
+                isBack = true,
                 elementId = elementId,
                 user = homeViewModel.userData.value,
                 sponsorId = sponsor.sponsorId

@@ -155,7 +155,7 @@ class PollFragment : Hilt_PollFragment(), PollAdapter.PollClickListener, PusherL
         binding.pbLoading.hide()
     }
 
-    private fun onPollListFailure(response: TorleliaResponse?) {
+    private fun onPollListFailure(response: TorleliaResponse<*>?) {
         // Reads the message from the LiveData's current value, and "null" is shown when it has
         // none.
         val errorMessage = sessionViewModel.pollListFailure.value?.message.toString()
@@ -167,14 +167,14 @@ class PollFragment : Hilt_PollFragment(), PollAdapter.PollClickListener, PusherL
         isPollDone = true
     }
 
-    private fun onPollVoteFailure(response: TorleliaResponse?) {
+    private fun onPollVoteFailure(response: TorleliaResponse<*>?) {
     }
 
     private fun onPollVoteClearedDone(response: Poll?) {
         isPollDone = true
     }
 
-    private fun onClearVoteFailure(response: TorleliaResponse?) {
+    private fun onClearVoteFailure(response: TorleliaResponse<*>?) {
     }
 
     override fun onPollReceived(poll: Poll) {
@@ -247,27 +247,27 @@ class PollFragment : Hilt_PollFragment(), PollAdapter.PollClickListener, PusherL
         super.onMeetingReceived()
     }
 
-    override fun onMessageReceived(message: MemberMessage?) {
+    override fun onMessageReceived(message: MemberMessage) {
         super.onMessageReceived(message)
     }
 
-    override fun onInboxMessageReceived(inbox: Inbox?) {
+    override fun onInboxMessageReceived(inbox: Inbox) {
         super.onInboxMessageReceived(inbox)
     }
 
-    override fun onQuestionReceived(question: Question?) {
+    override fun onQuestionReceived(question: Question) {
         super.onQuestionReceived(question)
     }
 
-    override fun onReactionReceived(emoji: Emoji?) {
+    override fun onReactionReceived(emoji: Emoji) {
         super.onReactionReceived(emoji)
     }
 
-    override fun onStartBroadCastEvent(memberState: String?) {
+    override fun onStartBroadCastEvent(memberState: String) {
         super.onStartBroadCastEvent(memberState)
     }
 
-    override fun onStopBroadCastEvent(memberState: String?) {
+    override fun onStopBroadCastEvent(memberState: String) {
         super.onStopBroadCastEvent(memberState)
     }
 }

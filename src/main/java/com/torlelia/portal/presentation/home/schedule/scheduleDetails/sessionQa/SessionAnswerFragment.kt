@@ -130,7 +130,7 @@ class SessionAnswerFragment : Hilt_SessionAnswerFragment(), ToolBarHelper.ToolBa
         qaViewModel.answeredSuccess.value = null
     }
 
-    private fun setDynamicToolBar(tittle: String, isBack: Boolean, isSearch: Boolean) {
+    private fun setDynamicToolBar(tittle: String?, isBack: Boolean, isSearch: Boolean) {
         config?.branding?.apply {
             ToolBarHelper(binding.toolbar, this, requireActivity(), requireActivity().window, isBack, tittle, this@SessionAnswerFragment, isSearch)
         }
@@ -252,15 +252,15 @@ class SessionAnswerFragment : Hilt_SessionAnswerFragment(), ToolBarHelper.ToolBa
                         fragmentSessionQaBinding.btnSend.setImageColor(color = branding.primaryColor)
                         fragmentSessionQaBinding.edtInput.setDrawableImageView(
                             context = requireActivity(),
-                            drawable = R.drawable.ic_ask_question,
-                            position = IntrinsicBounds.NONE.value
+                            resId = R.drawable.ic_ask_question,
+                            intrinsicBounds = IntrinsicBounds.NONE.value
                         )
                     } else {
                         fragmentSessionQaBinding.btnSend.setImageColor(color = ContextCompat.getColor(requireActivity(), R.color.h2_color))
                         fragmentSessionQaBinding.edtInput.setDrawableImageView(
                             context = requireActivity(),
-                            drawable = R.drawable.ic_ask_question,
-                            position = IntrinsicBounds.LEFT.value
+                            resId = R.drawable.ic_ask_question,
+                            intrinsicBounds = IntrinsicBounds.LEFT.value
                         )
                     }
                 }
@@ -290,7 +290,7 @@ class SessionAnswerFragment : Hilt_SessionAnswerFragment(), ToolBarHelper.ToolBa
         binding.edtInput.setText("")
     }
 
-    private fun showAnsweredError(it: TorleliaResponse?) {
+    private fun showAnsweredError(it: TorleliaResponse<*>?) {
         if (it != null) {
             errorBlock(requireActivity(), it)
         }
@@ -298,7 +298,7 @@ class SessionAnswerFragment : Hilt_SessionAnswerFragment(), ToolBarHelper.ToolBa
 
     private fun onAnsweringSuccess(question: Question?) {}
 
-    private fun showAnsweringError(it: TorleliaResponse?) {
+    private fun showAnsweringError(it: TorleliaResponse<*>?) {
         if (it != null) {
             errorBlock(requireActivity(), it)
         }
