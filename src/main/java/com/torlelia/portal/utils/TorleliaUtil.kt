@@ -77,6 +77,7 @@ import com.torlelia.portal.data.model.meeting.Meeting
 import com.torlelia.portal.data.model.networking.Attendee
 import com.torlelia.portal.data.model.schedule.Tabs
 import com.torlelia.portal.data.model.session.File
+import com.torlelia.portal.data.model.session.FileData
 import com.torlelia.portal.db.TorleliaDatabase
 import com.torlelia.portal.fcm.notification.NotificationData
 import com.torlelia.portal.presentation.home.LocalFeatures
@@ -617,6 +618,34 @@ fun doesFileExistInDownloadFolder(contentResolver: ContentResolver, fileName: St
         MediaStore.Downloads.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.Downloads._ID),
         "${MediaStore.Downloads.DISPLAY_NAME} = ?", arrayOf(fileName), null
     )?.use { it.count > 0 } ?: false
+}
+
+/** "First Last (role)", leaving out what is missing; "" when nothing is there. */
+fun getFirstNameAndLastNameWithRole(firstName: String?, lastName: String?, role: String?): String {
+    val name = listOf(firstName, lastName).filterNot { it.isNullOrBlank() }.joinToString(" ")
+    return if (role.isNullOrBlank()) name else "$name ($role)".trim()
+}
+
+/** A session file's metadata JSON; null when there is none or it is not FileData. */
+fun String?.processFileMetadata(): FileData? = try {
+    Gson().fromJson(this, FileData::class.java)
+} catch (e: JsonSyntaxException) {
+    null
+}
+@JvmName("processFileMetadataOf")
+fun processFileMetadata(metadata: String?): FileData? = metadata.processFileMetadata()
+
+/** A byte count as "512 B", "1.5 KB", "2.0 MB"...; "" for none. */
+fun formatFileSize(bytes: Long): String {
+    if (bytes <= 0) return ""
+    val units = listOf("B", "KB", "MB", "GB", "TB")
+    var size = bytes.toDouble()
+    var unit = 0
+    while (size >= 1024 && unit < units.lastIndex) {
+        size /= 1024
+        unit++
+    }
+    return if (unit == 0) "$bytes B" else String.format(Locale.US, "%.1f %s", size, units[unit])
 }
 
 // ---------------------------------------------------------------- domain
