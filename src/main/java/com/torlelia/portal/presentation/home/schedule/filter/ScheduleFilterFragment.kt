@@ -30,7 +30,7 @@ import com.torlelia.portal.utils.setLoaderButtonColor
 import com.torlelia.portal.utils.setLoaderButtonTextColor
 import com.torlelia.portal.utils.show
 import com.torlelia.portal.utils.showButtonLoader
-import com.torlelia.portal.R.id
+import com.google.android.material.R.id
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import java.util.regex.Pattern
@@ -94,7 +94,7 @@ class ScheduleFilterFragment : Hilt_ScheduleFilterFragment(), FilterAdapter.Filt
         val bottomSheetDialog = BottomSheetDialog(requireContext(), theme)
         // Open the sheet fully expanded and keep it from being dragged.
         bottomSheetDialog.setOnShowListener { dialogInterface ->
-            (dialogInterface as BottomSheetDialog).findViewById<View>(id.design_bottom_sheet)?.let {
+            (dialogInterface as BottomSheetDialog).findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.let {
                 val behavior = BottomSheetBehavior.from(it)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 behavior.isDraggable = false
