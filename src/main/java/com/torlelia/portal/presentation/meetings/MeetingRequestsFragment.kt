@@ -39,6 +39,7 @@ import com.torlelia.portal.utils.changeTabsFont
 import com.torlelia.portal.utils.getRGB
 import com.torlelia.portal.utils.isNetworkAvailable
 import com.torlelia.portal.utils.setTabColors
+import javax.inject.Inject
 import com.torlelia.portal.utils.show
 
 class MeetingRequestsFragment : Hilt_MeetingRequestsFragment(),
@@ -47,12 +48,15 @@ class MeetingRequestsFragment : Hilt_MeetingRequestsFragment(),
     ToolBarHelper.ToolBarClickListeners,
     CreateMeetingFragment.RescheduleListener {
 
+    @Inject
     lateinit var torleliaPusher: TorleliaPusher
 
     private lateinit var meetingViewModel: MeetingViewModel
+    @Inject
     lateinit var meetingViewModelFactory: MeetingViewModelFactory
 
     private lateinit var homeViewModel: HomeViewModel
+    @Inject
     lateinit var homeViewModelFactory: HomeViewModelFactory
 
     /**

@@ -76,6 +76,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import javax.inject.Inject
 import org.greenrobot.eventbus.ThreadMode
 
 class EditProfileFragment : Hilt_EditProfileFragment() {
@@ -149,6 +150,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
     }
 
 
+    @Inject
     lateinit var profileViewModelFactory: ProfileViewModelFactory
 
     private fun getProfile() {

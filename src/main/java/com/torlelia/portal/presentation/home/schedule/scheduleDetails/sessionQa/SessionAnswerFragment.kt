@@ -49,6 +49,7 @@ class SessionAnswerFragment : Hilt_SessionAnswerFragment(), ToolBarHelper.ToolBa
     lateinit var factory: QaViewModelFactory
     lateinit var qaViewModel: QaViewModel
     var qaAdapter: QaAdapter? = null
+    @Inject
     lateinit var torleliaPusher: TorleliaPusher
 
     companion object {
