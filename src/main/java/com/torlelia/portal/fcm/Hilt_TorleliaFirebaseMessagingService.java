@@ -5,8 +5,9 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_TorleliaFirebaseMessagingService extends FirebaseMessagingService implements GeneratedComponentManager
+public abstract class Hilt_TorleliaFirebaseMessagingService extends FirebaseMessagingService implements GeneratedComponentManagerHolder
     {
 
       private volatile ServiceComponentManager componentManager;

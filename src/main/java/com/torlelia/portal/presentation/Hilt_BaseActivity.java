@@ -8,8 +8,9 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedComponentManager {
+public abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
       private volatile ActivityComponentManager componentManager;
 
       private final Object componentManagerLock = new Object();

@@ -21,7 +21,6 @@ import com.torlelia.portal.R
 import com.torlelia.portal.data.model.initialConfig.Config
 import com.torlelia.portal.databinding.FragmentPwaBinding
 import com.torlelia.portal.db.TorleliaDatabase
-import com.torlelia.portal.presentation.bottomSheetDialog.BaseBottomSheetFragment
 import com.torlelia.portal.presentation.home.HomeViewModel
 import com.torlelia.portal.presentation.home.HomeViewModelFactory
 import com.torlelia.portal.presentation.home.speaker.SpeakerSearchFragment
@@ -79,7 +78,7 @@ class PWAFragment : Hilt_PWAFragment(), WebViewHelper.WebViewImpl, ToolBarHelper
             return PWAFragment().apply {
                 arguments = Bundle().apply {
                     putString("CONFIG", getStringFromObject(config))
-                    putString("user", getStringFromObject(getUser()))
+                    putString("user", getStringFromObject(user))
                     putString("title", title)
                     putBoolean("hasToolBar", toolBar)
                     putBoolean("hasBack", isBack)
@@ -128,11 +127,11 @@ class PWAFragment : Hilt_PWAFragment(), WebViewHelper.WebViewImpl, ToolBarHelper
     ): View {
         getData()
         setWidgetType()
-        if (getToolBar()) {
+        if (toolBar) {
             (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
-            setDynamicToolBar(getTittle(), isBack(), true, isSearch())
+            setDynamicToolBar(tittle, isBack, true, isSearch)
         }
-        getConfig()?.let { setBranding(it) }
+        config?.let { setBranding(it) }
         setObserver()
 
         // Setup UIManager & WebView
@@ -140,10 +139,10 @@ class PWAFragment : Hilt_PWAFragment(), WebViewHelper.WebViewImpl, ToolBarHelper
         webViewHelper = WebViewHelper(
             activity = requireActivity(),
             uiManager = uiManager!!,
-            container = binding.webViewContainer,
-            isPortal = isPortalPage(),
-            callBack = this,
-            branding = getConfig()?.branding
+            webViewBinding = binding.webViewContainer,
+            urlRestriction = isPortalPage,
+            webViewImpl = this,
+            branding = config?.branding
         )
         webViewHelper?.setupWebView()
 
@@ -154,15 +153,15 @@ class PWAFragment : Hilt_PWAFragment(), WebViewHelper.WebViewImpl, ToolBarHelper
     private fun loadURL() {
         // For portal pages the stored url first holds a page id. It must be saved as the page id
         // before the url is replaced with the full portal address.
-        if (isPortalPage()) {
-            setPageId(getUrl())
-            setUrl("https://portal.eventhost.example/event/${getConfig()?.eventId}/portal/${getConfig()?.branding?.portalId}/page/${getUrl()}")
+        if (isPortalPage) {
+            pageId = url
+            url = "https://portal.eventhost.example/event/${config?.eventId}/portal/${config?.branding?.portalId}/page/${url}"
         }
         // With authentication on and no stored token, nothing loads here. The page then waits for
         // the token observers to call load.
-        if (getAuthentication()) getToken(requireActivity())?.let {
-            load(getUrl(), it)
-        } else getUrl()?.let {
+        if (authentication) getToken(requireActivity())?.let {
+            load(url, it)
+        } else url?.let {
             webViewHelper?.loadHome(it)
         }
         // This runs again because the page id may only have been set just above, which the earlier
@@ -204,12 +203,12 @@ class PWAFragment : Hilt_PWAFragment(), WebViewHelper.WebViewImpl, ToolBarHelper
         hasBranding: Boolean,
         hasSearch: Boolean,
     ) {
-        getConfig()?.let { config ->
+        config?.let { config ->
             config.branding?.let { branding ->
                 ToolBarHelper(
                     binding.toolbar, branding, requireActivity(), requireActivity().window,
                     hasBackButton, title, this, hasBranding,
-                    hasSearch = hasSearch
+                    isSearchButton = hasSearch
                 )
             }
         }
@@ -218,7 +217,7 @@ class PWAFragment : Hilt_PWAFragment(), WebViewHelper.WebViewImpl, ToolBarHelper
     private fun setObserver() {
         homeViewModel.getToken().observe(viewLifecycleOwner) { authToken ->
             authToken?.let { requireActivity().storeToken(it) }
-            load(getUrl(), authToken)
+            load(url, authToken)
         }
         homeViewModel.getTokenFailure().observe(viewLifecycleOwner) { response ->
             when (response.status) {
@@ -229,7 +228,7 @@ class PWAFragment : Hilt_PWAFragment(), WebViewHelper.WebViewImpl, ToolBarHelper
                 }
 
                 else -> {
-                    getToken(requireActivity())?.let { load(getUrl(), it) }
+                    getToken(requireActivity())?.let { load(url, it) }
                 }
             }
         }
@@ -243,7 +242,7 @@ class PWAFragment : Hilt_PWAFragment(), WebViewHelper.WebViewImpl, ToolBarHelper
     }
 
     private fun setWidgetType() {
-        val page = getPageId()?.let { homeViewModel.getPage(it) }
+        val page = pageId?.let { homeViewModel.getPage(it) }
         val widgetType = page?.pageSetting?.embedWidget?.widgetType
         // This only ever sets the flag. Once a sponsor widget is seen, search keeps opening
         // sponsor search for this fragment.
@@ -305,13 +304,13 @@ class PWAFragment : Hilt_PWAFragment(), WebViewHelper.WebViewImpl, ToolBarHelper
         }
 
     private fun getAuthToken(authToken: String?) {
-        homeViewModel.getAuthToken(authToken = authToken)
+        homeViewModel.getAuthToken(eventId = authToken ?: return)
     }
 
     override fun navigateSpeakerDetails(speakerId: String) {
         // The element id is set before the debounce check, so a dropped tap still updates it.
-        val page = getPageId()?.let { homeViewModel.getPage(it) }
-        page?.let { setElementId(it.pageSetting?.embedWidget?.id) }
+        val page = pageId?.let { homeViewModel.getPage(it) }
+        page?.let { elementId = it.pageSetting?.embedWidget?.id }
 
         // elapsedRealtime is monotonic, so changing the wall clock cannot open or close the
         // window. Example: a tap at 10000 ms and another at 12500 ms gives 2500 < 3000, so the
@@ -323,10 +322,10 @@ class PWAFragment : Hilt_PWAFragment(), WebViewHelper.WebViewImpl, ToolBarHelper
 
         lastSpeakerClickTime = currentTime
 
-        getConfig()?.let {
+        config?.let {
             val eventId = it.eventId
             if (eventId != null) {
-                getElementId()?.let {
+                elementId?.let {
                     homeViewModel.getSpeaker(
                         eventId,
                         speakerId,
@@ -339,8 +338,8 @@ class PWAFragment : Hilt_PWAFragment(), WebViewHelper.WebViewImpl, ToolBarHelper
 
 
     override fun navigateSponsorProfile(sponsorId: String) {
-        val page = getPageId()?.let { homeViewModel.getPage(it) }
-        page?.let { setElementId(it.pageSetting?.embedWidget?.id) }
+        val page = pageId?.let { homeViewModel.getPage(it) }
+        page?.let { elementId = it.pageSetting?.embedWidget?.id }
 
         val currentTime = SystemClock.elapsedRealtime()
         // This shares lastSpeakerClickTime with speaker taps, so a sponsor tap within 3 s of a
@@ -350,10 +349,10 @@ class PWAFragment : Hilt_PWAFragment(), WebViewHelper.WebViewImpl, ToolBarHelper
         }
 
         lastSpeakerClickTime = currentTime
-        getConfig()?.let {
+        config?.let {
             val eventId = it.eventId
             if (eventId != null) {
-                getElementId()?.let {
+                elementId?.let {
                     homeViewModel.navigateToSponsor(eventId, sponsorId, it)
                 }
             }
@@ -388,7 +387,7 @@ class PWAFragment : Hilt_PWAFragment(), WebViewHelper.WebViewImpl, ToolBarHelper
         super.onDismiss(dialog)
         // Opened from a notification, the sheet is the whole task, so dismissing it closes the
         // activity and removes the task from recents.
-        if (isFromNotification()) {
+        if (isFromNotification) {
             activity?.finishAndRemoveTask()
 
         }
@@ -399,7 +398,7 @@ class PWAFragment : Hilt_PWAFragment(), WebViewHelper.WebViewImpl, ToolBarHelper
         super.onBackClick()
         // As a dialog the sheet closes itself. When embedded, the activity's own back handling
         // runs instead.
-        if (isDialog()) {
+        if (isDialog) {
             dismiss()
         } else {
             requireActivity().onBackPressed()
@@ -415,21 +414,21 @@ class PWAFragment : Hilt_PWAFragment(), WebViewHelper.WebViewImpl, ToolBarHelper
         if (isNetworkAvailable(requireActivity())) {
             if (isSponsorDirectory) {
                 SponsorSearchFragment.newInstance(
-                    getPageId(),
-                    getConfig()!!,
-                    title = getString(R.string.sponsors),
+                    pageId,
+                    config!!,
+                    tittle = getString(R.string.sponsors),
                     toolBar = true,
                     isBack = false,
-                    elementId = getElementId()
+                    elementId = elementId
                 ).show(requireActivity().supportFragmentManager, "SpeakerSearchFragment")
             } else {
                 SpeakerSearchFragment.newInstance(
-                    getPageId(),
-                    getConfig()!!,
-                    title = getString(R.string.speakers),
+                    pageId,
+                    config!!,
+                    tittle = getString(R.string.speakers),
                     toolBar = true,
                     isBack = false,
-                    elementId = getElementId()
+                    elementId = elementId
                 ).show(requireActivity().supportFragmentManager, "SpeakerSearchFragment")
             }
         } else showSimpleToast(

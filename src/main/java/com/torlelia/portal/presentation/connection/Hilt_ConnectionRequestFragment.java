@@ -14,12 +14,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 /**
  * A class extending {@link BaseFragment BaseFragment} with injection.
  */
-public abstract class Hilt_ConnectionRequestFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_ConnectionRequestFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**

@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  * Wires Hilt injection into MeetingRequestsFragment. inject() casts this to
  * MeetingRequestsFragment, so no other class may extend it.
  */
-public abstract class Hilt_MeetingRequestsFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class Hilt_MeetingRequestsFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
     /**

@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  * Wires Hilt injection into MyMeetingsFragment. inject() casts this to MyMeetingsFragment, so only
  * that class should extend it.
  */
-public abstract class Hilt_MyMeetingsFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class Hilt_MyMeetingsFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
     /**

@@ -9,9 +9,10 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_InitialLoadActivity extends AppCompatActivity implements
-    GeneratedComponentManager {
+    GeneratedComponentManagerHolder {
 
   /**
    * volatile, so the double-checked lock in componentManager() hands other threads a fully built

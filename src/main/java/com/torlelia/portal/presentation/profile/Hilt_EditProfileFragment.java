@@ -15,10 +15,11 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_EditProfileFragment extends BaseFragment implements
-    GeneratedComponentManager {
+    GeneratedComponentManagerHolder {
 
   private ContextWrapper componentContext;
 

@@ -9,11 +9,12 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for LoadActivity. inject() casts this to LoadActivity, so only LoadActivity may extend it.
  */
-public abstract class Hilt_LoadActivity extends AppCompatActivity implements GeneratedComponentManager {
+public abstract class Hilt_LoadActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked first check in activityComponentManager never sees a partly built
    * manager.

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Injects fields on first attach and hands out a context wrapper bound to this fragment in place
  * of the plain one.
  */
-public abstract class Hilt_AttendeeDetailFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class Hilt_AttendeeDetailFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Injects fields on first attach and replaces the fragment's context with a wrapper tied to this
  * fragment.
  */
-public abstract class Hilt_AttendeeMenuFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class Hilt_AttendeeMenuFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Injects fields on first attach and serves a fragment-bound context wrapper instead of the host's
  * plain context.
  */
-public abstract class Hilt_ConnectionActionBottomSheetFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class Hilt_ConnectionActionBottomSheetFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 

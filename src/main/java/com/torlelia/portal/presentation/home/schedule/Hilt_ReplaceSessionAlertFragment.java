@@ -15,12 +15,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base of ReplaceSessionAlertFragment that supplies its Hilt component. It wraps the host context,
  * creates the component manager lazily and injects fields on attach.
  */
-public abstract class Hilt_ReplaceSessionAlertFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_ReplaceSessionAlertFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;

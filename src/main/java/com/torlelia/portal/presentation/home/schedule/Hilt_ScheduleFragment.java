@@ -15,12 +15,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base of ScheduleFragment that connects it to Hilt: a wrapped context, a lazily built component
  * manager, and field injection on attach.
  */
-public abstract class Hilt_ScheduleFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_ScheduleFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;

@@ -14,6 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -21,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for ScheduleFilterFragment. It wires Hilt injection into a bottom sheet and hands out a
  * context wrapper tied to this fragment.
  */
-public abstract class Hilt_ScheduleFilterFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_ScheduleFilterFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -119,9 +120,5 @@ public abstract class Hilt_ScheduleFilterFragment extends BottomSheetDialogFragm
         }
         this.injected = true;
         ((ScheduleFilterFragment_GeneratedInjector) generatedComponent()).injectScheduleFilterFragment((ScheduleFilterFragment) this);
-    }
-
-    public Hilt_ScheduleFilterFragment(int contentLayoutId) {
-        super(contentLayoutId);
     }
 }

@@ -14,6 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -21,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base for SessionDetailsFragment, built on BaseFragment. It supplies the component, the
  * wrapped context and one-time field injection.
  */
-public abstract class Hilt_SessionDetailsFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_SessionDetailsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;

@@ -16,13 +16,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for SurveyFragment. It wraps the host context so lookups and inflation see the fragment's
  * component, and it injects once on first attach.
  */
-public abstract class Hilt_SurveyFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_SurveyFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     /**
