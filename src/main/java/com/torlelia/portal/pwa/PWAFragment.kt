@@ -110,7 +110,7 @@ class PWAFragment : Hilt_PWAFragment(), WebViewHelper.WebViewImpl, ToolBarHelper
         dialog.setOnShowListener { di ->
             val bottomSheetDialog = di as BottomSheetDialog
             val bottomSheet =
-                bottomSheetDialog.findViewById<View>(ZscalerR.id.design_bottom_sheet)
+                bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             bottomSheet?.let {
                 val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(it)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
