@@ -63,7 +63,7 @@ class TorleliaUtilTest {
         db.query("SELECT COUNT(*) FROM user", null).use { it.moveToFirst(); assertEquals(0, it.getInt(0)) }
         assertFalse(prefs.contains(AUTH_TOKEN))
         val next = shadowOf(activity).nextStartedActivity
-        assertEquals(app.packageManager.getLaunchIntentForPackage(app.packageName)?.component, next?.component)
+        assertEquals("com.torlelia.portal.presentation.preLogin.InitialLoadActivity", next?.component?.className)
         assertTrue(next!!.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertTrue(activity.isFinishing)
     }
