@@ -1281,7 +1281,7 @@ public final class ApiServer {
         o.addProperty("isBroadcasting", b(ch.flags, "isBroadcasting", false) && live);
         for (String flag : new String[]{"isLiveBooth", "hasAccessibe", "hasAudienceGallery", "hasChatModerate", "hasContextClickEnabled", "hasContributorView",
                 "hasFeed", "hasPeople", "hasProfanityFilter", "hasQuestionModerate", "hasRequestToJoin", "hasWaterMark"}) o.addProperty(flag, false);
-        o.addProperty("streamId", "stream-" + ch.id);
+        o.addProperty("streamId", ch.id);
         o.addProperty("fillerImageUrl", "$BASE/media/filler-" + ch.id + ".png");
         o.addProperty("stageLayoutTemplate", "DEFAULT");
         o.addProperty("createdAt", s(ch.ev.event, "createdAt"));

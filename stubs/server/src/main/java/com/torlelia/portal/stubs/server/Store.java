@@ -231,7 +231,7 @@ final class Store {
             for (JsonElement id : c.getAsJsonArray(sec[0])) {
                 JsonObject page = byId.get(id.getAsString());
                 String icon = s(page, "pageType").toLowerCase();
-                items.add(obj("name", s(page, "pageName"), "icon", "$BASE/media/icon-" + icon + ".png", "iconId", icon,
+                items.add(obj("name", s(page, "pageName"), "icon", "$BASE/media/icon-" + icon + ".png", "iconId", order + 1,
                         "itemOrder", ++order, "redirectPageId", s(page, "pageId"), "children", new JsonArray()));
             }
             ev.navigation.getAsJsonArray(sec[1]).add(obj("name", sec[2], "icon", "$BASE/media/icon-section.png", "sectionOrder", 1, "navigationItems", items));
