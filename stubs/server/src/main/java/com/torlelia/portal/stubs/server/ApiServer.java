@@ -103,6 +103,7 @@ public final class ApiServer {
         JsonObject user() { return st.users.get(me); }
     }
 
+    private static final String FONT_ZIP = "fonts/TorleliaFont.zip";
     private final Store st = new Store();
     private final HttpServer http;
     private final ExecutorService pool = Executors.newFixedThreadPool(8);
@@ -119,6 +120,9 @@ public final class ApiServer {
         http.createContext("/", this::serve);
         http.setExecutor(pool);
         lastBase = "http://localhost:" + port();
+        byte[] font = Media.fontZip();
+        if (font != null) mediaCache.put(FONT_ZIP, font);
+        else System.err.println("[api] no DejaVu Sans on this machine: branding font zip not served");
         routes();
     }
 
@@ -662,7 +666,9 @@ public final class ApiServer {
 
         // --- events
         Handler eventList = r -> {
+            boolean dropCompleted = "true".equals(r.q("excludeCompletedEvents"));
             List<JsonObject> list = st.events.values().stream().map(ev -> eventView(ev, r.me))
+                    .filter(e -> !dropCompleted || Store.time(s(e, "endDateTime")).isAfter(Instant.now()))
                     .sorted(Comparator.comparing(e -> s(e, "startDateTime"))).collect(Collectors.toList());
             return obj("data", array(list));
         };
@@ -1404,11 +1410,9 @@ public final class ApiServer {
                     : stored.length > 3 && stored[1] == 'P' && stored[2] == 'N' ? "image/png" : "application/octet-stream";
             return new Raw(type, stored);
         }
-        if (name.equals("fonts/TorleliaFont.zip")) {
-            byte[] zip = mediaCache.containsKey(name) ? mediaCache.get(name) : Media.fontZip();
-            if (zip == null) throw notFound("Font (no DejaVu Sans on this machine)");
-            mediaCache.put(name, zip);
-            return new Raw("application/zip", zip);
+        if (name.equals(FONT_ZIP)) {
+            if (!mediaCache.containsKey(FONT_ZIP)) throw notFound("Font (no DejaVu Sans on this machine)");
+            return new Raw("application/zip", mediaCache.get(FONT_ZIP));
         }
         Matcher m = Pattern.compile("([A-Za-z0-9_-]+)\\.(png|gif)").matcher(name);
         if (!m.matches()) throw notFound(name);

@@ -19,6 +19,7 @@ import javax.imageio.ImageIO;
 
 final class Media {
     private static final String FONT_DIR = "/usr/share/fonts/truetype/dejavu/";
+    private static byte[] fontZip;
 
     private Media() {}
 
@@ -48,7 +49,12 @@ final class Media {
      * The branding font zip: folder TorleliaFont/ with the four weights the app opens
      * (TorleliaFont-Regular/Medium/SemiBold/Bold.ttf), copied from DejaVu Sans; null when the machine has none.
      */
-    static byte[] fontZip() throws IOException {
+    static synchronized byte[] fontZip() throws IOException {
+        if (fontZip == null) fontZip = buildFontZip();
+        return fontZip;
+    }
+
+    private static byte[] buildFontZip() throws IOException {
         Path regular = Path.of(FONT_DIR, "DejaVuSans.ttf"), bold = Path.of(FONT_DIR, "DejaVuSans-Bold.ttf");
         if (!Files.exists(regular)) return null;
         if (!Files.exists(bold)) bold = regular;
