@@ -106,8 +106,8 @@ public final class ApiServer {
     private static final String FONT_ZIP = "fonts/TorleliaFont.zip";
     private final Store st = new Store();
     private final HttpServer http;
-    private final ExecutorService pool = Executors.newFixedThreadPool(8);
-    private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor();
+    private final ExecutorService pool = Executors.newFixedThreadPool(8, ApiServer::daemon);
+    private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(ApiServer::daemon);
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, byte[]> mediaCache = new HashMap<>();
     private final Set<String> pendingUploads = new java.util.HashSet<>();
@@ -141,6 +141,12 @@ public final class ApiServer {
     }
 
     public int port() { return http.getAddress().getPort(); }
+
+    private static Thread daemon(Runnable r) {
+        Thread t = new Thread(r, "stub-api");
+        t.setDaemon(true);
+        return t;
+    }
 
     // ------------------------------------------------------------------ transport
 
