@@ -2,11 +2,14 @@ package com.torlelia.portal.fcm;
 
 import androidx.work.ListenableWorker;
 
-import y0.c_2;
+import androidx.hilt.work.WorkerAssistedFactory;
 
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
 public interface FCMTokenWorker_HiltModule {
   /**
    * Exposes the assisted factory under the wider ListenableWorker type for worker lookup.
    */
-  c_2<? extends ListenableWorker> bind(FCMTokenWorker_AssistedFactory factory);
+  @dagger.Binds @dagger.multibindings.IntoMap @dagger.multibindings.StringKey("com.torlelia.portal.fcm.FCMTokenWorker")
+  WorkerAssistedFactory<? extends ListenableWorker> bind(FCMTokenWorker_AssistedFactory factory);
 }

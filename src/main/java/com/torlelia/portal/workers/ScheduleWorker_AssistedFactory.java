@@ -5,12 +5,13 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import assisted.AssistedWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Builds a ScheduleWorker from the context and parameters WorkManager supplies at run time.
  */
-public interface ScheduleWorker_AssistedFactory extends AssistedWorkerFactory {
+@dagger.assisted.AssistedFactory
+public interface ScheduleWorker_AssistedFactory extends WorkerAssistedFactory<ScheduleWorker> {
     @Override
-    ListenableWorker create(Context context, WorkerParameters parameters);
+    ScheduleWorker create(Context context, WorkerParameters parameters);
 }

@@ -114,7 +114,7 @@ class MeetingRequestsFragment : Hilt_MeetingRequestsFragment(),
         return BottomSheetDialog(requireContext(), theme).apply {
             setOnShowListener { dialog ->
                 // Open the sheet fully and keep it from being dragged
-                (dialog as BottomSheetDialog).findViewById<View>(com.torlelia.portal.R.id.design_bottom_sheet)
+                (dialog as BottomSheetDialog).findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
                     ?.let {
                         val behavior = BottomSheetBehavior.from(it)
                         behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -134,7 +134,7 @@ class MeetingRequestsFragment : Hilt_MeetingRequestsFragment(),
     }
 
     private fun setDynamicToolBar(
-        title: String,
+        title: String?,
         isBack: Boolean,
         isSearchEnabled: Boolean
     ) {
@@ -142,15 +142,14 @@ class MeetingRequestsFragment : Hilt_MeetingRequestsFragment(),
             ToolBarHelper(
                 toolbar = binding.toolbar,
                 branding = branding,
-                fragment = requireActivity(),
+                context = requireActivity(),
                 window = requireActivity().window,
-                isBack = isBack,
-                title = title,
-                onToolBarClickListener = this,
-                isSearchEnabled = isSearchEnabled,
+                isBackButton = isBack,
+                tittle = title,
+                toolBarClickListeners = this,
+                isSearchButton = isSearchEnabled,
                 searchView = binding.searchView,
-                rescheduleListener = this,
-                isMeeting = true
+                searchViewImpl = this
             )
         }
     }
@@ -317,11 +316,11 @@ class MeetingRequestsFragment : Hilt_MeetingRequestsFragment(),
                         // are all present; otherwise the tap does nothing.
                         PWAFragment.newInstance(
                             config = config,
-                            link = mapLink,
-                            webViewFor = "",
+                            url = mapLink,
+                            title = "",
                             isFromNotification = false,
-                            hasToolbar = true,
-                            isNetworking = false
+                            toolBar = true,
+                            isPortalPage = false
                         ).show(
                             requireActivity().supportFragmentManager, "PWAFragment"
                         )
@@ -337,7 +336,7 @@ class MeetingRequestsFragment : Hilt_MeetingRequestsFragment(),
         meetingRequestsAdapter = user?.let { currentUser ->
             MeetingRequestsAdapter(
                 requireActivity(),
-                meetingInterface =
+                meetingRequestsClickListener =
                 object : MeetingRequestsAdapter.MeetingRequestsClickListener {
                     override fun onMeetingAccepted(meeting: Meeting) {
                         sendStatus(meeting, MeetingRoomRequestState.ACCEPTED)
@@ -351,7 +350,7 @@ class MeetingRequestsFragment : Hilt_MeetingRequestsFragment(),
                         sendStatus(meeting, MeetingRoomRequestState.CANCELLED)
                     }
 
-                    override fun onMeetingCancelMeeting(meeting: Meeting?, position: Int) {
+                    override fun onMeetingCancelMeeting(meeting: Meeting, position: Int) {
                         super.onMeetingCancelMeeting(meeting, position)
                     }
 
@@ -359,7 +358,7 @@ class MeetingRequestsFragment : Hilt_MeetingRequestsFragment(),
                         config?.let { config ->
                             CreateMeetingFragment.newInstance(
                                 config, user,
-                                attendee, meeting, onRescheduleCallback = this@MeetingRequestsFragment
+                                attendee, meeting, onRescheduleListener = this@MeetingRequestsFragment
                             ).show(
                                 requireActivity().supportFragmentManager,
                                 CreateMeetingFragment::class.simpleName
@@ -367,7 +366,7 @@ class MeetingRequestsFragment : Hilt_MeetingRequestsFragment(),
                         }
                     }
 
-                    override fun onSetReminder(meeting: Meeting?) {
+                    override fun onSetReminder(meeting: Meeting) {
                         super.onSetReminder(meeting)
                     }
 
@@ -380,9 +379,9 @@ class MeetingRequestsFragment : Hilt_MeetingRequestsFragment(),
                         AttendeeDetailFragment.newInstance(
                             config,
                             isBack = true,
-                            isMeetingReq = true,
-                            user,
-                            meeting.accountId
+                            toolBar = true,
+                            user = user,
+                            accountId = meeting.accountId
                         ).show(
                             requireActivity().supportFragmentManager,
                             AttendeeDetailFragment::class.simpleName
@@ -390,7 +389,7 @@ class MeetingRequestsFragment : Hilt_MeetingRequestsFragment(),
                     }
                 },
                 config = config,
-                meetingList = meetings,
+                meetingList = meetings.toMutableList(),
                 user = currentUser
             )
         }
@@ -463,7 +462,7 @@ class MeetingRequestsFragment : Hilt_MeetingRequestsFragment(),
                             intArrayOf(-android.R.attr.state_selected)
                         ),
                         intArrayOf(
-                            getRGB(branding.primaryColor, requireActivity = requireActivity()),
+                            getRGB(branding.primaryColor, context = requireActivity()),
                             getRGB(null, false, requireActivity())
                         )
                     )
@@ -478,7 +477,7 @@ class MeetingRequestsFragment : Hilt_MeetingRequestsFragment(),
      * to meeting
      */
     private fun sendStatus(meeting: Meeting, state: MeetingRoomRequestState) {
-        meetingViewModel.sendMeetingStatus(meeting = meeting, state = state)
+        meetingViewModel.sendMeetingStatus(meeting = meeting, meetingRequest = state)
     }
 
     override fun postSearchKey(query: String) {

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus
  * A bottom sheet listing industries. Picking one posts it on EventBus and closes the sheet.
  */
 @AndroidEntryPoint
-class IndustryFragment : BaseBottomSheet(), IndustryAdapter.IndustryClickListener,
+class IndustryFragment : Hilt_IndustryFragment(), IndustryAdapter.IndustryClickListener,
     ToolBarHelper.ToolBarClickListeners{
 
     companion object {
@@ -61,7 +61,7 @@ class IndustryFragment : BaseBottomSheet(), IndustryAdapter.IndustryClickListene
             val d = di as BottomSheetDialog
             // If the sheet view is not found, the sheet keeps its default behavior.
             val bottomSheetInternal =
-                d.findViewById<View>(com.torlelia.portal.R.id.design_bottom_sheet)
+                d.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             if (bottomSheetInternal != null) {
                 BottomSheetBehavior.from(bottomSheetInternal).apply {
                     state = BottomSheetBehavior.STATE_EXPANDED

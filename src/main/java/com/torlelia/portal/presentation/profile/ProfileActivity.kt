@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProfileActivity : BaseActivity(), ToolBarHelper.ToolBarClickListeners, TorleliaAlertDialog.TorleliaAlertDialogImpl {
+class ProfileActivity : Hilt_ProfileActivity(), ToolBarHelper.ToolBarClickListeners, TorleliaAlertDialog.TorleliaAlertDialogImpl {
     /**
      * Inflated on first access; onCreate touches it first through setContentView.
      */
@@ -68,8 +68,8 @@ class ProfileActivity : BaseActivity(), ToolBarHelper.ToolBarClickListeners, Tor
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         eventViewModel = ViewModelProvider(this, eventFactory)[EventViewModel::class.java]
-        supportActionBar?.f()
-        supportActionBar?.n()
+        supportActionBar?.hide()
+        supportActionBar?.hide()
         setObservers()
         setClickListener()
     }
@@ -88,7 +88,7 @@ class ProfileActivity : BaseActivity(), ToolBarHelper.ToolBarClickListeners, Tor
                 true,
                 getString(R.string.profile),
                 toolBarClickListeners = this,
-                isMenuSelected = false
+                isProfileIcon = false
             )
         }
         // Runs even with null branding so the name and picture still show.
@@ -133,7 +133,7 @@ class ProfileActivity : BaseActivity(), ToolBarHelper.ToolBarClickListeners, Tor
      * cancelled.
      */
     private val activityResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult: ActivityResult ->
-        getUser()
+        loadUser()
     }
 
     override fun onPortalConfig(portalConfig: PortalConfig) {
@@ -169,7 +169,7 @@ class ProfileActivity : BaseActivity(), ToolBarHelper.ToolBarClickListeners, Tor
     override fun negativeClick() {
     }
 
-    fun getUser() {
+    fun loadUser() {
         eventViewModel.getUser()
     }
 

@@ -65,7 +65,7 @@ class ViewProfileDetailsActivity : Hilt_ViewProfileDetailsActivity(), ToolBarHel
     }
 
     private fun initRecyclerView() = binding.rvInterests.run {
-        layoutManager = GridLayoutManager(this@ViewProfileDetailsActivity).apply {
+        layoutManager = GridLayoutManager(this@ViewProfileDetailsActivity, 2).apply {
             // Long interest names take up two columns
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
@@ -73,7 +73,7 @@ class ViewProfileDetailsActivity : Hilt_ViewProfileDetailsActivity(), ToolBarHel
                         // An interest name longer than 20 characters takes two grid columns and
                         // any other takes one. For example, a 21-character name spans 2. Before an
                         // adapter is set, every position gets 1.
-                        return if (list[position].interestName.length > 20) 2 else 1
+                        return if (getList()[position].interestName.length > 20) 2 else 1
                     }
                     return 1
                 }
@@ -86,7 +86,7 @@ class ViewProfileDetailsActivity : Hilt_ViewProfileDetailsActivity(), ToolBarHel
         // A failed profile request falls back to getUser, whose observer below renders the same
         // screen from the User fields.
         profileViewModel.apiFailure.observe(this) {
-            profileViewModel.getUser()
+            profileViewModel.loadUser()
         }
 
         profileViewModel.user.observe(this) {
@@ -100,7 +100,7 @@ class ViewProfileDetailsActivity : Hilt_ViewProfileDetailsActivity(), ToolBarHel
         }
 
         profileViewModel.apiSuccess.observe(this) {
-            profileViewModel.profileViewInfo?.run {
+            profileViewModel.getProfileViewInfo()?.run {
                setData(this)
             }
         }
@@ -172,7 +172,7 @@ class ViewProfileDetailsActivity : Hilt_ViewProfileDetailsActivity(), ToolBarHel
             }
 
 
-            profileViewModel.filerInterests.run {
+            profileViewModel.getFilerInterests().run {
                 if (this.isNullOrEmpty()) {
                     tvInterestsNoInfoAdded.hide()
                     rvInterests.hide()
@@ -183,7 +183,7 @@ class ViewProfileDetailsActivity : Hilt_ViewProfileDetailsActivity(), ToolBarHel
                     setInterestAdapter(this)
                 }
             }
-            profileViewModel.socialMediaLinksInfo.run {
+            profileViewModel.getSocialMediaLinksInfo().run {
                 // Calling socialLinks() in this check already shows the icons and stores their
                 // URLs. A null or empty list, or one with no usable known link, shows the no-info
                 // text.
@@ -205,7 +205,7 @@ class ViewProfileDetailsActivity : Hilt_ViewProfileDetailsActivity(), ToolBarHel
 
     private fun setInterestAdapter(list: List<AllInterest>) {
         binding.rvInterests.hide()
-        interestsAdapter= ProfileInterestAdapter(list)
+        interestsAdapter= ProfileInterestAdapter(list.toMutableList())
         binding.rvInterests.adapter= interestsAdapter
     }
 
@@ -264,7 +264,7 @@ class ViewProfileDetailsActivity : Hilt_ViewProfileDetailsActivity(), ToolBarHel
     }
 
     private fun setBranding(branding:Branding){
-        ToolBarHelper(binding.toolbar,branding,this,window, true, "",this, false, showEditIcon = true)
+        ToolBarHelper(binding.toolbar,branding,this,window, true, "",this, false, isEditButton = true)
         // Uses R.color.primary_color when the branding has no primary color.
         binding.ivQr.backgroundTintList= ColorStateList.valueOf(branding.primaryColor?.getRGB()?:ContextCompat.getColor(this, R.color.primary_color))
         binding.progressBar.setProgressBarColor(branding.primaryColor)
@@ -347,9 +347,9 @@ class ViewProfileDetailsActivity : Hilt_ViewProfileDetailsActivity(), ToolBarHel
                     config?.let {
                         profileViewModel.getProfileView(it.eventId, true, user.accountId)
                     }
-                } else profileViewModel.getUser()
+                } else profileViewModel.loadUser()
             }
-        else profileViewModel.getUser()
+        else profileViewModel.loadUser()
     }
 
     companion object {

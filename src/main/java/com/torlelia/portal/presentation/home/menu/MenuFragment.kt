@@ -47,7 +47,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MenuFragment : BaseFragment(), ToolBarHelper.ToolBarClickListeners, TorleliaAlertDialog.TorleliaAlertDialogImpl {
+class MenuFragment : Hilt_MenuFragment(), ToolBarHelper.ToolBarClickListeners, TorleliaAlertDialog.TorleliaAlertDialogImpl {
 
 
     @Inject
@@ -103,14 +103,14 @@ class MenuFragment : BaseFragment(), ToolBarHelper.ToolBarClickListeners, Torlel
     fun loadPic() {
         activity?.let {
             setProfilePic(
-                url = getUser()?.picUrl,
-                activity = requireActivity(),
+                url = user?.picUrl,
+                context = requireActivity(),
                 imageView = binding.lytProfileCard.ivProfile,
                 size = 120,
-                firstName = getUser()?.firstName!!,
-                lastName = getUser()?.lastName!!,
-                primaryColor = getConfig()?.branding?.primaryColor,
-                secondaryColor = getConfig()?.branding?.secondaryColor,
+                firstName = user?.firstName!!,
+                lastName = user?.lastName!!,
+                primaryColor = config?.branding?.primaryColor,
+                secondaryColor = config?.branding?.secondaryColor,
                 failedListener = object : ProfileFailedListener {
                     override fun onImageLoadFailure() {
                         super.onImageLoadFailure()
@@ -132,18 +132,18 @@ class MenuFragment : BaseFragment(), ToolBarHelper.ToolBarClickListeners, Torlel
 
     private fun navigateToProfile() {
         activityResultLauncher.launch(
-            getUser()?.let {
-                ViewProfileDetailsActivity.getIntent(requireContext(), it, getConfig()?.eventId)
+            user?.let {
+                ViewProfileDetailsActivity.getIntent(requireContext(), it, config?.eventId)
             }
         )
     }
 
     private fun openPrivacySettings() {
         PrivacyFragment.newInstance(
-            privacySettings = getConfig()!!,
-            user = getUser()!!,
-            fromProfilePrivacy = true,
-            title = getString(R.string.privacy_settings),
+            config = config!!,
+            user = user!!,
+            toolBar = true,
+            tittle = getString(R.string.privacy_settings),
             isBack = true
         ).show(requireActivity().supportFragmentManager, PrivacyFragment::class.simpleName)
     }
@@ -162,9 +162,9 @@ class MenuFragment : BaseFragment(), ToolBarHelper.ToolBarClickListeners, Torlel
                     it1.addSection(
                         it.uniqueId, MenuSectionDetails(
                             context = requireActivity(),
-                            menuTitle = it.name,
-                            navigationItems = navigationItems,
-                            clickListener = object : MenuClickListener {
+                            title = it.name,
+                            list = navigationItems,
+                            menuClickListener = object : MenuClickListener {
                                 override fun open(navigationItem: NavigationItem) {
                                     // Items with children open a submenu instead of navigating.
                                     // Only leaf items reach the tab or privacy branches.
@@ -183,7 +183,7 @@ class MenuFragment : BaseFragment(), ToolBarHelper.ToolBarClickListeners, Torlel
                                     }
                                 }
                             },
-                            branding = getConfig()
+                            config = config
                         )
                     )
 
@@ -200,13 +200,14 @@ class MenuFragment : BaseFragment(), ToolBarHelper.ToolBarClickListeners, Torlel
             add(
                 MenuSection(
                     uniqueId = "LocalItems",
-                    name = getConfig()?.eventId,
+                    eventId = config?.eventId, icon = null, sectionOrder = null, menuType = null,
+                    name = config?.eventId,
                     navigationItems = ArrayList<NavigationItem>().apply {
                         add(
                             NavigationItem(
-                                tile = Tabs.PRIVACY_SETTINGS.value, iconPath = R.drawable.ic_privacy_settings,
+                                name = Tabs.PRIVACY_SETTINGS.value, iconId = R.drawable.ic_privacy_settings,
                                 pageType = Tabs.PRIVACY_SETTINGS.name,
-                                refName = Tabs.PRIVACY_SETTINGS.name, component = Tabs.PRIVACY_SETTINGS.value
+                                pageId = Tabs.PRIVACY_SETTINGS.name, pageName = Tabs.PRIVACY_SETTINGS.value
                             )
                         )
                     }
@@ -263,8 +264,8 @@ class MenuFragment : BaseFragment(), ToolBarHelper.ToolBarClickListeners, Torlel
                         getString(R.string.logout) + "?",
                         getString(R.string.are_you_sure_want_to_logout),
                         this@MenuFragment,
-                        getConfig()?.branding?.primaryColor,
-                        getConfig()?.branding?.secondaryColor
+                        config?.branding?.primaryColor,
+                        config?.branding?.secondaryColor
                     ).init()
                 }
             }
@@ -272,11 +273,11 @@ class MenuFragment : BaseFragment(), ToolBarHelper.ToolBarClickListeners, Torlel
                 navigateToProfile()
             }
             lytProfileCard.btnUserQr.setOnClickListener {
-                startActivity(ProfileQRActivity.getIntent(requireContext(), getConfig()?.eventId ?: ""))
+                startActivity(ProfileQRActivity.getIntent(requireContext(), config?.eventId ?: ""))
             }
             btnExit.setOnClickListener {
                 bottomSheetFragmentChoiceDialog = BottomSheetFragmentChoiceDialog.newInstance(
-                    getConfig(),
+                    config,
                     getString(R.string.exit_event),
                     getString(R.string.exit_the_event),
                     getString(R.string.yes_exit),
@@ -320,17 +321,17 @@ class MenuFragment : BaseFragment(), ToolBarHelper.ToolBarClickListeners, Torlel
         binding.tvAppVersion.text = resources.getString(R.string.app_version) + " 2.0.3 (20307)"
     }
 
-    private fun setDynamicToolBar(s: String, isHotEvent: Boolean, isBackButtonEnable: Boolean = true) {
-        getConfig()?.branding?.let { branding ->
+    private fun setDynamicToolBar(s: String?, isHotEvent: Boolean, isBackButtonEnable: Boolean = true) {
+        config?.branding?.let { branding ->
             binding.toolbar.let {
                 ToolBarHelper(
                     toolbar = it,
                     branding = branding,
-                    fragmentActivity = requireActivity(),
+                    context = requireActivity(),
                     window = requireActivity().window,
                     isHotEvent,
                     s,
-                    listener = this@MenuFragment,
+                    toolBarClickListeners = this@MenuFragment,
                     isBackButtonEnable
                 )
             }
@@ -340,7 +341,7 @@ class MenuFragment : BaseFragment(), ToolBarHelper.ToolBarClickListeners, Torlel
 
     @SuppressLint("SetTextI18n")
     private fun setUserData() {
-        getUser()?.let { user ->
+        user?.let { user ->
             binding.apply {
                 lytProfileCard.tvUserName.text =
                     user.firstName + " " + user.lastName
@@ -368,20 +369,20 @@ class MenuFragment : BaseFragment(), ToolBarHelper.ToolBarClickListeners, Torlel
     ): View? {
         getData()
         // Profile data is requested only when both config and user are present.
-        getConfig()?.let { config ->
-            getUser()?.let { user ->
+        config?.let { config ->
+            user?.let { user ->
                 homeViewModel.getProfileView(
                     eventId = config.eventId,
-                    accountId = user.accountId
+                    userId = user.accountId
                 )
             }
         }
 
         // The toolbar is set up only when the "hasToolBar" argument is true. Otherwise the host
         // supplies its own bar.
-        if (getToolBar()) { // controlling tool bar from here
+        if (toolBar) { // controlling tool bar from here
             (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
-            setDynamicToolBar(getTittle(), isBack(), true)
+            setDynamicToolBar(tittle, isBack, true)
         }
         // Observers are registered before the menu request below, so the menu emission has a
         // listener.
@@ -389,8 +390,8 @@ class MenuFragment : BaseFragment(), ToolBarHelper.ToolBarClickListeners, Torlel
         setClickListener()
         initRecyclerView()
         setData()
-        getConfig()
-        homeViewModel.getMenuNavigation()
+        config
+        homeViewModel.loadMenuNavigation()
         return binding.root
     }
 
@@ -436,7 +437,7 @@ class MenuFragment : BaseFragment(), ToolBarHelper.ToolBarClickListeners, Torlel
     }
 
     private fun getQr() {
-        homeViewModel.getQrCode()
+        homeViewModel.loadQrCode()
     }
 
     private fun setQrIconVisibility(s: String?) {

@@ -77,9 +77,9 @@ class SubMenuFragment : Hilt_SubMenuFragment(), ToolBarHelper.ToolBarClickListen
         savedInstanceState: Bundle?
     ): View {
         getData()
-        if (getToolBar()) {
+        if (toolBar) {
             (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
-            setDynamicToolBar(getTittle(), isBack(), true)
+            setDynamicToolBar(tittle, isBack, true)
         }
         setView()
         setAdapter()
@@ -94,7 +94,7 @@ class SubMenuFragment : Hilt_SubMenuFragment(), ToolBarHelper.ToolBarClickListen
                     homeViewModel.doNavigate(children)
                 }
 
-            },requireActivity(),getConfig())
+            },requireActivity(),config)
         }
         binding.rcySubMenu.adapter=menuAdapter
     }
@@ -103,7 +103,7 @@ class SubMenuFragment : Hilt_SubMenuFragment(), ToolBarHelper.ToolBarClickListen
         val dialog = BottomSheetDialog(requireContext(), theme)
         // Open the bottom sheet expanded at full height
         dialog.setOnShowListener { shownDialog ->
-            val bottomSheet = (shownDialog as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)
+            val bottomSheet = (shownDialog as BottomSheetDialog).findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             // If the sheet view is not found, the dialog opens in its default state.
             if (bottomSheet != null) {
                 val behavior = BottomSheetBehavior.from(bottomSheet)
@@ -115,16 +115,16 @@ class SubMenuFragment : Hilt_SubMenuFragment(), ToolBarHelper.ToolBarClickListen
         return dialog
     }
 
-    private fun setDynamicToolBar(title: String, isBack: Boolean, hasToolBar: Boolean) {
+    private fun setDynamicToolBar(title: String?, isBack: Boolean, hasToolBar: Boolean) {
         // The `?: return` leaves this method when branding is missing, so no toolbar helper is
         // built.
         ToolBarHelper(
             toolbar = binding.toolbar,
-            brandins = getConfig()?.branding ?: return,
+            branding = config?.branding ?: return,
             context = requireActivity(),
             window = requireActivity().window,
-            menuVisibility = isBack,
-            backTittle = title,
+            isBackButton = isBack,
+            tittle = title,
             toolBarClickListeners = this,
             hasToolBar
         )

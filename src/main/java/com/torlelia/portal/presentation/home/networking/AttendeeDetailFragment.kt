@@ -158,7 +158,7 @@ class AttendeeDetailFragment : Hilt_AttendeeDetailFragment(), NetworkingInterest
         }
 
         config?.let {
-            networkingViewModelFactory.setEventId(it.eventId)
+            networkingViewModelFactory.eventId = it.eventId
             // The two view models exist only when config is non-null. setObservers and
             // loadAttendee below touch networkingViewModel, so this fragment needs a config.
             networkingViewModel = ViewModelProvider(
@@ -202,7 +202,7 @@ class AttendeeDetailFragment : Hilt_AttendeeDetailFragment(), NetworkingInterest
 
     private fun initRecyclerView() {
         binding.rvInterests.apply {
-            val layoutManager = GridLayoutManager(this@AttendeeDetailFragment.context)
+            val layoutManager = GridLayoutManager(this@AttendeeDetailFragment.context, 2)
             // long interest names take the full row
             layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 // Before the adapter is set every item takes 1 span. A 21-character interest name
@@ -255,14 +255,14 @@ class AttendeeDetailFragment : Hilt_AttendeeDetailFragment(), NetworkingInterest
         networkingViewModel.requestSend.observe(viewLifecycleOwner) { response ->
             loadingOnBtConnect(false)
             EventBus.getDefault().post(RefreshConnectionRequestState(ConnectionState.SEND))
-            theRequestId = response.requestId
+            theRequestId = response?.requestId
         }
 
         networkingViewModel.requestSendFailure.observe(viewLifecycleOwner) { throwable ->
             loadingOnBtConnect(false)
             showSimpleToast(
                 requireActivity(),
-                throwable.torleliaErrorResponse?.description.toString(),
+                throwable?.torleliaErrorResponse?.description.toString(),
                 Toast.LENGTH_SHORT
             )
         }
@@ -310,7 +310,7 @@ class AttendeeDetailFragment : Hilt_AttendeeDetailFragment(), NetworkingInterest
                     // This check uses the privacy singleton, and the toast asks the user to turn
                     // messaging on in settings. actionButtonsVisibility separately decides whether
                     // the button shows at all.
-                    if (privacySingleton.isPrivateMessagingEnabled) {
+                    if (privacySingleton.isPrivateMessagingEnabled()) {
                         // Nothing opens if the attendee's account id or the user is missing.
                         attendee?.accountId?.let { toAccountID ->
                             user?.let { user ->
@@ -341,7 +341,7 @@ class AttendeeDetailFragment : Hilt_AttendeeDetailFragment(), NetworkingInterest
             lytSetMeeting.setOnClickListener {
                 // Same pattern as messaging: the privacy flag decides between opening the meeting
                 // sheet and showing the settings toast.
-                if (privacySingleton.isPrivateMeetingsEnabled) {
+                if (privacySingleton.isPrivateMeetingsEnabled()) {
                     user?.let { user ->
                         attendee?.let { attendee ->
                             CreateMeetingFragment.newInstance(
@@ -456,7 +456,7 @@ class AttendeeDetailFragment : Hilt_AttendeeDetailFragment(), NetworkingInterest
                 }
             }
 
-            val filerInterests = networkingViewModel.filerInterests
+            val filerInterests = networkingViewModel.getFilerInterests()
             if (filerInterests.isNullOrEmpty()) {
                 hide(tvInterestsNoInfoAdded)
                 hide(rvInterests)
@@ -474,7 +474,7 @@ class AttendeeDetailFragment : Hilt_AttendeeDetailFragment(), NetworkingInterest
                 setInterestAdapter(filerInterests)
             }
 
-            val socialMediaLinksInfo = networkingViewModel.socialMediaLinksInfo
+            val socialMediaLinksInfo = networkingViewModel.getSocialMediaLinksInfo()
             if (socialMediaLinksInfo.isNullOrEmpty()) {
                 show(binding.tvSocialProfilesNoInfoAdded)
                 hide(binding.lytSocialMedia)
@@ -487,10 +487,10 @@ class AttendeeDetailFragment : Hilt_AttendeeDetailFragment(), NetworkingInterest
 
         // An existing connection wins over any request state. With no state info, only isConnected
         // == false shows the connect button, so a null isConnected is treated as connected.
-        if (networkingViewModel.connectionExistInfo != null) {
+        if (networkingViewModel.getConnectionExistInfo() != null) {
             showConnectedState()
         } else {
-            val connectionStateInfo = networkingViewModel.connectionStateInfo
+            val connectionStateInfo = networkingViewModel.getConnectionStateInfo()
             if (connectionStateInfo == null) {
                 if (attendee?.isConnected == false) {
                     showConnectionState(true)
@@ -732,7 +732,7 @@ class AttendeeDetailFragment : Hilt_AttendeeDetailFragment(), NetworkingInterest
     private fun processAttendee() {
         // The attendee is replaced with whatever the view model holds. A null value means nothing
         // could be loaded, and the screen closes.
-        attendee = networkingViewModel.attendeeInfo
+        attendee = networkingViewModel.getAttendeeInfo()
         if(attendee!=null){
             setData()
             hide(binding.progressBar)
@@ -781,11 +781,11 @@ class AttendeeDetailFragment : Hilt_AttendeeDetailFragment(), NetworkingInterest
                 it,
                 requireActivity(),
                 requireActivity().window,
-                title = title,
-                hasBack = hasBack,
-                clickListener = this@AttendeeDetailFragment,
-                enableMenu = isEnable
+                tittle = title,
+                isBackButton = hasBack,
+                toolBarClickListeners = this@AttendeeDetailFragment
             )
+            toolBarHelper.menuState(isEnable)
         }
     }
 
@@ -899,8 +899,8 @@ class AttendeeDetailFragment : Hilt_AttendeeDetailFragment(), NetworkingInterest
             }
             ConnectionState.ACCEPTED -> {
                 attendee?.apply {
-                    sentRequest = false
-                    receiveRequest = false
+                    isSentRequest = false
+                    isReceiveRequest = false
                     isConnected = true
                             // Only attendee views update the local cache. A speaker view
                             // (speakerId set) skips insertAttendee.
@@ -911,9 +911,9 @@ class AttendeeDetailFragment : Hilt_AttendeeDetailFragment(), NetworkingInterest
             // hidden, the flags are cleared and cached, and then the connect button comes back.
             ConnectionState.CANCELLED, ConnectionState.DECLINED, ConnectionState.REMOVE -> {
                 showConnectedState(false)
-                attendee?.sentRequest = false
+                attendee?.isSentRequest = false
                 attendee?.isConnected = false
-                attendee?.receiveRequest = false
+                attendee?.isReceiveRequest = false
                 attendee?.let { attendee ->
                     if(speakerId ==null) networkingViewModel.insertAttendee(attendee)
                 }

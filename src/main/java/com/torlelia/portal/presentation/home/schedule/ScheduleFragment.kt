@@ -62,8 +62,8 @@ import javax.inject.Inject
 
 import org.json.JSONObject
 
-import q1.s_2
-import q1.t_2
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 
 /**
  * Bottom sheet listing an event's sessions grouped by day. scheduleTab decides which list every
@@ -71,7 +71,7 @@ import q1.t_2
  * created when a config exists.
  */
 @AndroidEntryPoint
-class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.ScheduleDateListener,
+class ScheduleFragment : Hilt_ScheduleFragment(), ScheduleDatesAdapter.ScheduleDateListener,
     ToolBarHelper.ToolBarClickListeners, SearchHelper.SearchViewImpl,
     PusherListener, ReplaceSessionAlertFragment.ReplaceSessionImpl {
     /**
@@ -93,7 +93,7 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
     lateinit var homeViewModelFactory: HomeViewModelFactory
 
     @Inject
-    lateinit var workManager: t_2
+    lateinit var workManager: WorkManager
 
     @Inject
     lateinit var torleliaDatabase: TorleliaDatabase
@@ -123,13 +123,13 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
      * the view is destroyed.
      */
     private fun enqueueWorker(forceSync: Boolean = false) {
-        getConfig()?.let {
+        config?.let {
             val scheduleWorker = ScheduleWorker.getWorker(it.eventId)
-            r1.j_2.e(requireActivity()).f(scheduleWorker.a)
+            WorkManager.getInstance(requireActivity()).getWorkInfoByIdLiveData(scheduleWorker.id)
                 .observe(viewLifecycleOwner) { workInfo ->
                     handleWorkInfo(workInfo)
                 }
-            workManager.d("SCHEDULE_${it.eventId}", scheduleWorker)
+            workManager.enqueueUniqueWork("SCHEDULE_${it.eventId}", androidx.work.ExistingWorkPolicy.REPLACE, scheduleWorker)
         }
     }
 
@@ -137,11 +137,11 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
      * Only SUCCEEDED reloads the list. SUCCEEDED and FAILED both stop the refresh spinner; a null
      * or any other state leaves it as it is.
      */
-    private fun handleWorkInfo(workInfo: s_2?) {
-        if (workInfo?.b == s_2.a_2.SUCCEEDED) {
+    private fun handleWorkInfo(workInfo: WorkInfo?) {
+        if (workInfo?.state == WorkInfo.State.SUCCEEDED) {
             refreshData()
             binding.swipeRefreshLayout.isRefreshing = false
-        } else if (workInfo?.b == s_2.a_2.FAILED) {
+        } else if (workInfo?.state == WorkInfo.State.FAILED) {
             binding.swipeRefreshLayout.isRefreshing = false
         }
     }
@@ -161,14 +161,14 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
 
         filterIconDrawable?.setColorFilter(
             PorterDuffColorFilter(
-                getRGB(getConfig()?.branding?.secondaryColor, false),
+                getRGB(config?.branding?.secondaryColor, false),
                 PorterDuff.Mode.SRC_IN
             )
         )
 
         outerRingDrawable?.setColorFilter(
             PorterDuffColorFilter(
-                getRGB(getConfig()?.branding?.secondaryColor, false),
+                getRGB(config?.branding?.secondaryColor, false),
                 PorterDuff.Mode.SRC_IN
             )
         )
@@ -252,7 +252,7 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
                 )
             it.rcySessions.setHasFixedSize(true)
             // The tab row is hidden in My Schedule mode or when the page turns My Schedule off.
-            if (isFromMySchedule() || !showMySchedule) {
+            if (isFromMySchedule || !showMySchedule) {
                 it.tabLayout.hide()
             }
             it.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -263,8 +263,8 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
                         scheduleTab = ScheduleTab.values()[it.position]
                         scheduleViewModel.getScheduleDates(
                             scheduleTab,
-                            isFromMySchedule(),
-                            getConfig()?.eventId.orEmpty()
+                            isFromMySchedule,
+                            config?.eventId.orEmpty()
                         )
                         binding.tabLayout.changeTabsFont(requireContext())
                     }
@@ -281,7 +281,7 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
     }
 
     private fun setDynamicToolBar(tittle: String?, hasBack: Boolean, hasToolBar: Boolean) {
-        getConfig()?.branding?.let {
+        config?.branding?.let {
             ToolBarHelper(
                 binding.toolbar,
                 it,
@@ -291,11 +291,11 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
                 tittle,
                 this,
                 hasToolBar,
-                showMySchedule = if (isFromMySchedule()) true else showScheduleFilter,
+                isFilterButton = if (isFromMySchedule) true else showScheduleFilter,
                 searchView = binding.searchView,
                 tabLayout = binding.tabLayout,
-                listeners = this,
-                hasSearch = true
+                searchViewImpl = this,
+                isSearchButton = true
             )
         }
     }
@@ -311,7 +311,7 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
      */
     private fun setFilerIcon() {
         val filterCount =
-            if (isFromMySchedule()) homeViewModel.getSelectedCountForMySchedule() else homeViewModel.getSelectedCount()
+            if (isFromMySchedule) homeViewModel.getSelectedCountForMySchedule() else homeViewModel.getSelectedCount()
         if (filterCount > 0) {
             binding.toolbar.findViewById<ImageButton>(R.id.ib_filter)
                 .setImageDrawable(getFilterDotDrawable())
@@ -339,22 +339,22 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
             applyScheduleDates(it)
         }
         scheduleViewModel.sessions.observe(viewLifecycleOwner) { sessions ->
-            applySessions(sessions)
+            applySessions(sessions ?: return@observe)
         }
         scheduleViewModel.reserveMutableResponse.observe(viewLifecycleOwner) {
-            onActiveScheduleUpdated(it)
+            onActiveScheduleUpdated(it ?: return@observe)
         }
 
         scheduleViewModel.unReserveMutableResponse.observe(viewLifecycleOwner) {
-            onActiveScheduleUpdated(it)
+            onActiveScheduleUpdated(it ?: return@observe)
         }
 
         scheduleViewModel.reserveFailure.observe(viewLifecycleOwner) { reserveFailure ->
-            onReserveFailure(reserveFailure)
+            onReserveFailure(reserveFailure ?: return@observe)
         }
 
         scheduleViewModel.unReserveFailure.observe(viewLifecycleOwner) { unReserveFailure ->
-            onUnReserveFailure(unReserveFailure)
+            onUnReserveFailure(unReserveFailure ?: return@observe)
         }
         homeViewModel.filters.observe(viewLifecycleOwner) {
             applyFilters(it)
@@ -364,12 +364,12 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
         }
 
         scheduleViewModel.parallelSessionError.observe(viewLifecycleOwner) {
-            showReplaceSessionAlert(it)
+            showReplaceSessionAlert(it ?: return@observe)
         }
 
     }
 
-    private fun applySessions(sessions: Map<String, MutableList<Schedule>>) {
+    private fun applySessions(sessions: Map<String, List<Schedule>>) {
         sessionAdapter(sessions)
     }
 
@@ -382,8 +382,8 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
         if (scheduleDatesAdapter?.getSelectedItem() != null) {
             scheduleViewModel.getSessions(
                 scheduleTab,
-                scheduleDatesAdapter?.getSelectedItem(), null,
-                isFromMySchedule(), getConfig()?.eventId.orEmpty()
+                scheduleDatesAdapter?.getSelectedItem(), "",
+                isFromMySchedule, config?.eventId.orEmpty()
             )
         }
         setFilerIcon()
@@ -394,8 +394,8 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
         if (scheduleDatesAdapter?.getSelectedItem() != null) {
             scheduleViewModel.getSessions(
                 scheduleTab,
-                scheduleDatesAdapter?.getSelectedItem(), null,
-                isFromMySchedule(), getConfig()?.eventId.orEmpty()
+                scheduleDatesAdapter?.getSelectedItem(), "",
+                isFromMySchedule, config?.eventId.orEmpty()
             )
         }
         setFilerIcon()
@@ -412,7 +412,7 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
     private fun scheduleDateAdapter(dates: ArrayList<ScheduleDate>) {
         binding.let {
             scheduleDatesAdapter = ScheduleDatesAdapter(
-                this, dates as ArrayList<ScheduleDate>, getConfig()
+                this, dates as ArrayList<ScheduleDate>, config
             )
             it.rcyEventDates.adapter = scheduleDatesAdapter
             val item = dates.firstOrNull { userTypeObject ->
@@ -420,7 +420,7 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
             }
             if (item != null) {
                 val position = dates.indexOf(item)
-                it.rcyEventDates.l0(position)
+                it.rcyEventDates.scrollToPosition(position)
             }
         }
     }
@@ -429,7 +429,7 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
         scheduleDatesAdapter?.changeSate(scheduleDate, position)
         scheduleViewModel.getSessions(
             scheduleTab,
-            scheduleDate, null, isFromMySchedule(), getConfig()?.eventId.orEmpty()
+            scheduleDate, "", isFromMySchedule, config?.eventId.orEmpty()
         )
     }
 
@@ -437,25 +437,25 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
      * Rebuilt on every emission. Each map key is a date string used both as the section key and,
      * reformatted, as the day heading. An empty map shows the no-session layout instead.
      */
-    private fun sessionAdapter(sessions: Map<String, MutableList<Schedule>>) {
+    private fun sessionAdapter(sessions: Map<String, List<Schedule>>) {
         binding.let {
             sectionedRecyclerViewAdapter = SectionedRecyclerViewAdapter()
             sessions.forEach { session ->
                 sectionedRecyclerViewAdapter?.addSection(
                     session.key,
-                    SessionSection(getConfig()?.branding?.primaryColor,
-                        getConfig()?.branding?.secondaryColor,
+                    SessionSection(config?.branding?.primaryColor,
+                        config?.branding?.secondaryColor,
                         requireActivity(),
                         session.key.getDateOnlyFromDate().getDayNameWithMonthDay(),
                         session.value,
                         object : SessionClickListener {
                             override fun details(session: ActiveSchedule) {
-                                this@ScheduleFragment.setActiveSchedule(session)
+                                this@ScheduleFragment.activeSchedule = session
                                 homeViewModel.openSessionDetails(session)
                             }
 
                             override fun onReserveClick(activeSchedule: ActiveSchedule) {
-                                this@ScheduleFragment.setActiveSchedule(activeSchedule)
+                                this@ScheduleFragment.activeSchedule = activeSchedule
                                 // A null isReserved means neither reserve nor unreserve is sent.
                                 activeSchedule.session.isReserved?.let { reserved ->
                                     if (reserved) {
@@ -467,12 +467,12 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
                             }
 
                             override fun openMap(session: ActiveSchedule) {
-                                this@ScheduleFragment.setActiveSchedule(session)
+                                this@ScheduleFragment.activeSchedule = session
                                 onViewLocationMapClick(session)
                             }
 
                             override fun watchLiveSession(session: ActiveSchedule) {
-                                this@ScheduleFragment.setActiveSchedule(session)
+                                this@ScheduleFragment.activeSchedule = session
                                 // Differs from details() only by setting watchSession before the
                                 // details open.
                                 session.watchSession = true
@@ -485,7 +485,7 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
                                 idToActiveSchedule[activeSchedule.session.segmentId] = activeSchedule
                             }
                         },
-                        scheduleViewModel.getEventDetails()
+                        scheduleViewModel.eventDetails
                     )
                 )
             }
@@ -506,11 +506,11 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
         }
     }
 
-    private fun onReserveFailure(reserveFailure: TorleliaResponse<Any>) {
+    private fun onReserveFailure(reserveFailure: TorleliaResponse<*>) {
         reserveUnReserveFailure(reserveFailure)
     }
 
-    private fun onUnReserveFailure(unReserveFailure: TorleliaResponse<Any>) {
+    private fun onUnReserveFailure(unReserveFailure: TorleliaResponse<*>) {
         reserveUnReserveFailure(unReserveFailure)
     }
 
@@ -518,7 +518,7 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
      * When the failure response carries an ActiveSchedule, its row is redrawn before the error is
      * handled.
      */
-    private fun reserveUnReserveFailure(failure: TorleliaResponse<Any>) {
+    private fun reserveUnReserveFailure(failure: TorleliaResponse<*>) {
         if (failure.response is ActiveSchedule) {
             val session = failure.response as ActiveSchedule
             notifyItem(session)
@@ -535,11 +535,11 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
      * Nothing happens when there is no active schedule.
      */
     private fun onSessionStateChanged(session: ActiveSchedule) {
-        getActiveSchedule()?.apply {
+        activeSchedule?.apply {
             this.session.isReserved = session.session.isReserved
             this.session.broadcastStatus = session.session.broadcastStatus
         }
-        getActiveSchedule()?.let { notifyItem(it) }
+        activeSchedule?.let { notifyItem(it) }
     }
 
     /**
@@ -579,8 +579,8 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
                         scheduleDatesAdapter?.getSelectedItem()?.let {
                             scheduleViewModel.getSessions(
                                 scheduleTab,
-                                it, null,
-                                isFromMySchedule(), getConfig()?.eventId.orEmpty()
+                                it, "",
+                                isFromMySchedule, config?.eventId.orEmpty()
                             )
                         }
                     }
@@ -592,7 +592,7 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
     }
 
     private fun onViewLocationMapClick(schedule: ActiveSchedule) {
-        getConfig()?.let {
+        config?.let {
             schedule.session.location?.mapLink?.let { mapLink ->
                 if (mapLink.isEmpty().not()) {
                     requireActivity().openUrlInBrowser(mapLink)
@@ -630,7 +630,7 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
     private fun onBottomSheetShow(parent: DialogInterface?) {
         val bottomSheetDialog = parent as BottomSheetDialog
         val bottomSheetInternal =
-            bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet)
+            bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
         bottomSheetInternal?.let {
             val bottomSheetBehavior = BottomSheetBehavior.from(it)
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -647,24 +647,24 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
         // getData and getPageInfo must run first, because the toolbar, tabs and queries below read
         // config, page flags and mode.
         getData()
-        getPageInfo(getPageId())
-        if (isFromMySchedule()) {
+        getPageInfo(pageId)
+        if (isFromMySchedule) {
             scheduleTab = ScheduleTab.MY_SESSIONS
         }
-        if (getToolBar()) {
+        if (toolBar) {
             (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
-            setDynamicToolBar(getTittle(), isBack(), true)
+            setDynamicToolBar(tittle, isBack, true)
         }
         // scheduleViewModel is lateinit and only created here. Without a config, the calls after
         // this block throw UninitializedPropertyAccessException.
-        getConfig()?.let {
-            scheduleViewModelFactory.setEventId(it.eventId)
+        config?.let {
+            scheduleViewModelFactory.eventId = it.eventId
             scheduleViewModel = ViewModelProvider(this, scheduleViewModelFactory).get(
                 ScheduleViewModel::class.java
             )
 
             // Copies the filters already chosen for this mode so that the first query uses them.
-            if (isFromMySchedule()) {
+            if (isFromMySchedule) {
                 homeViewModel.myScheduleFilters.value?.let { filters ->
                     scheduleViewModel.setMyScheduleFilters(filters)
                 }
@@ -674,18 +674,18 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
                 }
             }
         }
-        homeViewModel.searchView.m(binding.searchView)
+        homeViewModel.searchView.value = binding.searchView
         setView()
         setObservers()
         // The first load picks its tab from the mode, not from scheduleTab.
         scheduleViewModel.getScheduleDates(
-            if (isFromMySchedule()) ScheduleTab.MY_SESSIONS else ScheduleTab.ALL_SESSIONS,
-            isFromMySchedule(), getConfig()?.eventId.orEmpty()
+            if (isFromMySchedule) ScheduleTab.MY_SESSIONS else ScheduleTab.ALL_SESSIONS,
+            isFromMySchedule, config?.eventId.orEmpty()
         )
         setClickListener()
-        setBranding(getConfig())
+        setBranding(config)
         // Registered here but removed in onDestroy, so the listener outlives the view.
-        torleliaPusher.addListener(this, getConfig()?.eventId)
+        torleliaPusher.addListener(this, config?.eventId)
         setRefreshListener()
         enqueueWorker()
         return binding.root
@@ -697,10 +697,10 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
 
     override fun onFilterClick() {
         super.onFilterClick()
-        if (isFromMySchedule()) {
+        if (isFromMySchedule) {
             ScheduleFilterFragment.newInstance(
-                homeViewModel.myScheduleFilters.value,
-                isFromMySchedule()
+                homeViewModel.myScheduleFilters.value ?: LinkedHashMap(),
+                isFromMySchedule
             )
                 .show(
                     requireActivity().supportFragmentManager,
@@ -708,8 +708,8 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
                 )
         } else {
             ScheduleFilterFragment.newInstance(
-                homeViewModel.filters.value,
-                isFromMySchedule()
+                homeViewModel.filters.value ?: LinkedHashMap(),
+                isFromMySchedule
             ).show(
                 requireActivity().supportFragmentManager,
                 ScheduleFilterFragment::class.simpleName
@@ -728,7 +728,7 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // A sheet opened from a notification closes the whole task when dismissed.
-        if (isFromNotification()) {
+        if (isFromNotification) {
             activity?.finishAndRemoveTask()
         }
     }
@@ -740,17 +740,17 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
     private fun refreshData() {
         val selectedDate = scheduleDatesAdapter?.getSelectedItem()
         if (scheduleTab == ScheduleTab.SEARCH) {
-            val query = scheduleViewModel.getSearchQuery()
+            val query = scheduleViewModel.searchQuery
             scheduleViewModel.getSessions(
                 scheduleTab,
                 null, query,
-                isFromMySchedule(), getConfig()?.eventId.orEmpty()
+                isFromMySchedule, config?.eventId.orEmpty()
             )
         } else if (selectedDate != null) {
             scheduleViewModel.getSessions(
                 scheduleTab,
-                selectedDate, null, isFromMySchedule(),
-                getConfig()?.eventId.orEmpty()
+                selectedDate, "", isFromMySchedule,
+                config?.eventId.orEmpty()
             )
         }
     }
@@ -762,11 +762,11 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
     override fun postSearchKey(query: String) {
         // The query is stored so that a later refresh can run it again.
         scheduleTab = ScheduleTab.SEARCH
-        scheduleViewModel.setSearchQuery(query)
+        scheduleViewModel.searchQuery = query
         scheduleViewModel.getSessions(
             scheduleTab,
             null, query,
-            isFromMySchedule(), getConfig()?.eventId.orEmpty()
+            isFromMySchedule, config?.eventId.orEmpty()
         )
     }
 
@@ -778,7 +778,7 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
         } else {
             // Leaving search reselects tab 1 for My Schedule or tab 0 otherwise, then reloads the
             // dates and shows the date strip again.
-            val scheduleDefaultTab = if (isFromMySchedule()) {
+            val scheduleDefaultTab = if (isFromMySchedule) {
                 binding.tabLayout.getTabAt(1)?.select()
                 ScheduleTab.MY_SESSIONS
             } else {
@@ -788,7 +788,7 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
             scheduleTab = scheduleDefaultTab
             scheduleViewModel.getScheduleDates(
                 scheduleTab,
-                isFromMySchedule(), getConfig()?.eventId.orEmpty()
+                isFromMySchedule, config?.eventId.orEmpty()
             )
             binding.divider.show()
             binding.rcyEventDates.show()
@@ -815,14 +815,14 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
         torleliaPusher.removeListener(this)
     }
 
-    private fun showReplaceSessionAlert(conflictingSession: TorleliaResponse<Any>) {
+    private fun showReplaceSessionAlert(conflictingSession: TorleliaResponse<*>) {
         // The active row is redrawn before the conflict dialog, which receives the active session
         // and the conflicting response.
-        getActiveSchedule()?.let { notifyItem(it) }
+        activeSchedule?.let { notifyItem(it) }
         ReplaceSessionAlertFragment.newInstance(
-            getConfig(),
-            isFromDetailFragment(),
-            getActiveSchedule()?.session,
+            config,
+            isFromDetailFragment,
+            activeSchedule?.session,
             conflictingSession.response,
             this
         ).show(requireActivity().supportFragmentManager, "ScheduleFragment")
@@ -888,28 +888,28 @@ class ScheduleFragment : BaseBottomSheetFragment(), ScheduleDatesAdapter.Schedul
      * happens without an active schedule.
      */
     private fun forwardSessionReplaced(session: ActiveSchedule) {
-        getActiveSchedule()?.let {
+        activeSchedule?.let {
             sessionReplaced(it, session)
         }
     }
 
-    override fun onMessageReceived(message: MemberMessage?) {
+    override fun onMessageReceived(message: MemberMessage) {
         super.onMessageReceived(message)
     }
 
-    override fun onInboxMessageReceived(inbox: Inbox?) {
+    override fun onInboxMessageReceived(inbox: Inbox) {
         super.onInboxMessageReceived(inbox)
     }
 
-    override fun onReactionReceived(emoji: Emoji?) {
+    override fun onReactionReceived(emoji: Emoji) {
         super.onReactionReceived(emoji)
     }
 
-    override fun onQuestionReceived(question: Question?) {
+    override fun onQuestionReceived(question: Question) {
         super.onQuestionReceived(question)
     }
 
-    override fun onPollReceived(poll: Poll?) {
+    override fun onPollReceived(poll: Poll) {
         super.onPollReceived(poll)
     }
 

@@ -45,9 +45,9 @@ class ScheduleViewModel constructor(
 
     var searchQuery: String = ""
 
-    private var filters: LinkedHashMap<String, MutableList<FilterItem>> = LinkedHashMap()
+    private var filters: LinkedHashMap<String, List<FilterItem>> = LinkedHashMap()
 
-    private var myScheduleFilters: LinkedHashMap<String, MutableList<FilterItem>> = LinkedHashMap()
+    private var myScheduleFilters: LinkedHashMap<String, List<FilterItem>> = LinkedHashMap()
 
     var dates: MutableLiveData<java.util.ArrayList<ScheduleDate>> = MutableLiveData()
 
@@ -76,11 +76,11 @@ class ScheduleViewModel constructor(
 
     var sessionDetailsFailure: MutableLiveData<ActiveSchedule?> = MutableLiveData()
 
-    fun setFilters(filters: LinkedHashMap<String, MutableList<FilterItem>>) {
+    fun setFilters(filters: LinkedHashMap<String, List<FilterItem>>) {
         this.filters = filters
     }
 
-    fun setMyScheduleFilters(filters: LinkedHashMap<String, MutableList<FilterItem>>) {
+    fun setMyScheduleFilters(filters: LinkedHashMap<String, List<FilterItem>>) {
         myScheduleFilters = filters
     }
 
@@ -126,9 +126,9 @@ class ScheduleViewModel constructor(
             list.add(
                 ScheduleDate(
                     date = it,
-                    serverDate = it.getStringDate(),
+                    name = it.getStringDate(),
                     serverDateOnly = dateOnly,
-                    isToday = dateOnly == currentDate
+                    isSelected = dateOnly == currentDate
                 )
             )
         }
@@ -226,7 +226,7 @@ class ScheduleViewModel constructor(
                 }
                 // The session is marked and persisted before it is posted and its reminder set;
                 // insertSchedule starts its own coroutine, so the write is not awaited.
-                activeSchedule.session.reserved = true
+                activeSchedule.session.isReserved = true
                 insertSchedule(activeSchedule.session)
                 reserveMutableResponse.postValue(activeSchedule)
                 torleliaNotification.setReminder(activeSchedule.session)
@@ -248,7 +248,7 @@ class ScheduleViewModel constructor(
                         val schedulePresent =
                             scheduleLocalUseCase.getSchedule(schedule.segmentId, eventId)
                         reserveResponse.response = ActiveSchedule(
-                            parallelSessionNo = 0,
+                            position = 0,
                             session = schedulePresent ?: schedule
                         )
                         parallelSessionError.postValue(reserveResponse)
@@ -294,7 +294,7 @@ class ScheduleViewModel constructor(
                         ?.toInt() ?: 0
                 }
                 // Unlike reserveSchedule, the reminder is removed before the result is posted.
-                activeSchedule.session.reserved = false
+                activeSchedule.session.isReserved = false
                 insertSchedule(activeSchedule.session)
                 torleliaNotification.removeReminder(activeSchedule.session)
                 unReserveMutableResponse.postValue(activeSchedule)

@@ -92,8 +92,8 @@ class ScheduleMeetingViewModel(
             val dateOnly = date.getDateOnlyFromDate()
             list.add(MeetingDate(
                 date = date,
-                stringDate = date.getStringDate(),
-                timeLessDate = dateOnly,
+                name = date.getStringDate(),
+                serverDateOnly = dateOnly,
                 dateOnly == currentDate
             ))
         }
@@ -131,7 +131,7 @@ class ScheduleMeetingViewModel(
 
     fun sendMeetingStatus(meeting: Meeting, meetingRequest: MeetingRoomRequestState) {
         viewModelScope.launch(Dispatchers.IO) {
-            val response = scheduleMeetingUseCase.changeMeetingStatus(meeting.meetingRoomId, meetingRequest = meetingRequest)
+            val response = scheduleMeetingUseCase.changeMeetingStatus(meeting.meetingRoomId, meetingRoomRequestStatus = meetingRequest)
             when (response.status) {
                 200 -> {
                     if (response.response as? Meeting != null) {

@@ -69,7 +69,7 @@ class SponsorSearchFragment : Hilt_SponsorSearchFragment(), SearchHelper.SearchV
             // Open the sheet fully expanded and keep it from being dragged
             setOnShowListener { dialogInterface ->
                 val bottomSheet = (dialogInterface as BottomSheetDialog)
-                    .findViewById<View>(com.torlelia.portal.R.id.design_bottom_sheet)
+                    .findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
                 bottomSheet?.let {
                     BottomSheetBehavior.from(it).apply {
                         state = BottomSheetBehavior.STATE_EXPANDED
@@ -88,7 +88,7 @@ class SponsorSearchFragment : Hilt_SponsorSearchFragment(), SearchHelper.SearchV
         getData()
         if (toolBar) {
             (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
-            setDynamicToolBar(tittle, isBack(), true)
+            setDynamicToolBar(tittle, isBack, true)
         }
         binding.searchView.setHint(getString(R.string.search_sponsors))
         // Hands this sheet's search view to the shared view model, so code outside this fragment
@@ -273,24 +273,24 @@ class SponsorSearchFragment : Hilt_SponsorSearchFragment(), SearchHelper.SearchV
     }
 
     private fun setDynamicToolBar(
-        toolBarTitle: String,
+        toolBarTitle: String?,
         isBack: Boolean,
         isNotNeedFilter: Boolean,
     ) {
         config?.branding?.let { ToolBar ->
             ToolBarHelper(
-                view = binding.toolbar,
-                toolBar = ToolBar,
-                activity = requireActivity(),
+                toolbar = binding.toolbar,
+                branding = ToolBar,
+                context = requireActivity(),
                 window = requireActivity().window,
-                isBack = isBack,
-                toolBarTitle = toolBarTitle,
-                clickListeners = this,
-                isNotNeedFilter = isNotNeedFilter,
+                isBackButton = isBack,
+                tittle = toolBarTitle,
+                toolBarClickListeners = this,
+                isFilterButton = !isNotNeedFilter,
                 searchView = binding.searchView,
                 searchViewImpl = this,
-                show = true,
-                showEdit = true
+                isSearchButton = true,
+                isEditButton = true
             )
         }
     }
@@ -303,8 +303,8 @@ class SponsorSearchFragment : Hilt_SponsorSearchFragment(), SearchHelper.SearchV
         if (requireActivity().isNetworkAvailable()) {
             SponsorProfileFragment.newInstance(
                 config = config,
-                hasToolBar = true,
-                showConnections = true,
+                toolBar = true,
+                isBack = true,
                 elementId = elementId,
                 user = homeViewModel.userData.value,
                 sponsorId = sponsor.sponsorId

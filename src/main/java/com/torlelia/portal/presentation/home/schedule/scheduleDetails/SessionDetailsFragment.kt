@@ -150,7 +150,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment(),
         // setEventId is called on the factory before the view models are looked up a second time.
         // setBranding also stores appTheme here, before setData later passes it to loadHtml.
         config?.run {
-            scheduleViewModelFactory.setEventId(this.eventId)
+            scheduleViewModelFactory.eventId = this.eventId
             scheduleViewModel =
                 ViewModelProvider(this@SessionDetailsFragment, scheduleViewModelFactory)[(ScheduleViewModel::class.java)]
             sessionViewModel =
@@ -208,19 +208,19 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment(),
     private fun setObservers() {
         scheduleViewModel.reserveMutableResponse.observe(
             viewLifecycleOwner,
-            ::onReserveSuccessful
+            { it?.let(::onReserveSuccessful) }
         )
         scheduleViewModel.unReserveMutableResponse.observe(
             viewLifecycleOwner,
-            ::onUnreserveSuccessful
+            { it?.let(::onUnreserveSuccessful) }
         )
         scheduleViewModel.reserveFailure.observe(viewLifecycleOwner) {
             binding.reserveLayout.btReserveSpot.hideLoading()
-            failureBlock(it)
+            failureBlock(it ?: return@observe)
         }
         scheduleViewModel.unReserveFailure.observe(viewLifecycleOwner) {
             binding.reserveLayout.btReserveSpot.hideLoading()
-            failureBlock(it)
+            failureBlock(it ?: return@observe)
         }
         sessionViewModel.channelInfo.observe(viewLifecycleOwner, ::onChannelInfoLoaded)
         // On failure the basic session details are still shown, then the error is reported.
@@ -262,7 +262,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment(),
                 config,
                 isFromDetailFragment,
                 activeSchedule?.session,
-                it.response,
+                it?.response,
                 this
             ).show(requireActivity().supportFragmentManager, "ReplaceSessionAlertFragment")
         }
@@ -276,7 +276,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment(),
         binding.tvSessionName.text = session?.title
         session?.description?.let {
             loadHtml(
-                response = it,
+                html = it,
                 binding.tvSessionDesc,
                 appTheme,
                 requireActivity()
@@ -476,16 +476,16 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment(),
         binding.reserveLayout.tvSpotReserved.setImageColor(config?.branding?.primaryColor)
     }
 
-    private fun setDynamicToolBar(title: String, isBack: Boolean, showIcon: Boolean) {
+    private fun setDynamicToolBar(title: String?, isBack: Boolean, showIcon: Boolean) {
         config?.branding?.let {
             ToolBarHelper(
                 toolbar = binding.toolbar,
                 branding = it,
                 context = requireActivity(),
                 window = requireActivity().window,
-                isBack = isBack,
-                title = title,
-                listeners = this,
+                isBackButton = isBack,
+                tittle = title,
+                toolBarClickListeners = this,
                 showIcon
             )
         }
@@ -527,8 +527,8 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment(),
                 if (isReserved) {
 
                     loaderButtonHelper?.setLoaderButtonVisibility(
-                        isReserve = false,
-                        showSuccessToast = true
+                        showReserveButton = false,
+                        showSpotReserved = true
                     )
                     binding.reserveLayout.lytSpotReserved.isClickable = true
 
@@ -545,8 +545,8 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment(),
                         loaderButtonHelper?.run {
                             setLoaderButtonColor(config?.branding)
                             setLoaderButtonVisibility(
-                                isReserve = true,
-                                showSuccessToast = false
+                                showReserveButton = true,
+                                showSpotReserved = false
                             )
                         }
                     } else {
@@ -891,15 +891,15 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment(),
         config?.eventId?.let {
             intent = SessionActivity.getIntent(
                 context = requireActivity(),
-                 sessionTittle = this.session?.title ,
-                segmentInfo = segmentInfo ,
+                 tittle = this.session?.title ,
+                segmentInfoResponse = segmentInfo ,
                 sessionEngagement,
-                isStageLive = enableStudio,
+                isStreamingShow = enableStudio,
                 session = session,
-                url = url,
-                stageInfo = stageInfo,
+                studioUrl = url,
+                stageInfoResponse = stageInfo,
                 eventId = it,
-                isSyncEnabled = homeViewModel.eventDetails?.enableScheduleSync == true
+                enableScheduleSync = homeViewModel.eventDetails?.enableScheduleSync == true
             )
         }
         startActivityForResult(
@@ -1083,7 +1083,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment(),
             val d = dialog as BottomSheetDialog
 
             val bottomSheet =
-                d.findViewById<View?>(com.torlelia.portal.R.id.design_bottom_sheet)
+                d.findViewById<View?>(com.google.android.material.R.id.design_bottom_sheet)
             if (bottomSheet != null) {
                 BottomSheetBehavior.from<View?>(bottomSheet).apply {
                     state = BottomSheetBehavior.STATE_EXPANDED
@@ -1178,7 +1178,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment(),
 
 
         }else if(homeViewModel.eventDetails?.enableScheduleSync == false){
-            stageInfo?.broadcasting = true
+            stageInfo?.isBroadcasting = true
         }
     }
 
@@ -1200,7 +1200,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment(),
                 binding.tvSessionStatus.show()
             }
         }else if(homeViewModel.eventDetails?.enableScheduleSync == false){
-            stageInfo?.broadcasting = false
+            stageInfo?.isBroadcasting = false
         }
     }
 
@@ -1255,13 +1255,13 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment(),
             // Objects are stored as strings produced by getStringFromObject. These key names must
             // match whatever reads the arguments back.
             arguments = Bundle().apply {
-                putString("CONFIG", config.getStringFromObject())
-                putString("user", user.getStringFromObject())
+                putString("CONFIG", getStringFromObject(config))
+                putString("user", getStringFromObject(user))
                 putString("title", tittle)
                 putBoolean("hasToolBar",toolBar)
                 putBoolean("hasBack",isBack)
-                putString("session",sessionDetails.getStringFromObject())
-                putString("activeSession",value.getStringFromObject())
+                putString("session", getStringFromObject(sessionDetails))
+                putString("activeSession", getStringFromObject(value))
                 putBoolean("isFromNotification",isFromNotification)
                 putString("segmentId",segmentId)
                 putString("questionId",questionId)
