@@ -1,11 +1,14 @@
 package com.torlelia.portal.workers
 
 import android.content.Context
+import androidx.hilt.work.HiltWorker
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkerParameters
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import com.torlelia.portal.data.model.common.TorleliaResponse
 import com.torlelia.portal.data.model.networking.Attendee
 import com.torlelia.portal.data.model.networking.AttendeeList
@@ -15,9 +18,10 @@ import com.torlelia.portal.domain.usecase.NetworkingUseCase
 import com.torlelia.portal.utils.getUniqueId
 import com.torlelia.portal.utils.isNetworkAvailable
 
-class AttendeeWorker(
-    val context: Context,
-    params: WorkerParameters,
+@HiltWorker
+class AttendeeWorker @AssistedInject constructor(
+    @Assisted val context: Context,
+    @Assisted params: WorkerParameters,
     private val networkingUseCase: NetworkingUseCase,
     private val attendeeUseCase: LocalAttendeeUseCase,
     private val configUseCase: LocalConfigUseCase
@@ -46,7 +50,7 @@ class AttendeeWorker(
         if (hasMoreData) {
             do {
                 val response = networkingUseCase.getAttendeeList(
-                    eventId = config.eventId,
+                    eventId = config?.eventId ?: (eventId ?: ""),
                     limit = limit,
                     offset = offset,
                 )
@@ -87,10 +91,10 @@ class AttendeeWorker(
         attendees.addAll(attendeeList)
         response.response?.let { data ->
             attendees.forEach { attendee ->
-                if (data.connected.contains(attendee.accountId)) attendee.connected = true
-                if (data.recommended.contains(attendee.accountId)) attendee.recommended = true
-                if (data.sentToRequests.contains(attendee.accountId)) attendee.sentRequest = true
-                if (data.receivedFromRequests.contains(attendee.accountId)) attendee.receiveRequest =
+                if (data.connected.contains(attendee.accountId)) attendee.isConnected = true
+                if (data.recommended.contains(attendee.accountId)) attendee.isRecommended = true
+                if (data.sentToRequests.contains(attendee.accountId)) attendee.isSentRequest = true
+                if (data.receivedFromRequests.contains(attendee.accountId)) attendee.isReceiveRequest =
                     true
 
                 attendee.eventId = eventId
@@ -110,7 +114,7 @@ class AttendeeWorker(
         fun getWorker(eventId: String): OneTimeWorkRequest {
             val constraints = Constraints.Builder()
                 .build()
-            val map = HashMap<String, String>()
+            val map = HashMap<String, Any>()
             map["eventId"] = eventId
             return OneTimeWorkRequest.Builder(AttendeeWorker::class.java).addTag(eventId)
                 .setInputData(Data.Builder().putAll(map).build())

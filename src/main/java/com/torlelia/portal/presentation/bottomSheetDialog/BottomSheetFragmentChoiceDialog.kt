@@ -54,7 +54,7 @@ class BottomSheetFragmentChoiceDialog :  Hilt_BottomSheetFragmentChoiceDialog(),
                 val d = dialogInterface as BottomSheetDialog
 
                 val bottomSheetInternal =
-                    d.findViewById<View>(R.id.design_bottom_sheet)
+                    d.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
                 bottomSheetInternal?.setNormalButtonBackgroundColor(0)
                 if(bottomSheetInternal != null) {
                     val behavior = BottomSheetBehavior.from(bottomSheetInternal)

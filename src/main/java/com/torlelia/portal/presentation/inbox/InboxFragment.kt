@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.torlelia.portal.presentation.BaseFragment
 import com.torlelia.portal.R
 import com.torlelia.portal.data.model.inbox.Inbox
 import com.torlelia.portal.data.model.initialConfig.Config
@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InboxFragment : BottomSheetDialogFragment(), PusherListener, SearchHelper.SearchViewImpl,
+class InboxFragment : Hilt_InboxFragment(), PusherListener, SearchHelper.SearchViewImpl,
     ToolBarHelper.ToolBarClickListeners {
     @Inject
     lateinit var inboxViewModelFactory: InboxViewModelFactory
@@ -91,7 +91,7 @@ class InboxFragment : BottomSheetDialogFragment(), PusherListener, SearchHelper.
             inboxViewModelFactory.eventId = it.eventId
             inboxViewModel = ViewModelProvider(this, inboxViewModelFactory).get(InboxViewModel::class.java)
         }
-        homeViewModel.searchView.m(binding.searchView)
+        homeViewModel.searchView.value = binding.searchView
         setView()
         setObservers()
         getInboxList()
@@ -196,8 +196,8 @@ class InboxFragment : BottomSheetDialogFragment(), PusherListener, SearchHelper.
                     this,
                     hasToolBar,
                     searchView = binding.searchView,
-                    toolBarClickListeners = this,
-                    hasSearch = true,
+                    searchViewImpl = this,
+                    isSearchButton = true,
                 )
             }
         }
@@ -235,8 +235,9 @@ class InboxFragment : BottomSheetDialogFragment(), PusherListener, SearchHelper.
     /**
      * Search filters the local list only and makes no network call.
      */
-    override fun postSearchKey(query: String) =
+    override fun postSearchKey(query: String) {
         inboxViewModel.getInboxLocalList(query)
+    }
 
     override fun postSearchState(isOpen: Boolean) {
         // Closing search reloads the full list, from the network when available.

@@ -37,7 +37,7 @@ import javax.inject.Inject
  */
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
-class InitialLoadActivity : AppCompatActivity() {
+class InitialLoadActivity : Hilt_InitialLoadActivity() {
 
     private val binding: ActivitySplashBinding by lazy {
         ActivitySplashBinding.inflate(layoutInflater)
@@ -114,7 +114,7 @@ class InitialLoadActivity : AppCompatActivity() {
         }
         // A fetched config is only stored here; the UI reacts to the local config observer.
         preLoginViewModel.portalConfigResponse.observe(this) {
-            savePortalConfig(it)
+            savePortalConfig(it ?: return@observe)
         }
         // A failure triggers another getPortalConfig request.
         preLoginViewModel.portalConfigFailure.observe(this) {
@@ -126,7 +126,7 @@ class InitialLoadActivity : AppCompatActivity() {
         }
     }
 
-    private fun onPortalConfigFailure(it: TorleliaResponse?) {
+    private fun onPortalConfigFailure(it: TorleliaResponse<*>?) {
         preLoginViewModel.getPortalConfig()
     }
 
@@ -140,8 +140,8 @@ class InitialLoadActivity : AppCompatActivity() {
             getString(R.string.oops_something_wrong_try_again),
             Snackbar.LENGTH_INDEFINITE
         )
-        snackbar.m(ContextCompat.getColor(this, R.color.primary_color))
-        snackbar.n()
+        snackbar.setActionTextColor(ContextCompat.getColor(this, R.color.primary_color))
+        snackbar.show()
         snackbar.setAction(getString(R.string.retry)) {
             startActivity(Companion.getIntent(this))
             finish()

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
  * InterestsFragment. Setup waits for a branding callback so the tab colors can use the config.
  */
 @AndroidEntryPoint
-class EditProfileActivity : BaseActivity(), ToolBarHelper.ToolBarClickListeners {
+class EditProfileActivity : Hilt_EditProfileActivity(), ToolBarHelper.ToolBarClickListeners {
 
     private var user: User? = null
     private var tabSelectedPosition = TabSelection.FIRST_TAB_SELECTED.position
@@ -148,8 +148,8 @@ class EditProfileActivity : BaseActivity(), ToolBarHelper.ToolBarClickListeners 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        supportActionBar?.f()
-        supportActionBar?.n()
+        supportActionBar?.hide()
+        supportActionBar?.hide()
         // If the extra is missing, the screen falls back to the first tab.
         tabSelectedPosition = intent.getIntExtra("position", TabSelection.FIRST_TAB_SELECTED.position)
         isFromEvents = intent.getBooleanExtra("isFromEventList", false)
@@ -196,7 +196,7 @@ class EditProfileActivity : BaseActivity(), ToolBarHelper.ToolBarClickListeners 
         // produce no fragment, so an empty transaction is committed.
         val fragment: BaseFragment? = when (position) {
             0 -> EditProfileFragment.newInstance(config, portalConfig, isFromEvents)
-            1 -> InterestsFragment.newInstance(config, user)
+            1 -> config?.let { InterestsFragment.newInstance(it, user) }
             else -> null
         }
         if (fragment != null) {

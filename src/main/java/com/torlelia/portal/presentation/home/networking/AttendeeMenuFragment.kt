@@ -83,7 +83,7 @@ class AttendeeMenuFragment : Hilt_AttendeeMenuFragment(),
             // Open the sheet fully expanded and keep it from being dragged
             setOnShowListener { dialogInterface ->
                 val bottomSheetDialog = dialogInterface as BottomSheetDialog
-                val designBottomSheet = bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet)
+                val designBottomSheet = bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
 
                 designBottomSheet?.setNormalButtonBackgroundColor(0)
                 designBottomSheet?.let {
@@ -122,7 +122,7 @@ class AttendeeMenuFragment : Hilt_AttendeeMenuFragment(),
     }
 
     private fun onSendMessageClick(v: View) {
-        if (privacySingleton.isPrivateMessagingEnabled) {
+        if (privacySingleton.isPrivateMessagingEnabled()) {
             attendee?.accountId?.let { accountId ->
                 user?.let { usr ->
                     ChatFragment.newInstance(config, accountId, usr, this@AttendeeMenuFragment)
@@ -146,7 +146,7 @@ class AttendeeMenuFragment : Hilt_AttendeeMenuFragment(),
     }
 
     private fun onSetupMeetingClick(v: View) {
-        if (privacySingleton.isPrivateMeetingsEnabled) {
+        if (privacySingleton.isPrivateMeetingsEnabled()) {
             user?.let { usr ->
                 attendee?.let {
                     CreateMeetingFragment.newInstance(config, usr, it)
@@ -195,7 +195,7 @@ class AttendeeMenuFragment : Hilt_AttendeeMenuFragment(),
         }
         // This runs after the per-feature checks above, so on the detail path it overrides them
         // and hides all three views no matter what those checks decided.
-        if (isFromDetailFragment()) {
+        if (isFromDetailFragment) {
             binding.txtName.hide()
             binding.txtSendMessage.hide()
             binding.txtSetupMeeting.hide()
@@ -205,7 +205,7 @@ class AttendeeMenuFragment : Hilt_AttendeeMenuFragment(),
     }
 
     private fun onRemoveConnection() {
-        if (isFromDetailFragment()) {
+        if (isFromDetailFragment) {
             // The detail path hands off to a confirmation sheet and closes this menu at once. The
             // drop request is not made here.
             showDropConnectionDialog()
@@ -233,7 +233,7 @@ class AttendeeMenuFragment : Hilt_AttendeeMenuFragment(),
         }
 
         networkingViewModel.dropConnectionFailure.observe(viewLifecycleOwner) {
-            onDropConnectionError(it)
+            onDropConnectionError(it ?: return@observe)
         }
     }
 
@@ -244,7 +244,7 @@ class AttendeeMenuFragment : Hilt_AttendeeMenuFragment(),
         dismiss()
     }
 
-    private fun onDropConnectionError(response: TorleliaResponse) {
+    private fun onDropConnectionError(response: TorleliaResponse<*>) {
         requireActivity().showSimpleToast(response.torleliaErrorResponse?.description.toString(), 0)
         dismiss()
     }

@@ -242,23 +242,23 @@ class SpeakerSearchFragment : Hilt_SpeakerSearchFragment(), AttendeeAdapter.Atte
         }
     }
 
-    private fun setDynamicToolBar(tittle: String, isBack: Boolean, isSearch: Boolean) {
+    private fun setDynamicToolBar(tittle: String?, isBack: Boolean, isSearch: Boolean) {
         // The toolbar helper is built only when config and its branding are both present.
         config?.let {
             val toolbarHelper = it.branding?.let { brand ->
                 ToolBarHelper(
                     toolbar = binding.toolbar,
                     branding = brand,
-                    activity = requireActivity(),
+                    context = requireActivity(),
                     window = requireActivity().window,
-                    hasBack = isBack,
-                    title = tittle,
+                    isBackButton = isBack,
+                    tittle = tittle,
                     toolBarClickListeners = this,
-                    searchable = isSearch,
+                    isSearchButton = isSearch,
                     searchView = binding.searchView,
                     searchViewImpl = this,
-                    hideProfile = true,
-                    isDialog = true
+                    isProfileIcon = false,
+                    isCloseButton = true
                 )
             }
         }

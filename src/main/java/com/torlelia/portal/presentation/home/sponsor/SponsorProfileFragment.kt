@@ -19,7 +19,7 @@ import com.torlelia.portal.data.model.networking.SocialMedia
 import com.torlelia.portal.data.model.sponsor.BoothOwner
 import com.torlelia.portal.data.model.sponsor.SponsorProfileResponse
 import com.torlelia.portal.databinding.FragmentSponsorProfileBinding
-import com.torlelia.portal.presentation.base.BaseBottomSheetFragment
+import com.torlelia.portal.presentation.BaseFragment
 import com.torlelia.portal.presentation.home.networking.AttendeeDetailFragment
 import com.torlelia.portal.presentation.home.networking.NetworkingViewModel
 import com.torlelia.portal.presentation.home.networking.NetworkingViewModelFactory
@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SponsorProfileFragment : BaseBottomSheetFragment(),
+class SponsorProfileFragment : Hilt_SponsorProfileFragment(),
     BoothStaffAdapter.BoothStaffClickListener, ToolBarHelper.ToolBarClickListeners {
     /**
      * Inflated once per fragment instance, so the same view tree is returned each time
@@ -67,7 +67,7 @@ class SponsorProfileFragment : BaseBottomSheetFragment(),
         dialog.setOnShowListener { dialogInterface ->
             val d = dialogInterface as BottomSheetDialog
             val bottomSheet =
-                d.findViewById<View>(R.id.design_bottom_sheet) as View?
+                d.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as View?
             bottomSheet?.let {
                 val behavior = BottomSheetBehavior.from(it)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -91,10 +91,10 @@ class SponsorProfileFragment : BaseBottomSheetFragment(),
         config?.let {
             val bottomSheetFragment = AttendeeDetailFragment.newInstance(
                 config = it,
-                isFromProfile = true,
-                isEmpty = true,
+                toolBar = true,
+                isBack = true,
                 user = user,
-                attendeeId = attendeeId,
+                accountId = attendeeId,
             )
             bottomSheetFragment.show(
                 requireActivity().supportFragmentManager,
@@ -131,14 +131,14 @@ class SponsorProfileFragment : BaseBottomSheetFragment(),
     ) {
         config?.branding?.let {
             toolBarHelper = ToolBarHelper(
-                toolBar = binding.toolbar,
+                toolbar = binding.toolbar,
                 branding = it,
-                activity = requireActivity(),
+                context = requireActivity(),
                 window = requireActivity().window,
-                isBack = isBack,
-                listener = this,
-                title = title,
-                hasEdit = isEdit,
+                isBackButton = isBack,
+                toolBarClickListeners = this,
+                tittle = title,
+                isEditButton = isEdit,
             )
         }
     }
@@ -201,8 +201,8 @@ class SponsorProfileFragment : BaseBottomSheetFragment(),
                     setProfilePic(
                         url = logoUrl,
                         context = context,
-                        ivProfilePic = ivSponsorIcon,
-                        width = width,
+                        imageView = ivSponsorIcon,
+                        size = width,
                         firstName = firstName,
                         lastName = lastName,
                         primaryColor = primaryColor,
@@ -237,7 +237,7 @@ class SponsorProfileFragment : BaseBottomSheetFragment(),
         // Bound to the view lifecycle, so profile updates stop arriving once the view is destroyed
         // and resume with a new view.
         networkingViewModel.sponsorProfileDetails.observe(viewLifecycleOwner) {
-            onSponsorProfileLoaded(it)
+            onSponsorProfileLoaded(it ?: return@observe)
         }
     }
 
@@ -303,9 +303,9 @@ class SponsorProfileFragment : BaseBottomSheetFragment(),
             // adapter outright.
             if (staffList != null) {
                 boothStaffAdapter = BoothStaffAdapter(
-                    staffList = staffList,
+                    boothStaffList = staffList.filterNotNull(),
                     config = config,
-                    clickListeners = this@SponsorProfileFragment,
+                    boothStaffClickListener = this@SponsorProfileFragment,
                 )
                 rvBoothStaff.adapter = boothStaffAdapter
             }

@@ -105,7 +105,7 @@ class SessionChatFragment : Hilt_SessionChatFragment(), PusherListener, RetryBut
                 binding.errorView,
                 errorMessage,
                 true,
-                getConfig(),
+                config,
                 this,
                 context
             )
@@ -134,7 +134,7 @@ class SessionChatFragment : Hilt_SessionChatFragment(), PusherListener, RetryBut
 
         private fun SessionChatFragment.sendMessage(model: SendMessageMember) {
             // Without a channel id nothing is sent, and the input text and gifId stay as they are.
-            getChannelId()?.let { channelId ->
+            channelId?.let { channelId ->
                 gifId = ""
                 binding.edtInput.setText("")
                 chatViewModel.sendMessageToSession(channelId, model)
@@ -143,7 +143,7 @@ class SessionChatFragment : Hilt_SessionChatFragment(), PusherListener, RetryBut
 
         private fun SessionChatFragment.setAdapter(it: List<MemberMessage>) {
             // isGIFPlayed rebinds only the row at that position.
-            oneToOneMessageAdapter = OneToOneMessageAdapter(it, getConfig(), object : OneToOneMessageAdapter.OneToOneChatImpl {
+            oneToOneMessageAdapter = OneToOneMessageAdapter(it.toMutableList(), config, object : OneToOneMessageAdapter.OneToOneChatImpl {
                 override fun isGIFPlayed(position: Int) {
                     oneToOneMessageAdapter?.notifyItemChanged(position)
                 }
@@ -167,7 +167,7 @@ class SessionChatFragment : Hilt_SessionChatFragment(), PusherListener, RetryBut
         }
 
         private fun SessionChatFragment.setBranding() {
-            val primaryColor = getConfig()?.branding?.primaryColor
+            val primaryColor = config?.branding?.primaryColor
             binding.pbLoading.indeterminateDrawable.colorFilter = PorterDuffColorFilter(
                 primaryColor.getRGB(),
                 PorterDuff.Mode.SRC_ATOP
@@ -205,7 +205,7 @@ class SessionChatFragment : Hilt_SessionChatFragment(), PusherListener, RetryBut
                 gifId = ""
             }
             // The send button tint reacts to typing only when the config carries branding.
-            getConfig()?.let {
+            config?.let {
                 it.branding?.let {
                     binding.edtInput.addTextChangedListener(object : TextWatcher {
                         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -323,11 +323,11 @@ class SessionChatFragment : Hilt_SessionChatFragment(), PusherListener, RetryBut
         setClickActions()
         setBranding()
         // Without a channel id no history is requested and the loading indicator is never shown.
-        getChannelId()?.let {
+        channelId?.let {
             getChatHistory(it)
         }
         // This listener is added in onCreateView and removed in onDestroy.
-        torleliaPusher.addListener(this, getConfig()?.eventId)
+        torleliaPusher.addListener(this, config?.eventId)
         return binding.root
     }
 
@@ -337,7 +337,7 @@ class SessionChatFragment : Hilt_SessionChatFragment(), PusherListener, RetryBut
 
     private fun getChatHistory(channelId: String) {
         showLoading()
-        chatViewModel.getChatHistorySession(channelId, getUser()?.accountId)
+        chatViewModel.getChatHistorySession(channelId, user?.accountId)
     }
 
     private fun showLoading() {
@@ -368,7 +368,7 @@ class SessionChatFragment : Hilt_SessionChatFragment(), PusherListener, RetryBut
      * Retry reloads history, which shows loading and hides the error view again.
      */
     override fun onRetryClicked() {
-        getChannelId()?.let {
+        channelId?.let {
             getChatHistory(it)
         }
     }

@@ -138,8 +138,8 @@ class SurveyFragment : Hilt_SurveyFragment(), ToolBarHelper.ToolBarClickListener
           true,
           surveyId = survey.id,
           segmentId = this.segmentId,
-          isSurvey = true,
-          hasSurveyCompleted = false,
+          isSessionSurvey = true,
+          isFromMenuSurvey = false,
       )
           .show(
               requireActivity().supportFragmentManager,
@@ -214,7 +214,7 @@ class SurveyFragment : Hilt_SurveyFragment(), ToolBarHelper.ToolBarClickListener
       if (parentLayout != null) {
         val behaviour = BottomSheetBehavior.from(parentLayout)
         behaviour.state = BottomSheetBehavior.STATE_EXPANDED
-        behaviour.K = false
+        behaviour.isDraggable = false
       }
     }
 
