@@ -38,21 +38,29 @@ class AppStart {
         println("Application: ${app.javaClass.name}")
         var shown = launch(launcher, null)
         var quiet = 0
+        var failure: Throwable? = null
         // the app's calls run on background threads: let them answer, and follow what they start
         for (step in 0 until 300) {
             if (quiet >= 30) break
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-            val next = shadowOf(app).nextStartedActivity
-            if (next == null) quiet++ else {
-                println("${shown.javaClass.simpleName} started ${next.component?.className}")
-                shown = launch(next.component!!.className, next)
-                quiet = 0
+            try {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(50)
+                val next = shadowOf(app).nextStartedActivity
+                if (next == null) quiet++ else {
+                    println("${shown.javaClass.simpleName} started ${next.component?.className}")
+                    shown = launch(next.component!!.className, next)
+                    quiet = 0
+                }
+            } catch (e: Throwable) {
+                println("The start stopped: $e")
+                failure = e
+                break
             }
         }
         println("Showing: ${shown.javaClass.name}${if (shown.isFinishing) " (finishing)" else ""}")
         walk(shown.window.decorView, 1)
         screenshot(shown.window.decorView)
+        failure?.let { throw it }
     }
 
     @Suppress("UNCHECKED_CAST")
