@@ -26,9 +26,9 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
 
     @NonNull
-    public final CustomToolbarLayoutBinding toolbar;
+    public final androidx.appcompat.widget.Toolbar toolbar;
 
-    public ActivityEditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, View line, FrameLayout navHostFragmentActivityProfile, TabLayout tabLayout, CustomToolbarLayoutBinding toolbar) {
+    public ActivityEditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, View line, FrameLayout navHostFragmentActivityProfile, TabLayout tabLayout, androidx.appcompat.widget.Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.line = line;
         this.navHostFragmentActivityProfile = navHostFragmentActivityProfile;

@@ -22,11 +22,9 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, new String[] {"custom_toolbar_layout"},
-            new int[] {4},
-            new int[] {R.layout.custom_toolbar_layout});
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 4);
         sViewsWithIds.put(R.id.line, 1);
         sViewsWithIds.put(R.id.nav_host_fragment_activity_profile, 2);
         sViewsWithIds.put(R.id.tabLayout, 3);
@@ -46,9 +44,8 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
             , (android.view.View) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             , (com.google.android.material.tabs.TabLayout) bindings[3]
-            , (CustomToolbarLayoutBinding) bindings[4]
+            , (androidx.appcompat.widget.Toolbar) bindings[4]
             );
-        setContainedBinding(this.toolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -60,7 +57,6 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -70,9 +66,6 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
-        }
-        if (toolbar.hasPendingBindings()) {
-            return true;
         }
         return false;
     }
@@ -92,6 +85,5 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(toolbar);
     }
 }

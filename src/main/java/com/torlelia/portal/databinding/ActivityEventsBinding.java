@@ -34,9 +34,9 @@ public abstract class ActivityEventsBinding extends ViewDataBinding {
     public final SwipeRefreshLayout swipeRefreshLayout;
 
     @NonNull
-    public final CustomToolbarLayoutBinding toolbar;
+    public final androidx.appcompat.widget.Toolbar toolbar;
 
-    public ActivityEventsBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutNoEventsBinding lytNoEvent, ProgressBar progressBar, RecyclerView rvEvents, SimpleSearchView searchView, SwipeRefreshLayout swipeRefreshLayout, CustomToolbarLayoutBinding toolbar) {
+    public ActivityEventsBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutNoEventsBinding lytNoEvent, ProgressBar progressBar, RecyclerView rvEvents, SimpleSearchView searchView, SwipeRefreshLayout swipeRefreshLayout, androidx.appcompat.widget.Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.lytNoEvent = lytNoEvent;
         this.progressBar = progressBar;

@@ -22,11 +22,9 @@ public class ActivityEventsBindingImpl extends ActivityEventsBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(0, new String[] {"custom_toolbar_layout"},
-            new int[] {6},
-            new int[] {R.layout.custom_toolbar_layout});
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 6);
         sViewsWithIds.put(R.id.lyt_no_event, 1);
         sViewsWithIds.put(R.id.progress_bar, 2);
         sViewsWithIds.put(R.id.rv_events, 3);
@@ -50,9 +48,8 @@ public class ActivityEventsBindingImpl extends ActivityEventsBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.daltevan.simplesearchview.SimpleSearchView) bindings[4]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
-            , (CustomToolbarLayoutBinding) bindings[6]
+            , (androidx.appcompat.widget.Toolbar) bindings[6]
             );
-        setContainedBinding(this.toolbar);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -64,7 +61,6 @@ public class ActivityEventsBindingImpl extends ActivityEventsBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -74,9 +70,6 @@ public class ActivityEventsBindingImpl extends ActivityEventsBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
-        }
-        if (toolbar.hasPendingBindings()) {
-            return true;
         }
         return false;
     }
@@ -96,6 +89,5 @@ public class ActivityEventsBindingImpl extends ActivityEventsBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(toolbar);
     }
 }

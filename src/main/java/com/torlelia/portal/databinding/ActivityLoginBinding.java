@@ -18,9 +18,9 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     public final ContentLoginBinding contentLogin;
 
     @NonNull
-    public final CustomToolbarLayoutBinding toolbar;
+    public final androidx.appcompat.widget.Toolbar toolbar;
 
-    public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, ContentLoginBinding contentLogin, CustomToolbarLayoutBinding toolbar) {
+    public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, ContentLoginBinding contentLogin, androidx.appcompat.widget.Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLogin = contentLogin;
         this.toolbar = toolbar;

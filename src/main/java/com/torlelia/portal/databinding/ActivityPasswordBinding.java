@@ -18,9 +18,9 @@ public abstract class ActivityPasswordBinding extends ViewDataBinding {
     public final ContentPasswordBinding contentPassword;
 
     @NonNull
-    public final CustomToolbarLayoutBinding toolbar;
+    public final androidx.appcompat.widget.Toolbar toolbar;
 
-    public ActivityPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, ContentPasswordBinding contentPassword, CustomToolbarLayoutBinding toolbar) {
+    public ActivityPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, ContentPasswordBinding contentPassword, androidx.appcompat.widget.Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentPassword = contentPassword;
         this.toolbar = toolbar;

@@ -23,10 +23,11 @@ public class ActivityPasswordBindingImpl extends ActivityPasswordBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[] {"content_password", "custom_toolbar_layout"},
-            new int[] {1, 2},
-            new int[] {R.layout.content_password, R.layout.custom_toolbar_layout});
+        sIncludes.setIncludes(0, new String[] {"content_password"},
+            new int[] {1},
+            new int[] {R.layout.content_password});
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 2);
     }
 
     @NonNull
@@ -41,10 +42,9 @@ public class ActivityPasswordBindingImpl extends ActivityPasswordBinding {
     private ActivityPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ContentPasswordBinding) bindings[1]
-            , (CustomToolbarLayoutBinding) bindings[2]
+            , (androidx.appcompat.widget.Toolbar) bindings[2]
             );
         setContainedBinding(this.contentPassword);
-        setContainedBinding(this.toolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -57,7 +57,6 @@ public class ActivityPasswordBindingImpl extends ActivityPasswordBinding {
             mDirtyFlags = 0x1L;
         }
         contentPassword.invalidateAll();
-        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -69,9 +68,6 @@ public class ActivityPasswordBindingImpl extends ActivityPasswordBinding {
             }
         }
         if (contentPassword.hasPendingBindings()) {
-            return true;
-        }
-        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,6 +89,5 @@ public class ActivityPasswordBindingImpl extends ActivityPasswordBinding {
             mDirtyFlags = 0;
         }
         executeBindingsOn(contentPassword);
-        executeBindingsOn(toolbar);
     }
 }

@@ -26,7 +26,7 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
     public final LinearLayout llLogout;
 
     @NonNull
-    public final CustomToolbarLayoutBinding toolbar;
+    public final androidx.appcompat.widget.Toolbar toolbar;
 
     @NonNull
     public final CustomRegularTextView tvAppVersion;
@@ -40,7 +40,7 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
     @NonNull
     public final CustomMediumTextView tvPrivacy;
 
-    public ActivityProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView ivProfile, LinearLayout llLogout, CustomToolbarLayoutBinding toolbar, CustomRegularTextView tvAppVersion, CustomMediumTextView tvEditProfile, CustomSemiBoldTextView tvName, CustomMediumTextView tvPrivacy) {
+    public ActivityProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView ivProfile, LinearLayout llLogout, androidx.appcompat.widget.Toolbar toolbar, CustomRegularTextView tvAppVersion, CustomMediumTextView tvEditProfile, CustomSemiBoldTextView tvName, CustomMediumTextView tvPrivacy) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivProfile = ivProfile;
         this.llLogout = llLogout;

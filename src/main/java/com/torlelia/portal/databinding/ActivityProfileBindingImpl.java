@@ -22,11 +22,9 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.setIncludes(0, new String[] {"custom_toolbar_layout"},
-            new int[] {3},
-            new int[] {R.layout.custom_toolbar_layout});
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 3);
         sViewsWithIds.put(R.id.iv_profile, 1);
         sViewsWithIds.put(R.id.ll_logout, 2);
         sViewsWithIds.put(R.id.tv_app_version, 4);
@@ -48,13 +46,12 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         super(bindingComponent, root, 0
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
-            , (CustomToolbarLayoutBinding) bindings[3]
+            , (androidx.appcompat.widget.Toolbar) bindings[3]
             , (com.torlelia.portal.customFont.CustomRegularTextView) bindings[4]
             , (com.torlelia.portal.customFont.CustomMediumTextView) bindings[5]
             , (com.torlelia.portal.customFont.CustomSemiBoldTextView) bindings[6]
             , (com.torlelia.portal.customFont.CustomMediumTextView) bindings[7]
             );
-        setContainedBinding(this.toolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -66,7 +63,6 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -76,9 +72,6 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
-        }
-        if (toolbar.hasPendingBindings()) {
-            return true;
         }
         return false;
     }
@@ -98,6 +91,5 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(toolbar);
     }
 }

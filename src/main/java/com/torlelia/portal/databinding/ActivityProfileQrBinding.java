@@ -19,9 +19,9 @@ public abstract class ActivityProfileQrBinding extends ViewDataBinding {
     public final FrameLayout navHostFragmentActivityProfileQr;
 
     @NonNull
-    public final CustomToolbarLayoutBinding toolbar;
+    public final androidx.appcompat.widget.Toolbar toolbar;
 
-    public ActivityProfileQrBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout navHostFragmentActivityProfileQr, CustomToolbarLayoutBinding toolbar) {
+    public ActivityProfileQrBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout navHostFragmentActivityProfileQr, androidx.appcompat.widget.Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.navHostFragmentActivityProfileQr = navHostFragmentActivityProfileQr;
         this.toolbar = toolbar;

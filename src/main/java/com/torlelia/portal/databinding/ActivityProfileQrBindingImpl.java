@@ -22,11 +22,9 @@ public class ActivityProfileQrBindingImpl extends ActivityProfileQrBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[] {"custom_toolbar_layout"},
-            new int[] {2},
-            new int[] {R.layout.custom_toolbar_layout});
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.nav_host_fragment_activity_profile_qr, 1);
     }
 
@@ -42,9 +40,8 @@ public class ActivityProfileQrBindingImpl extends ActivityProfileQrBinding {
     private ActivityProfileQrBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
-            , (CustomToolbarLayoutBinding) bindings[2]
+            , (androidx.appcompat.widget.Toolbar) bindings[2]
             );
-        setContainedBinding(this.toolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -56,7 +53,6 @@ public class ActivityProfileQrBindingImpl extends ActivityProfileQrBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -66,9 +62,6 @@ public class ActivityProfileQrBindingImpl extends ActivityProfileQrBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
-        }
-        if (toolbar.hasPendingBindings()) {
-            return true;
         }
         return false;
     }
@@ -88,6 +81,5 @@ public class ActivityProfileQrBindingImpl extends ActivityProfileQrBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(toolbar);
     }
 }

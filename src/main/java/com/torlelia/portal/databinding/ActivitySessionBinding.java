@@ -30,12 +30,12 @@ public final class ActivitySessionBinding implements ViewBinding {
   public final ContentSessionEngagementBinding sessionEngagement;
 
   @NonNull
-  public final CustomToolbarLayoutBinding toolbar;
+  public final androidx.appcompat.widget.Toolbar toolbar;
 
   @NonNull
   public final WebviewBinding webViewContainer;
 
-  private ActivitySessionBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appBar, @NonNull FrameLayout bottomSheetContainer, @NonNull ContentSessionEngagementBinding sessionEngagement, @NonNull CustomToolbarLayoutBinding toolbar, @NonNull WebviewBinding webViewContainer) {
+  private ActivitySessionBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appBar, @NonNull FrameLayout bottomSheetContainer, @NonNull ContentSessionEngagementBinding sessionEngagement, @NonNull androidx.appcompat.widget.Toolbar toolbar, @NonNull WebviewBinding webViewContainer) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.bottomSheetContainer = bottomSheetContainer;
@@ -93,7 +93,7 @@ public final class ActivitySessionBinding implements ViewBinding {
       if (toolbar == null) {
         break missingId;
       }
-      CustomToolbarLayoutBinding binding_toolbar = CustomToolbarLayoutBinding.bind(toolbar);
+      androidx.appcompat.widget.Toolbar binding_toolbar = (androidx.appcompat.widget.Toolbar) toolbar;
 
       id = R.id.webViewContainer;
       View webViewContainer = ViewBindings.findChildViewById(rootView, id);

@@ -18,9 +18,9 @@ public abstract class ActivityVerificationCodeBinding extends ViewDataBinding {
     public final ContentVerificationCodeBinding contentVerificationCode;
 
     @NonNull
-    public final CustomToolbarLayoutBinding toolbar;
+    public final androidx.appcompat.widget.Toolbar toolbar;
 
-    public ActivityVerificationCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, ContentVerificationCodeBinding contentVerificationCode, CustomToolbarLayoutBinding toolbar) {
+    public ActivityVerificationCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, ContentVerificationCodeBinding contentVerificationCode, androidx.appcompat.widget.Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentVerificationCode = contentVerificationCode;
         this.toolbar = toolbar;

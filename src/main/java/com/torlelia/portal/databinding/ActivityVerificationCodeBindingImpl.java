@@ -23,10 +23,11 @@ public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCod
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[] {"content_verification_code", "custom_toolbar_layout"},
-            new int[] {1, 2},
-            new int[] {R.layout.content_verification_code, R.layout.custom_toolbar_layout});
+        sIncludes.setIncludes(0, new String[] {"content_verification_code"},
+            new int[] {1},
+            new int[] {R.layout.content_verification_code});
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 2);
     }
 
     @NonNull
@@ -41,10 +42,9 @@ public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCod
     private ActivityVerificationCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ContentVerificationCodeBinding) bindings[1]
-            , (CustomToolbarLayoutBinding) bindings[2]
+            , (androidx.appcompat.widget.Toolbar) bindings[2]
             );
         setContainedBinding(this.contentVerificationCode);
-        setContainedBinding(this.toolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -57,7 +57,6 @@ public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCod
             mDirtyFlags = 0x1L;
         }
         contentVerificationCode.invalidateAll();
-        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -69,9 +68,6 @@ public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCod
             }
         }
         if (contentVerificationCode.hasPendingBindings()) {
-            return true;
-        }
-        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,6 +89,5 @@ public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCod
             mDirtyFlags = 0;
         }
         executeBindingsOn(contentVerificationCode);
-        executeBindingsOn(toolbar);
     }
 }

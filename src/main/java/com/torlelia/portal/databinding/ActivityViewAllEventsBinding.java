@@ -30,9 +30,9 @@ public abstract class ActivityViewAllEventsBinding extends ViewDataBinding {
     public final SimpleSearchView searchView;
 
     @NonNull
-    public final CustomToolbarLayoutBinding toolbar;
+    public final androidx.appcompat.widget.Toolbar toolbar;
 
-    public ActivityViewAllEventsBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutNoEventsBinding lytNoEvent, ProgressBar progressBar, RecyclerView rvEvents, SimpleSearchView searchView, CustomToolbarLayoutBinding toolbar) {
+    public ActivityViewAllEventsBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutNoEventsBinding lytNoEvent, ProgressBar progressBar, RecyclerView rvEvents, SimpleSearchView searchView, androidx.appcompat.widget.Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.lytNoEvent = lytNoEvent;
         this.progressBar = progressBar;

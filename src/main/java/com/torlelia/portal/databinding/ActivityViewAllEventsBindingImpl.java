@@ -22,11 +22,9 @@ public class ActivityViewAllEventsBindingImpl extends ActivityViewAllEventsBindi
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, new String[] {"custom_toolbar_layout"},
-            new int[] {5},
-            new int[] {R.layout.custom_toolbar_layout});
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 5);
         sViewsWithIds.put(R.id.lyt_no_event, 1);
         sViewsWithIds.put(R.id.progress_bar, 2);
         sViewsWithIds.put(R.id.rv_events, 3);
@@ -48,9 +46,8 @@ public class ActivityViewAllEventsBindingImpl extends ActivityViewAllEventsBindi
             , (android.widget.ProgressBar) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.daltevan.simplesearchview.SimpleSearchView) bindings[4]
-            , (CustomToolbarLayoutBinding) bindings[5]
+            , (androidx.appcompat.widget.Toolbar) bindings[5]
             );
-        setContainedBinding(this.toolbar);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -62,7 +59,6 @@ public class ActivityViewAllEventsBindingImpl extends ActivityViewAllEventsBindi
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -72,9 +68,6 @@ public class ActivityViewAllEventsBindingImpl extends ActivityViewAllEventsBindi
             if (mDirtyFlags != 0) {
                 return true;
             }
-        }
-        if (toolbar.hasPendingBindings()) {
-            return true;
         }
         return false;
     }
@@ -94,6 +87,5 @@ public class ActivityViewAllEventsBindingImpl extends ActivityViewAllEventsBindi
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(toolbar);
     }
 }

@@ -30,9 +30,9 @@ public abstract class FragmentMeetingRequestsBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
 
     @NonNull
-    public final CustomToolbarLayoutBinding toolbar;
+    public final androidx.appcompat.widget.Toolbar toolbar;
 
-    public FragmentMeetingRequestsBinding(Object _bindingComponent, View _root, int _localFieldCount, ErrorLayoutBinding errorView, RecyclerView rcyMeetings, SimpleSearchView searchView, TabLayout tabLayout, CustomToolbarLayoutBinding toolbar) {
+    public FragmentMeetingRequestsBinding(Object _bindingComponent, View _root, int _localFieldCount, ErrorLayoutBinding errorView, RecyclerView rcyMeetings, SimpleSearchView searchView, TabLayout tabLayout, androidx.appcompat.widget.Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.errorView = errorView;
         this.rcyMeetings = rcyMeetings;

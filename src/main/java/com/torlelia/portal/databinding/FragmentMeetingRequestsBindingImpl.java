@@ -23,10 +23,11 @@ public class FragmentMeetingRequestsBindingImpl extends FragmentMeetingRequestsB
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, new String[] {"error_layout", "custom_toolbar_layout"},
-            new int[] {1, 5},
-            new int[] {R.layout.error_layout, R.layout.custom_toolbar_layout});
+        sIncludes.setIncludes(0, new String[] {"error_layout"},
+            new int[] {1},
+            new int[] {R.layout.error_layout});
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 5);
         sViewsWithIds.put(R.id.rcy_meetings, 2);
         sViewsWithIds.put(R.id.searchView, 3);
         sViewsWithIds.put(R.id.tabLayout, 4);
@@ -47,10 +48,9 @@ public class FragmentMeetingRequestsBindingImpl extends FragmentMeetingRequestsB
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.daltevan.simplesearchview.SimpleSearchView) bindings[3]
             , (com.google.android.material.tabs.TabLayout) bindings[4]
-            , (CustomToolbarLayoutBinding) bindings[5]
+            , (androidx.appcompat.widget.Toolbar) bindings[5]
             );
         setContainedBinding(this.errorView);
-        setContainedBinding(this.toolbar);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -63,7 +63,6 @@ public class FragmentMeetingRequestsBindingImpl extends FragmentMeetingRequestsB
             mDirtyFlags = 0x1L;
         }
         errorView.invalidateAll();
-        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -75,9 +74,6 @@ public class FragmentMeetingRequestsBindingImpl extends FragmentMeetingRequestsB
             }
         }
         if (errorView.hasPendingBindings()) {
-            return true;
-        }
-        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,6 +95,5 @@ public class FragmentMeetingRequestsBindingImpl extends FragmentMeetingRequestsB
             mDirtyFlags = 0;
         }
         executeBindingsOn(errorView);
-        executeBindingsOn(toolbar);
     }
 }

@@ -30,12 +30,12 @@ public abstract class FragmentMenuBinding extends ViewDataBinding {
     public final RecyclerView rcyMenu;
 
     @NonNull
-    public final CustomToolbarLayoutBinding toolbar;
+    public final androidx.appcompat.widget.Toolbar toolbar;
 
     @NonNull
     public final CustomRegularTextView tvAppVersion;
 
-    public FragmentMenuBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomMediumTextView btnExit, CustomMediumTextView btnLogout, LayoutProfileCardBinding lytProfileCard, RecyclerView rcyMenu, CustomToolbarLayoutBinding toolbar, CustomRegularTextView tvAppVersion) {
+    public FragmentMenuBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomMediumTextView btnExit, CustomMediumTextView btnLogout, LayoutProfileCardBinding lytProfileCard, RecyclerView rcyMenu, androidx.appcompat.widget.Toolbar toolbar, CustomRegularTextView tvAppVersion) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnExit = btnExit;
         this.btnLogout = btnLogout;

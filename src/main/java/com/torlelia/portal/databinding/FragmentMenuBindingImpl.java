@@ -22,11 +22,9 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(0, new String[] {"custom_toolbar_layout"},
-            new int[] {5},
-            new int[] {R.layout.custom_toolbar_layout});
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 5);
         sViewsWithIds.put(R.id.btn_exit, 1);
         sViewsWithIds.put(R.id.btnLogout, 2);
         sViewsWithIds.put(R.id.lyt_profile_card, 3);
@@ -49,10 +47,9 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding {
             , (com.torlelia.portal.customFont.CustomMediumTextView) bindings[2]
             , bindings[3] != null ? LayoutProfileCardBinding.bind((View) bindings[3]) : null
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (CustomToolbarLayoutBinding) bindings[5]
+            , (androidx.appcompat.widget.Toolbar) bindings[5]
             , (com.torlelia.portal.customFont.CustomRegularTextView) bindings[6]
             );
-        setContainedBinding(this.toolbar);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -64,7 +61,6 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -74,9 +70,6 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
-        }
-        if (toolbar.hasPendingBindings()) {
-            return true;
         }
         return false;
     }
@@ -96,6 +89,5 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(toolbar);
     }
 }

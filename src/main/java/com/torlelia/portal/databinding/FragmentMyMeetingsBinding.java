@@ -30,9 +30,9 @@ public final class FragmentMyMeetingsBinding implements ViewBinding {
   public final SimpleSearchView searchView;
 
   @NonNull
-  public final CustomToolbarLayoutBinding toolbar;
+  public final androidx.appcompat.widget.Toolbar toolbar;
 
-  private FragmentMyMeetingsBinding(@NonNull ConstraintLayout rootView, @NonNull ErrorLayoutBinding errorView, @NonNull RecyclerView rcyMeetings, @NonNull SimpleSearchView searchView, @NonNull CustomToolbarLayoutBinding toolbar) {
+  private FragmentMyMeetingsBinding(@NonNull ConstraintLayout rootView, @NonNull ErrorLayoutBinding errorView, @NonNull RecyclerView rcyMeetings, @NonNull SimpleSearchView searchView, @NonNull androidx.appcompat.widget.Toolbar toolbar) {
     this.rootView = rootView;
     this.errorView = errorView;
     this.rcyMeetings = rcyMeetings;
@@ -89,7 +89,7 @@ public final class FragmentMyMeetingsBinding implements ViewBinding {
       if (toolbar == null) {
         break missingId;
       }
-      CustomToolbarLayoutBinding binding_toolbar = CustomToolbarLayoutBinding.bind(toolbar);
+      androidx.appcompat.widget.Toolbar binding_toolbar = (androidx.appcompat.widget.Toolbar) toolbar;
 
       return new FragmentMyMeetingsBinding((ConstraintLayout) rootView, binding_errorView, rcyMeetings, searchView, binding_toolbar);
     }

@@ -26,6 +26,9 @@ public abstract class ListItemSurveyQuestionBinding extends ViewDataBinding {
     public final CustomSemiBoldLoadingButton saveAndNext;
 
     @NonNull
+    public final LinearLayout survey;
+
+    @NonNull
     public final LinearLayout surveyOptions;
 
     @NonNull
@@ -40,10 +43,11 @@ public abstract class ListItemSurveyQuestionBinding extends ViewDataBinding {
     @NonNull
     public final CustomRegularTextView tvQuestionType;
 
-    public ListItemSurveyQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout ratingContainer, CustomSemiBoldLoadingButton saveAndNext, LinearLayout surveyOptions, LayoutSurveyShortTextBinding surveyShortText, CustomSemiBoldTextView tvQuestion, CustomMediumTextView tvQuestionNo, CustomRegularTextView tvQuestionType) {
+    public ListItemSurveyQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout ratingContainer, CustomSemiBoldLoadingButton saveAndNext, LinearLayout survey, LinearLayout surveyOptions, LayoutSurveyShortTextBinding surveyShortText, CustomSemiBoldTextView tvQuestion, CustomMediumTextView tvQuestionNo, CustomRegularTextView tvQuestionType) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ratingContainer = ratingContainer;
         this.saveAndNext = saveAndNext;
+        this.survey = survey;
         this.surveyOptions = surveyOptions;
         this.surveyShortText = surveyShortText;
         this.tvQuestion = tvQuestion;

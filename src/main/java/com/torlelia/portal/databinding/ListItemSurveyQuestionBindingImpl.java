@@ -32,9 +32,6 @@ public class ListItemSurveyQuestionBindingImpl extends ListItemSurveyQuestionBin
         sViewsWithIds.put(R.id.tv_questionType, 7);
     }
 
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-
     private long mDirtyFlags = -1L;
 
     public ListItemSurveyQuestionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -45,14 +42,14 @@ public class ListItemSurveyQuestionBindingImpl extends ListItemSurveyQuestionBin
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (com.torlelia.portal.customFont.CustomSemiBoldLoadingButton) bindings[2]
+            , (android.widget.LinearLayout) bindings[0]
             , (android.widget.LinearLayout) bindings[3]
             , bindings[4] != null ? LayoutSurveyShortTextBinding.bind((View) bindings[4]) : null
             , (com.torlelia.portal.customFont.CustomSemiBoldTextView) bindings[5]
             , (com.torlelia.portal.customFont.CustomMediumTextView) bindings[6]
             , (com.torlelia.portal.customFont.CustomRegularTextView) bindings[7]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.survey.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

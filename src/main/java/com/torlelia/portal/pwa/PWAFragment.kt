@@ -21,7 +21,6 @@ import com.torlelia.portal.R
 import com.torlelia.portal.data.model.initialConfig.Config
 import com.torlelia.portal.databinding.FragmentPwaBinding
 import com.torlelia.portal.db.TorleliaDatabase
-import com.torlelia.portal.presentation.bottomSheetDialog.BaseBottomSheetFragment
 import com.torlelia.portal.presentation.home.HomeViewModel
 import com.torlelia.portal.presentation.home.HomeViewModelFactory
 import com.torlelia.portal.presentation.home.speaker.SpeakerSearchFragment
@@ -79,7 +78,7 @@ class PWAFragment : Hilt_PWAFragment(), WebViewHelper.WebViewImpl, ToolBarHelper
             return PWAFragment().apply {
                 arguments = Bundle().apply {
                     putString("CONFIG", getStringFromObject(config))
-                    putString("user", getStringFromObject(getUser()))
+                    putString("user", getStringFromObject(user))
                     putString("title", title)
                     putBoolean("hasToolBar", toolBar)
                     putBoolean("hasBack", isBack)
@@ -111,7 +110,7 @@ class PWAFragment : Hilt_PWAFragment(), WebViewHelper.WebViewImpl, ToolBarHelper
         dialog.setOnShowListener { di ->
             val bottomSheetDialog = di as BottomSheetDialog
             val bottomSheet =
-                bottomSheetDialog.findViewById<View>(ZscalerR.id.design_bottom_sheet)
+                bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             bottomSheet?.let {
                 val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(it)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -128,11 +127,11 @@ class PWAFragment : Hilt_PWAFragment(), WebViewHelper.WebViewImpl, ToolBarHelper
     ): View {
         getData()
         setWidgetType()
-        if (getToolBar()) {
+        if (toolBar) {
             (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
-            setDynamicToolBar(getTittle(), isBack(), true, isSearch())
+            setDynamicToolBar(tittle, isBack, true, isSearch)
         }
-        getConfig()?.let { setBranding(it) }
+        config?.let { setBranding(it) }
         setObserver()
 
         // Setup UIManager & WebView
@@ -140,10 +139,10 @@ class PWAFragment : Hilt_PWAFragment(), WebViewHelper.WebViewImpl, ToolBarHelper
         webViewHelper = WebViewHelper(
             activity = requireActivity(),
             uiManager = uiManager!!,
-            container = binding.webViewContainer,
-            isPortal = isPortalPage(),
-            callBack = this,
-            branding = getConfig()?.branding
+            webViewBinding = binding.webViewContainer,
+            urlRestriction = isPortalPage,
+            webViewImpl = this,
+            branding = config?.branding
         )
         webViewHelper?.setupWebView()
 
@@ -154,17 +153,18 @@ class PWAFragment : Hilt_PWAFragment(), WebViewHelper.WebViewImpl, ToolBarHelper
     private fun loadURL() {
         // For portal pages the stored url first holds a page id. It must be saved as the page id
         // before the url is replaced with the full portal address.
-        if (isPortalPage()) {
-            setPageId(getUrl())
-            setUrl("https://portal.eventhost.example/event/${getConfig()?.eventId}/portal/${getConfig()?.branding?.portalId}/page/${getUrl()}")
+        if (isPortalPage) {
+            pageId = url
+            url = "https://portal.eventhost.example/event/${config?.eventId}/portal/${config?.branding?.portalId}/page/${url}"
         }
         // With authentication on and no stored token, nothing loads here. The page then waits for
         // the token observers to call load.
-        if (getAuthentication()) getToken(requireActivity())?.let {
-            load(getUrl(), it)
-        } else getUrl()?.let {
+        if (authentication) getToken(requireActivity())?.let {
+            load(url, it)
+        } else url?.let {
             webViewHelper?.loadHome(it)
         }
+        if (authentication) getAuthToken(config?.eventId)
         // This runs again because the page id may only have been set just above, which the earlier
         // call in onCreateView could not see.
         setWidgetType()
@@ -204,12 +204,12 @@ class PWAFragment : Hilt_PWAFragment(), WebViewHelper.WebViewImpl, ToolBarHelper
         hasBranding: Boolean,
         hasSearch: Boolean,
     ) {
-        getConfig()?.let { config ->
+        config?.let { config ->
             config.branding?.let { branding ->
                 ToolBarHelper(
                     binding.toolbar, branding, requireActivity(), requireActivity().window,
                     hasBackButton, title, this, hasBranding,
-                    hasSearch = hasSearch
+                    isSearchButton = hasSearch
                 )
             }
         }
@@ -218,7 +218,7 @@ class PWAFragment : Hilt_PWAFragment(), WebViewHelper.WebViewImpl, ToolBarHelper
     private fun setObserver() {
         homeViewModel.getToken().observe(viewLifecycleOwner) { authToken ->
             authToken?.let { requireActivity().storeToken(it) }
-            load(getUrl(), authToken)
+            load(url, authToken)
         }
         homeViewModel.getTokenFailure().observe(viewLifecycleOwner) { response ->
             when (response.status) {
@@ -229,7 +229,7 @@ class PWAFragment : Hilt_PWAFragment(), WebViewHelper.WebViewImpl, ToolBarHelper
                 }
 
                 else -> {
-                    getToken(requireActivity())?.let { load(getUrl(), it) }
+                    getToken(requireActivity())?.let { load(url, it) }
                 }
             }
         }
@@ -243,7 +243,7 @@ class PWAFragment : Hilt_PWAFragment(), WebViewHelper.WebViewImpl, ToolBarHelper
     }
 
     private fun setWidgetType() {
-        val page = getPageId()?.let { homeViewModel.getPage(it) }
+        val page = pageId?.let { homeViewModel.getPage(it) }
         val widgetType = page?.pageSetting?.embedWidget?.widgetType
         // This only ever sets the flag. Once a sponsor widget is seen, search keeps opening
         // sponsor search for this fragment.
@@ -304,14 +304,14 @@ class PWAFragment : Hilt_PWAFragment(), WebViewHelper.WebViewImpl, ToolBarHelper
         ) {
         }
 
-    private fun getAuthToken(authToken: String?) {
-        homeViewModel.getAuthToken(authToken = authToken)
+    private fun getAuthToken(eventId: String?) {
+        eventId?.let { homeViewModel.getAuthToken(eventId = it) }
     }
 
     override fun navigateSpeakerDetails(speakerId: String) {
         // The element id is set before the debounce check, so a dropped tap still updates it.
-        val page = getPageId()?.let { homeViewModel.getPage(it) }
-        page?.let { setElementId(it.pageSetting?.embedWidget?.id) }
+        val page = pageId?.let { homeViewModel.getPage(it) }
+        page?.let { elementId = it.pageSetting?.embedWidget?.id }
 
         // elapsedRealtime is monotonic, so changing the wall clock cannot open or close the
         // window. Example: a tap at 10000 ms and another at 12500 ms gives 2500 < 3000, so the
@@ -323,10 +323,10 @@ class PWAFragment : Hilt_PWAFragment(), WebViewHelper.WebViewImpl, ToolBarHelper
 
         lastSpeakerClickTime = currentTime
 
-        getConfig()?.let {
+        config?.let {
             val eventId = it.eventId
             if (eventId != null) {
-                getElementId()?.let {
+                elementId?.let {
                     homeViewModel.getSpeaker(
                         eventId,
                         speakerId,
@@ -339,8 +339,8 @@ class PWAFragment : Hilt_PWAFragment(), WebViewHelper.WebViewImpl, ToolBarHelper
 
 
     override fun navigateSponsorProfile(sponsorId: String) {
-        val page = getPageId()?.let { homeViewModel.getPage(it) }
-        page?.let { setElementId(it.pageSetting?.embedWidget?.id) }
+        val page = pageId?.let { homeViewModel.getPage(it) }
+        page?.let { elementId = it.pageSetting?.embedWidget?.id }
 
         val currentTime = SystemClock.elapsedRealtime()
         // This shares lastSpeakerClickTime with speaker taps, so a sponsor tap within 3 s of a
@@ -350,10 +350,10 @@ class PWAFragment : Hilt_PWAFragment(), WebViewHelper.WebViewImpl, ToolBarHelper
         }
 
         lastSpeakerClickTime = currentTime
-        getConfig()?.let {
+        config?.let {
             val eventId = it.eventId
             if (eventId != null) {
-                getElementId()?.let {
+                elementId?.let {
                     homeViewModel.navigateToSponsor(eventId, sponsorId, it)
                 }
             }
@@ -388,7 +388,7 @@ class PWAFragment : Hilt_PWAFragment(), WebViewHelper.WebViewImpl, ToolBarHelper
         super.onDismiss(dialog)
         // Opened from a notification, the sheet is the whole task, so dismissing it closes the
         // activity and removes the task from recents.
-        if (isFromNotification()) {
+        if (isFromNotification) {
             activity?.finishAndRemoveTask()
 
         }
@@ -399,7 +399,7 @@ class PWAFragment : Hilt_PWAFragment(), WebViewHelper.WebViewImpl, ToolBarHelper
         super.onBackClick()
         // As a dialog the sheet closes itself. When embedded, the activity's own back handling
         // runs instead.
-        if (isDialog()) {
+        if (isDialog) {
             dismiss()
         } else {
             requireActivity().onBackPressed()
@@ -415,21 +415,21 @@ class PWAFragment : Hilt_PWAFragment(), WebViewHelper.WebViewImpl, ToolBarHelper
         if (isNetworkAvailable(requireActivity())) {
             if (isSponsorDirectory) {
                 SponsorSearchFragment.newInstance(
-                    getPageId(),
-                    getConfig()!!,
-                    title = getString(R.string.sponsors),
+                    pageId,
+                    config!!,
+                    tittle = getString(R.string.sponsors),
                     toolBar = true,
                     isBack = false,
-                    elementId = getElementId()
+                    elementId = elementId
                 ).show(requireActivity().supportFragmentManager, "SpeakerSearchFragment")
             } else {
                 SpeakerSearchFragment.newInstance(
-                    getPageId(),
-                    getConfig()!!,
-                    title = getString(R.string.speakers),
+                    pageId,
+                    config!!,
+                    tittle = getString(R.string.speakers),
                     toolBar = true,
                     isBack = false,
-                    elementId = getElementId()
+                    elementId = elementId
                 ).show(requireActivity().supportFragmentManager, "SpeakerSearchFragment")
             }
         } else showSimpleToast(

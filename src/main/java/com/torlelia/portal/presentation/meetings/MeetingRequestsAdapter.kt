@@ -133,7 +133,7 @@ class MeetingRequestsAdapter(
                 meetingRequestsClickListener
             )
             setFooterData(
-                binding.footer,
+                binding.footer!!,
                 meeting,
                 meetingUsers,
                 config,

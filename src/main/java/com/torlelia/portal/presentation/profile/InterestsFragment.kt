@@ -137,7 +137,7 @@ class InterestsFragment(
             // A name longer than 20 characters spans 2: 21 characters gives 2, exactly 20 gives 1.
             // Before an adapter exists every position gets 1.
             override fun getSpanSize(position: Int): Int {
-                return if ((networkingInterestAdapter?.list?.get(position)?.interestName?.length
+                return if ((networkingInterestAdapter?.getList()?.get(position)?.interestName?.length
                         ?: 0) > 20
                 ) 2 else 1
             }
@@ -198,7 +198,7 @@ class InterestsFragment(
             networkingInterestAdapter?.let {
                 // Nothing is sent from this handler. The network check and the update request
                 // happen in onSelectedFilterChanged when selectedFilter emits.
-                profileViewModel.getInterestsAndFiltersForUpdating(it.list)
+                profileViewModel.getInterestsAndFiltersForUpdating(it.getList())
             }
         }
     }
@@ -246,7 +246,7 @@ class InterestsFragment(
 
     override fun onInterestClick(interest: AllInterest) {
         //handle more than five interest
-          networkingInterestAdapter?.list?.let { list ->
+          networkingInterestAdapter?.getList()?.let { list ->
               val index = list.indexOf(interest)
              val selectedInterest = arrayListOf<AllInterest>().apply {
                  list.forEach {

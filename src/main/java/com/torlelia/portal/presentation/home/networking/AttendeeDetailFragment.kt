@@ -209,7 +209,7 @@ class AttendeeDetailFragment : Hilt_AttendeeDetailFragment(), NetworkingInterest
                 // takes 2 spans, while a 20-character one takes 1.
                 override fun getSpanSize(position: Int): Int {
                     val adapter = networkingInterestAdapter
-                    return if (adapter != null && adapter.list[position].interestName.length > 20) 2 else 1
+                    return if (adapter != null && adapter.getList()[position].interestName.length > 20) 2 else 1
                 }
             }
             binding.rvInterests.layoutManager = layoutManager

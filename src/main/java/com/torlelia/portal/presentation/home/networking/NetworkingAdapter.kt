@@ -20,8 +20,6 @@ class NetworkingAdapter(
 ) :
     RecyclerView.Adapter<NetworkingAdapter.NetworkingViewHolder>() {
 
-    val list: ArrayList<NetworkingList> get() = networkingList
-
     interface NetworkingClickListener {
         fun onNetworkListClick(position: Int, networkList: NetworkingList)
     }

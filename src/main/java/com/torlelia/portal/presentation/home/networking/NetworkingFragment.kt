@@ -215,7 +215,7 @@ class NetworkingFragment : Hilt_NetworkingFragment(),
      * Changing status restarts loading through getAttendeeCount.
      */
     override fun onNetworkListClick(position: Int, list: NetworkingList) {
-        networkingAdapter?.list?.let { adapterList ->
+        networkingAdapter?.getList()?.let { adapterList ->
 
             // Deselect previous selected list item
             adapterList.filter { it.isSelected }.forEach {

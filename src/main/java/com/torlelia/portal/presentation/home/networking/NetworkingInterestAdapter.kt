@@ -20,9 +20,6 @@ class NetworkingInterestAdapter(
     private val interestClickListener: InterestClickListener
 ) : RecyclerView.Adapter<NetworkingInterestAdapter.InterestViewHolder>() {
 
-    // Read by the screens that size and save the chosen interests.
-    val list: ArrayList<AllInterest> get() = interests
-
     interface InterestClickListener {
         /**
          * The body is empty by default, so an implementation that does not override it ignores

@@ -120,8 +120,4 @@ public abstract class Hilt_ScheduleFilterFragment extends BottomSheetDialogFragm
         this.injected = true;
         ((ScheduleFilterFragment_GeneratedInjector) generatedComponent()).injectScheduleFilterFragment((ScheduleFilterFragment) this);
     }
-
-    public Hilt_ScheduleFilterFragment(int contentLayoutId) {
-        super(contentLayoutId);
-    }
 }

@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for SurveyFragment. It wraps the host context so lookups and inflation see the fragment's
  * component, and it injects once on first attach.
  */
-public abstract class Hilt_SurveyFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_SurveyFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     /**

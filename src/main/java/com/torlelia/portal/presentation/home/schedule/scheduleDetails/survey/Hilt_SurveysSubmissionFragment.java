@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for SurveysSubmissionFragment. It wraps the host context so lookups and inflation see the
  * fragment's component, and it injects once on first attach.
  */
-public abstract class Hilt_SurveysSubmissionFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_SurveysSubmissionFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     /**
