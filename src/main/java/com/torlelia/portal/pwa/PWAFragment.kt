@@ -164,6 +164,7 @@ class PWAFragment : Hilt_PWAFragment(), WebViewHelper.WebViewImpl, ToolBarHelper
         } else url?.let {
             webViewHelper?.loadHome(it)
         }
+        if (authentication) getAuthToken(config?.eventId)
         // This runs again because the page id may only have been set just above, which the earlier
         // call in onCreateView could not see.
         setWidgetType()
@@ -303,8 +304,8 @@ class PWAFragment : Hilt_PWAFragment(), WebViewHelper.WebViewImpl, ToolBarHelper
         ) {
         }
 
-    private fun getAuthToken(authToken: String?) {
-        homeViewModel.getAuthToken(eventId = authToken ?: return)
+    private fun getAuthToken(eventId: String?) {
+        eventId?.let { homeViewModel.getAuthToken(eventId = it) }
     }
 
     override fun navigateSpeakerDetails(speakerId: String) {
