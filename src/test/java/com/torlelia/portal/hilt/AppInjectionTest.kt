@@ -1,11 +1,14 @@
 package com.torlelia.portal.hilt
 
+import android.content.Intent
 import androidx.lifecycle.Lifecycle
 import androidx.work.Data
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.torlelia.portal.App
 import com.torlelia.portal.fcm.FCMTokenWorker
+import com.torlelia.portal.fcm.TorleliaFirebaseMessagingService
+import com.torlelia.portal.fcm.notification.AlarmReceiver
 import com.torlelia.portal.presentation.preLogin.InitialLoadActivity
 import com.torlelia.portal.presentation.profile.UserQRFragment
 import org.junit.Assert.assertNotNull
@@ -49,5 +52,16 @@ class AppInjectionTest {
             executor, WorkManagerTaskExecutor(executor), factory,
             { _, _, _ -> throw UnsupportedOperationException() }, { _, _, _ -> throw UnsupportedOperationException() })
         assertTrue(factory.createWorker(app, FCMTokenWorker::class.java.name, params) is FCMTokenWorker)
+    }
+
+    @Test
+    fun receiverAndServiceGetTheirFieldsThroughHilt() {
+        // The receiver injects from the application component inside onReceive.
+        val receiver = AlarmReceiver()
+        receiver.onReceive(app, Intent())
+        assertNotNull(receiver.torleliaNotification)
+        // The service injects from its own service component in onCreate.
+        val service = Robolectric.buildService(TorleliaFirebaseMessagingService::class.java).create().get()
+        assertNotNull(service.torleliaNotification)
     }
 }
