@@ -155,7 +155,7 @@ class PWAFragment : Hilt_PWAFragment(), WebViewHelper.WebViewImpl, ToolBarHelper
         // before the url is replaced with the full portal address.
         if (isPortalPage) {
             pageId = url
-            url = "https://portal.eventhost.example/event/${config?.eventId}/portal/${config?.branding?.portalId}/page/${url}"
+            url = System.getProperty("portal.web.url", "https://portal.eventhost.example") + "/event/${config?.eventId}/portal/${config?.branding?.portalId}/page/${url}"
         }
         // With authentication on and no stored token, nothing loads here. The page then waits for
         // the token observers to call load.

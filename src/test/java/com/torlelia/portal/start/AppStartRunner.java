@@ -62,6 +62,8 @@ public class AppStartRunner extends RobolectricTestRunner {
             throw new IllegalStateException("stub servers did not start", e);
         }
         System.setProperty("portal.api.url", "http://localhost:" + servers.api.port() + "/api/");
+        System.setProperty("portal.web.url", "http://localhost:" + servers.api.port() + "/portal");
+        System.setProperty("portal.studio.url", "http://localhost:" + servers.api.port() + "/studio");
         System.setProperty("portal.realtime.host", "localhost");
         System.setProperty("portal.realtime.port", String.valueOf(servers.realtime.port()));
         System.setProperty("portal.realtime.tls", "false");

@@ -887,7 +887,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment(),
         if(studioId!=null && token !=null){
             enableStudio = status == ScheduleStatus.LIVE.name
         }
-        url = "https://studio.events.example/ea/studio/$studioId?auth_token=$token"
+        url = System.getProperty("portal.studio.url", "https://studio.events.example") + "/ea/studio/$studioId?auth_token=$token"
         config?.eventId?.let {
             intent = SessionActivity.getIntent(
                 context = requireActivity(),
