@@ -73,6 +73,13 @@ public final class RealtimeServer extends WebSocketServer implements ApiServer.P
         }
     }
 
+    /** For in-process checks: the channels that open connections are subscribed to now. */
+    public Set<String> channels() {
+        Set<String> all = new java.util.TreeSet<>();
+        subscriptions.forEach((conn, channels) -> { if (conn.isOpen()) all.addAll(channels); });
+        return all;
+    }
+
     @Override
     public void publish(String channel, String event, String data) {
         String frame = Store.GSON.toJson(obj("event", event, "channel", channel, "data", data));

@@ -229,6 +229,14 @@ final class Store {
             JsonArray items = new JsonArray();
             int order = 0;
             for (JsonElement id : c.getAsJsonArray(sec[0])) {
+                if (id.isJsonObject()) { // a group: {name, children: [pageId...]}, opened as a sub-menu
+                    JsonArray children = new JsonArray();
+                    int childOrder = 0;
+                    for (JsonElement cid : id.getAsJsonObject().getAsJsonArray("children")) children.add(obj("name", s(byId.get(cid.getAsString()), "pageName"),
+                            "icon", "$BASE/media/icon-section.png", "itemOrder", ++childOrder, "redirectPageId", cid.getAsString()));
+                    items.add(obj("name", s(id.getAsJsonObject(), "name"), "icon", "$BASE/media/icon-section.png", "itemOrder", ++order, "children", children));
+                    continue;
+                }
                 JsonObject page = byId.get(id.getAsString());
                 String icon = s(page, "pageType").toLowerCase();
                 items.add(obj("name", s(page, "pageName"), "icon", "$BASE/media/icon-" + icon + ".png", "iconId", order + 1,
