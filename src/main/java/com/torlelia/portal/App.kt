@@ -38,6 +38,7 @@ class App : Hilt_App(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
+        appcontext.ContextProvider.init(this)
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
 
         Giphy.configure(

@@ -142,6 +142,13 @@ public final class ApiServer {
 
     public int port() { return http.getAddress().getPort(); }
 
+    /** For in-process checks: the registered devices, or one event's registrations (accountId -> role), as JSON. */
+    public String state(String what) {
+        synchronized (st) {
+            return GSON.toJson(what.equals("devices") ? st.devices : st.events.get(what).roles);
+        }
+    }
+
     private static Thread daemon(Runnable r) {
         Thread t = new Thread(r, "stub-api");
         t.setDaemon(true);

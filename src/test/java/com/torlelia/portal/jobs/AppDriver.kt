@@ -1,0 +1,206 @@
+package com.torlelia.portal.jobs
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.room.Room
+import androidx.work.impl.WorkManagerImpl
+import com.google.gson.JsonParser
+import com.torlelia.portal.R
+import com.torlelia.portal.db.TorleliaDatabase
+import com.torlelia.portal.presentation.events.EventsActivity
+import com.torlelia.portal.presentation.home.HomeActivity
+import com.torlelia.portal.presentation.login.LoginActivity
+import com.torlelia.portal.presentation.preLogin.InitialLoadActivity
+import com.torlelia.portal.presentation.splash.LoadActivity
+import com.torlelia.portal.presentation.verificationCode.VerificationCodeActivity
+import com.torlelia.portal.stubs.server.StubServers
+import org.junit.rules.TestRule
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Drives the running app as a user does, for tests run by [StubAppRunner]: launches the launcher
+ * activity, follows the activities the app starts, types into and clicks views found by id or text,
+ * lets the app's background calls finish (polling, with a timeout), and reads the screen, the
+ * database and the stub servers. Use it as a rule (`@get:Rule val d = AppDriver()`): after each test
+ * it destroys the activities it showed, so that nothing of one test runs on in the next.
+ */
+class AppDriver : TestRule {
+    val app: Application = RuntimeEnvironment.getApplication()
+    val servers: StubServers get() = StubAppRunner.servers()
+
+    /** Every activity shown so far, the last one in front. */
+    val shown = mutableListOf<Activity>()
+    val current: Activity get() = shown.last()
+
+    /** Intents for other apps or the system (browser, permission requests), which are not shown. */
+    val external = mutableListOf<Intent>()
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    override fun apply(base: Statement, description: Description) = object : Statement() {
+        override fun evaluate() {
+            // WorkManager keeps its instance in a static field, which Robolectric does not reset: a
+            // test's work would run in the first test's App, against that test's database and server
+            for (name in listOf("sDefaultInstance", "sDelegatedInstance"))
+                WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+            // a device has an ANDROID_ID (the push registration names the device by it); Robolectric's has none
+            Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+            try {
+                base.evaluate()
+            } finally {
+                controllers.reversed().forEach { runCatching { it.close() } }
+                if (database.isInitialized()) database.value.close()
+            }
+        }
+    }
+
+    private val database = lazy {
+        Room.databaseBuilder(app, TorleliaDatabase::class.java, "portal_db").allowMainThreadQueries().build()
+    }
+
+    /** Starts the app from the launcher and waits until it leaves InitialLoadActivity. */
+    fun launch(): Activity {
+        show(Intent(app, InitialLoadActivity::class.java))
+        return follow()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun show(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val controller = Robolectric.buildActivity(type, intent)
+        controllers += controller
+        return controller.setup().get().also { shown += it }
+    }
+
+    /** Runs the main looper a little while the app's threads work. */
+    fun idle(millis: Long = 20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        Thread.sleep(millis)
+    }
+
+    /** Polls until [done] holds, showing each activity the app starts; fails after the timeout. */
+    fun waitUntil(what: String, timeoutMillis: Long = 15_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            idle()
+            shadowOf(app).nextStartedActivity?.let { if (it.component?.packageName == app.packageName) show(it) else external += it }
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; showing ${current.javaClass.simpleName}: ${screen()}")
+        }
+    }
+
+    /** Waits until the app starts another activity and shows it. */
+    fun follow(timeoutMillis: Long = 15_000): Activity {
+        val before = shown.size
+        waitUntil("a started activity", timeoutMillis) { shown.size > before }
+        return current
+    }
+
+    /** Waits until an activity of this type is in front. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> await(type: Class<T>, timeoutMillis: Long = 15_000): T {
+        waitUntil(type.simpleName, timeoutMillis) { type.isInstance(current) }
+        return current as T
+    }
+
+    /** The user leaves the screen in front (back): it finishes and the one below is in front. */
+    fun back() {
+        shown.removeAt(shown.lastIndex).finish()
+        idle()
+    }
+
+    fun <V : View> view(id: Int): V = current.findViewById<V>(id) ?: throw AssertionError("no view ${id.name()} on ${current.javaClass.simpleName}")
+
+    fun type(id: Int, text: String) {
+        view<EditText>(id).setText(text)
+        idle()
+    }
+
+    fun click(id: Int) {
+        check(view<View>(id).performClick()) { "${id.name()} has no click listener" }
+        idle()
+    }
+
+    /** Clicks the view showing this text, or the nearest of its parents that takes clicks. */
+    fun clickText(text: String) {
+        var v: View? = textViews(current.window.decorView).firstOrNull { it.text.toString() == text }
+            ?: throw AssertionError("\"$text\" is not on the screen: ${screen()}")
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        check(v?.performClick() == true) { "nothing takes a click on \"$text\"" }
+        idle()
+    }
+
+    /** The texts the screen shows, top to bottom. */
+    fun screen(activity: Activity = current): List<String> =
+        textViews(activity.window.decorView).map { it.text.toString() }.filter { it.isNotBlank() }
+
+    private fun textViews(v: View): List<TextView> = when {
+        !v.isShown -> emptyList()
+        v is TextView -> listOf(v)
+        v is ViewGroup -> (0 until v.childCount).flatMap { textViews(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The app's database (a second handle on the same file). */
+    fun db(): TorleliaDatabase = database.value
+
+    fun count(table: String): Int =
+        db().openHelper.readableDatabase.query("SELECT COUNT(*) FROM `$table`").use { it.moveToFirst(); it.getInt(0) }
+
+    /** One column of a table's rows. */
+    fun column(table: String, column: String): List<String?> =
+        db().openHelper.readableDatabase.query("SELECT `$column` FROM `$table`").use { c ->
+            generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList()
+        }
+
+    /** The API server's registered devices (clientDeviceId -> registration). */
+    fun devices() = JsonParser.parseString(servers.api.state("devices")).asJsonObject
+
+    /** One event's registrations on the API server (accountId -> role). */
+    fun registrations(eventId: String) = JsonParser.parseString(servers.api.state(eventId)).asJsonObject
+
+    /** App start -> e-mail code sign-in -> EventsActivity with its list loaded. */
+    fun signIn(email: String = "ada@example.com"): EventsActivity {
+        launch()
+        await(LoginActivity::class.java)
+        type(R.id.textInput_email, email)
+        click(R.id.bt_get_version_code)
+        await(VerificationCodeActivity::class.java)
+        type(R.id.textInput_verification, StubAppRunner.code(email) ?: throw AssertionError("no code mailed to $email"))
+        click(R.id.bt_login)
+        val events = await(EventsActivity::class.java)
+        waitUntil("the event list") { screen().contains(app.getString(R.string.live_events)) }
+        return events
+    }
+
+    /** Signs in, then joins the live event (the seed's Torlelia Summit): LoadActivity stores it and opens HomeActivity. */
+    fun signInAndEnterEvent(email: String = "ada@example.com"): HomeActivity {
+        signIn(email)
+        click(R.id.btn_join)
+        await(LoadActivity::class.java)
+        return await(HomeActivity::class.java, 30_000)
+    }
+
+    companion object {
+        /** A screen tall enough that the app's lists lay out every row: `@Config(qualifiers = AppDriver.TALL)`. */
+        const val TALL = "w411dp-h4000dp"
+    }
+
+    private fun Int.name(): String = try {
+        app.resources.getResourceEntryName(this)
+    } catch (e: Exception) {
+        toString()
+    }
+}
