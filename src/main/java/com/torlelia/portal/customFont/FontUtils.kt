@@ -58,8 +58,8 @@ private suspend fun downloadZipFile(zipUrl: String): File = coroutineScope {
 
     withContext(Dispatchers.IO) {
         val customSSLContext = SSLContextHelper.createCustomSSLContext()
-        val connection = url.openConnection() as HttpsURLConnection
-        connection.sslSocketFactory = customSSLContext.socketFactory
+        val connection = url.openConnection() as java.net.HttpURLConnection
+        (connection as? HttpsURLConnection)?.sslSocketFactory = customSSLContext.socketFactory
 
         connection.requestMethod = "GET"
         connection.connect()

@@ -14,8 +14,8 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 
 /**
- * Jobs 5, 6 and 8: the events list and its search, one section's full list with joining an event,
- * and registering the device for push. (The seed shows every user three events, so the list's
+ * Jobs 5 to 8: the events list and its search, one section's full list, entering an event, and
+ * registering the device for push. (The seed shows every user three events, so the list's
  * single-event auto-join is not reached here.)
  */
 @RunWith(StubAppRunner::class)
@@ -56,6 +56,14 @@ class EventJobsTest {
         d.clickText(forum)
         d.await(LoadActivity::class.java)
         assertEquals("ATTENDEE", d.registrations("ev-forum").get("acc-katherine").asString)
+    }
+
+    @Test
+    fun enteringAnEventStoresItsTablesAndOpensHome() {
+        d.signInAndEnterEvent()
+        for (table in listOf("config", "portal", "eventdetails", "pages", "schedule", "Menu", "privacy", "features"))
+            assertTrue("$table is empty", d.count(table) > 0)
+        assertEquals(listOf("ev-summit"), d.column("config", "eventId"))
     }
 
     @Test
