@@ -239,7 +239,7 @@ final class Store {
                 }
                 JsonObject page = byId.get(id.getAsString());
                 String icon = s(page, "pageType").toLowerCase();
-                items.add(obj("name", s(page, "pageName"), "icon", "$BASE/media/icon-" + icon + ".png", "iconId", order + 1,
+                items.add(obj("name", s(page, "pageName"), "icon", "$BASE/media/icon-" + icon + ".png",
                         "itemOrder", ++order, "redirectPageId", s(page, "pageId"), "children", new JsonArray()));
             }
             ev.navigation.getAsJsonArray(sec[1]).add(obj("name", sec[2], "icon", "$BASE/media/icon-section.png", "sectionOrder", 1, "navigationItems", items));
