@@ -20,6 +20,7 @@ import com.torlelia.portal.utils.getHashCode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -30,7 +31,8 @@ import java.net.URL
 /** Jobs 9-12: the event home's tab bar and menu, portal pages, exiting the event and logging out. */
 @RunWith(StubAppRunner::class)
 class HomeJobsTest {
-    private val d = AppDriver()
+    @get:Rule
+    val d = AppDriver()
 
     private fun HomeActivity.tag(tag: String): Fragment? = supportFragmentManager.findFragmentByTag(tag)
 
@@ -39,19 +41,6 @@ class HomeJobsTest {
         d.waitUntil("the tab bar") { home.binding.navView.menu.size() > 1 }
     }
 
-    /** A tap on the tab titled [title]. */
-    private fun tapTab(home: HomeActivity, title: String) {
-        val menu = home.binding.navView.menu
-        val item = (0 until menu.size()).map { menu.getItem(it) }.first { it.title.toString() == title }
-        assertTrue(menu.performIdentifierAction(item.itemId, 0))
-        d.idle()
-    }
-
-    private fun openMenu(home: HomeActivity): MenuFragment {
-        tapTab(home, Tabs.MENU.value)
-        d.waitUntil("the menu") { (home.tag(Tabs.MENU.name) as? MenuFragment)?.isResumed == true }
-        return home.tag(Tabs.MENU.name) as MenuFragment
-    }
 
     private fun PWAFragment.webView(): WebView = requireView().findViewById(R.id.webView)
 
@@ -73,10 +62,10 @@ class HomeJobsTest {
         assertEquals(Tabs.MENU.value, tabs.last())
         // the first tab, a portal page, opens at once; the schedule tab opens the app's own screen
         d.waitUntil("the lobby page") { home.tag("LOBBY") is PWAFragment }
-        tapTab(home, "Schedule")
+        d.tab(home, "Schedule")
         d.waitUntil("the schedule") { home.tag(Tabs.SCHEDULE.name) is ScheduleFragment }
         // the menu shows the signed-in user and the server's menu; a group opens its children
-        openMenu(home)
+        d.menu(home)
         d.waitUntil("the menu items") { d.screen().contains("More") }
         assertTrue(d.screen().toString(), d.screen().contains("Ada Lovelace"))
         d.clickText("More")
@@ -97,7 +86,7 @@ class HomeJobsTest {
         // the token the app fetched is one the portal takes as the user's
         assertTrue(URL(url).readText().contains("Signed in as Ada Lovelace"))
         // a speaker link on a widget page opens the speaker's details
-        openMenu(home)
+        d.menu(home)
         d.waitUntil("the menu items") { d.screen().contains("Speakers") }
         d.clickText("Speakers")
         d.waitUntil("the speakers page") { home.tag(Tabs.PORTAL_WIDGET_EMBED.name) is PWAFragment }
@@ -131,7 +120,7 @@ class HomeJobsTest {
     fun logoutDeletesTheDeviceAndClearsTheUser() {
         val home = home()
         val deviceId = Settings.Secure.getString(home.contentResolver, Settings.Secure.ANDROID_ID)
-        openMenu(home)
+        d.menu(home)
         d.click(R.id.btnLogout)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_positive).performClick()
         d.waitUntil("the launcher", 30_000) { d.shown.last() !is HomeActivity && d.shown.any { it is InitialLoadActivity && it !== d.shown.first() } }
@@ -145,7 +134,7 @@ class HomeJobsTest {
     fun menuExitAndARejectedTokenRefresh() {
         // the menu's Exit (offered with more than one event) asks first and leaves the event
         var home = home()
-        openMenu(home)
+        d.menu(home)
         d.click(R.id.btn_exit)
         (home.tag("BottomSheetFragmentChoiceDialog") as androidx.fragment.app.DialogFragment)
             .requireDialog().findViewById<View>(R.id.bt_confirm).performClick()
@@ -154,7 +143,7 @@ class HomeJobsTest {
         home = d.show(HomeActivity.getIntent(d.app, "ev-summit")) as HomeActivity
         d.waitUntil("the tab bar") { home.binding.navView.menu.size() > 1 }
         StubAppRunner.restart()
-        openMenu(home)
+        d.menu(home)
         d.waitUntil("the menu items") { d.screen().contains("About") }
         d.clickText("About")
         d.waitUntil("the launcher", 30_000) { d.shown.last() !is HomeActivity }

@@ -13,6 +13,8 @@ import androidx.room.Room
 import androidx.work.impl.WorkManagerImpl
 import com.google.gson.JsonParser
 import com.torlelia.portal.R
+import com.torlelia.portal.data.model.schedule.Tabs
+import com.torlelia.portal.presentation.home.menu.MenuFragment
 import com.torlelia.portal.db.TorleliaDatabase
 import com.torlelia.portal.presentation.events.EventsActivity
 import com.torlelia.portal.presentation.home.HomeActivity
@@ -191,6 +193,22 @@ class AppDriver : TestRule {
         click(R.id.btn_join)
         await(LoadActivity::class.java)
         return await(HomeActivity::class.java, 30_000)
+    }
+
+    /** A tap on HomeActivity's tab titled [title] (the tab bar's item view takes the click). */
+    fun tab(home: HomeActivity, title: String) {
+        val menu = home.binding.navView.menu
+        val item = (0 until menu.size()).map { menu.getItem(it) }.firstOrNull { it.title.toString() == title }
+            ?: throw AssertionError("no tab \"$title\"")
+        check(home.binding.navView.findViewById<View>(item.itemId).performClick())
+        idle()
+    }
+
+    /** Opens the Menu tab and waits until its items are on the screen. */
+    fun menu(home: HomeActivity): MenuFragment {
+        tab(home, Tabs.MENU.value)
+        waitUntil("the menu") { (home.supportFragmentManager.findFragmentByTag(Tabs.MENU.name) as? MenuFragment)?.isResumed == true }
+        return home.supportFragmentManager.findFragmentByTag(Tabs.MENU.name) as MenuFragment
     }
 
     companion object {
