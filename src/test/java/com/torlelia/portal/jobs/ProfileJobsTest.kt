@@ -92,8 +92,8 @@ class ProfileJobsTest {
         }
         shadowOf(edit).receiveResult(d.external.last { it.action == Intent.ACTION_CHOOSER }, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         val crop = d.await(CropImageActivity::class.java)
-        d.click(com.soundcloud.android.crop.R.id.btn_done)
-        d.waitUntil("the crop") { crop.isFinishing }
+        // "Done" takes once the screen has framed the picture
+        d.waitUntil("the crop") { crop.findViewById<View>(com.soundcloud.android.crop.R.id.btn_done).performClick(); crop.isFinishing }
         d.shown.remove(crop)
         shadowOf(edit).receiveResult(crop.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
 

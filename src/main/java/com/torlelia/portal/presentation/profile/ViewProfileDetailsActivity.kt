@@ -174,7 +174,7 @@ class ViewProfileDetailsActivity : Hilt_ViewProfileDetailsActivity(), ToolBarHel
 
             profileViewModel.getFilerInterests().run {
                 if (this.isNullOrEmpty()) {
-                    tvInterestsNoInfoAdded.hide()
+                    tvInterestsNoInfoAdded.show()
                     rvInterests.hide()
                 }
                 else {
@@ -204,7 +204,7 @@ class ViewProfileDetailsActivity : Hilt_ViewProfileDetailsActivity(), ToolBarHel
     }
 
     private fun setInterestAdapter(list: List<AllInterest>) {
-        binding.rvInterests.hide()
+        binding.rvInterests.show()
         interestsAdapter= ProfileInterestAdapter(list.toMutableList())
         binding.rvInterests.adapter= interestsAdapter
     }
