@@ -228,7 +228,7 @@ class MenuFragment : Hilt_MenuFragment(), ToolBarHelper.ToolBarClickListeners, T
             // A user update refreshes the header and requests the QR code again, since the code
             // belongs to the current user.
             userData.observe(viewLifecycleOwner) {
-                setUser(it)
+                this@MenuFragment.user = it
                 setData()
                 getQr()
             }
