@@ -2,7 +2,6 @@ package com.torlelia.portal.jobs
 
 import android.Manifest
 import android.app.Activity
-import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -12,6 +11,20 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.soundcloud.android.crop.CropImageActivity
 import com.torlelia.portal.R
+import com.torlelia.portal.data.model.profile.TabSelection
+import android.graphics.drawable.BitmapDrawable
+import android.provider.MediaStore
+import android.widget.ImageView
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import com.torlelia.portal.data.model.schedule.Tabs
+import com.torlelia.portal.presentation.home.HomeActivity
+import com.torlelia.portal.presentation.privacy.PrivacyFragment
+import com.torlelia.portal.presentation.profile.ProfileQRActivity
+import com.torlelia.portal.presentation.profile.ViewProfileDetailsActivity
+import org.junit.Assert.assertFalse
 import com.torlelia.portal.presentation.preLogin.InitialLoadActivity
 import com.torlelia.portal.presentation.profile.EditProfileActivity
 import com.torlelia.portal.presentation.profile.IndustryFragment
@@ -43,21 +56,30 @@ class ProfileJobsTest {
         return d.await(ProfileActivity::class.java).also { d.waitUntil("the user") { d.screen().contains("Ada Lovelace") } }
     }
 
-    /** Clicks the view showing [text] in a dialog's window (or the nearest parent that takes clicks), once it shows. */
-    private fun clickIn(dialog: () -> Dialog?, text: String) {
-        fun find(v: View): TextView? = when (v) {
-            is TextView -> v.takeIf { it.text.toString() == text }
-            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        d.waitUntil("\"$text\" in a dialog") { dialog()?.window?.decorView?.let { find(it) } != null }
-        var v: View? = find(dialog()!!.window!!.decorView)
+    /** The shown text views in [root] that show [text], top to bottom. */
+    private fun texts(root: View, text: String): List<TextView> = when {
+        !root.isShown -> emptyList()
+        root is TextView -> if (root.text.toString() == text) listOf(root) else emptyList()
+        root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it), text) }
+        else -> emptyList()
+    }
+
+    /** Clicks [view], or the nearest of its parents that takes clicks. */
+    private fun press(view: View) {
+        var v: View? = view
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         check(v!!.performClick())
         d.idle()
     }
 
+    /** Clicks the view showing [text] in a window (a dialog's, say) once it shows there. */
+    private fun clickIn(root: () -> View?, text: String) {
+        d.waitUntil("\"$text\"") { root()?.let { texts(it, text) }?.isNotEmpty() == true }
+        press(texts(root()!!, text).first())
+    }
+
     private fun toast() = ShadowToast.getTextOfLatestToast()
+    private fun customToast() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toast_title).text.toString()
 
     @Test
     fun accountProfileShowsTheUserLinksAndLogsOut() {
@@ -65,7 +87,7 @@ class ProfileJobsTest {
         d.clickText(d.app.getString(R.string.privacy_policy))
         d.waitUntil("the browser") { d.external.any { it.action == Intent.ACTION_VIEW } }
         d.clickText(d.app.getString(R.string.logout))
-        clickIn({ ShadowDialog.getLatestDialog() }, d.app.getString(R.string.logout))
+        clickIn({ ShadowDialog.getLatestDialog()?.window?.decorView }, d.app.getString(R.string.logout))
         d.await(InitialLoadActivity::class.java)
         assertEquals(0, d.count("user"))
     }
@@ -78,7 +100,7 @@ class ProfileJobsTest {
         d.waitUntil("the user's fields") { edit.findViewById<TextView>(R.id.textInput_first_name)?.text.toString() == "Ada" }
 
         d.click(R.id.lyt_industry)
-        clickIn({ (edit.supportFragmentManager.findFragmentByTag(IndustryFragment::class.simpleName) as? DialogFragment)?.dialog }, "Research")
+        clickIn({ (edit.supportFragmentManager.findFragmentByTag(IndustryFragment::class.simpleName) as? DialogFragment)?.dialog?.window?.decorView }, "Research")
         assertEquals("Research", d.view<TextView>(R.id.tv_industry_name).text.toString())
 
         // a photo from the gallery: the chooser answers with a picture, the crop screen crops it
@@ -112,5 +134,91 @@ class ProfileJobsTest {
         d.waitUntil("the refusal") { toast() == "First name is required" }
         d.back()
         d.waitUntil("the reloaded user") { d.current == profile && d.screen().contains("Ada Lovelace") }
+    }
+
+    /** Waits until the tab bar shows the tab titled [title]. */
+    private fun awaitTab(home: HomeActivity, title: String) = d.waitUntil("the tab $title") {
+        home.binding.navView.menu.let { m -> (0 until m.size()).any { m.getItem(it).title.toString() == title } }
+    }
+
+    /** Enters the event and opens the Menu tab, once the menu has stored the event's QR code. */
+    private fun menu(): HomeActivity {
+        val home = d.signInAndEnterEvent()
+        awaitTab(home, Tabs.MENU.value)
+        d.menu(home)
+        d.waitUntil("the stored QR code") { d.column("events", "qrCode").any { it != null } }
+        return home
+    }
+
+    @Test
+    fun myProfileInTheEventShowsProfileInterestsAndLinks() {
+        menu()
+        d.click(R.id.cv_profile)
+        d.await(ViewProfileDetailsActivity::class.java)
+        d.waitUntil("the profile") {
+            d.screen().containsAll(listOf("Ada Lovelace", "Writes programs for engines that do not exist yet.", "Artificial intelligence", "Mathematics"))
+        }
+        assertFalse(d.screen().contains("Compilers"))
+        d.click(R.id.img_linkedin)
+        d.waitUntil("the browser") { d.external.any { it.dataString == "https://linkedin.example/ada" } }
+        d.click(R.id.ib_edit)
+        d.await(EditProfileActivity::class.java)
+        d.waitUntil("the event's profile") { d.current.findViewById<TextView>(R.id.textInput_company)?.text.toString() == "Analytical Engines" }
+        d.back()
+        d.click(R.id.iv_attendee)
+        d.await(ProfileQRActivity::class.java)
+    }
+
+    @Test
+    fun qrBadgeIsDrawnFromTheStoredCodeAndDownloads() {
+        menu()
+        val code = d.db().openHelper.readableDatabase.query("SELECT qrCode FROM events WHERE eventId = 'ev-summit'").use { it.moveToFirst(); it.getString(0) }
+        d.click(R.id.btn_user_qr)
+        d.await(ProfileQRActivity::class.java)
+        d.waitUntil("the badge") { d.screen().contains("ada@example.com") && d.current.findViewById<ImageView>(R.id.iv_qr_code)?.drawable != null }
+        val qr = (d.view<ImageView>(R.id.iv_qr_code).drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
+        assertEquals(code, QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text)
+
+        d.clickText(d.app.getString(R.string.download))
+        val saved = shadowOf(d.app.contentResolver).insertStatements.last()
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.uri)
+        assertEquals("Pictures/torlelia", saved.contentValues.getAsString(MediaStore.Images.Media.RELATIVE_PATH))
+        assertEquals(d.app.getString(R.string.qr_code_downloaded), customToast())
+    }
+
+    /** The stored privacy settings, key -> active. */
+    private fun privacy() = d.column("privacy", "key").zip(d.column("privacy", "isActive")).toMap()
+
+    @Test
+    fun privacySettingsToggleAndReset() {
+        val home = menu()
+        // the item the menu appends after the server's sections (the last of that name)
+        press(texts(home.window.decorView, Tabs.PRIVACY_SETTINGS.value).last())
+        val sheet = { (home.supportFragmentManager.findFragmentByTag(PrivacyFragment::class.simpleName) as? DialogFragment)?.dialog?.window?.decorView }
+        clickIn(sheet, "Private meetings")
+        d.waitUntil("meetings off") { privacy() == mapOf("PrivateMessagingEnabled" to "1", "PrivateMeetingsEnabled" to "0", "ProfileForNetworkingEnabled" to "1") }
+        // the networking profile carries messages and meetings with it
+        clickIn(sheet, "Networking profile")
+        d.waitUntil("all off") { privacy().values.all { it == "0" } }
+        d.waitUntil("reset enabled") { sheet()!!.findViewById<View>(R.id.bt_reset).isEnabled }
+        clickIn(sheet, d.app.getString(R.string.reset))
+        d.waitUntil("all on") { privacy().values.all { it == "1" } }
+    }
+
+    @Test
+    fun interestsChosenForTheEventShowInMyProfile() {
+        val home = menu()
+        // networking's "Add interests" opens the edit screen on its Interests tab for the event
+        val edit = d.show(EditProfileActivity.getIntent(home, TabSelection.SECOND_TAB_SELECTED.position, false, "ev-summit"))
+        d.waitUntil("the interests") { d.screen().contains("Compilers") }
+        d.clickText("Compilers")
+        d.clickText(d.app.getString(R.string.save_and_close))
+        d.waitUntil("the save") { edit.isFinishing }
+        d.shown.remove(edit)
+        assertEquals(d.app.getString(R.string.interest_updated_successfully), customToast())
+        d.click(R.id.cv_profile)
+        d.await(ViewProfileDetailsActivity::class.java)
+        d.waitUntil("the chosen interests") { d.screen().containsAll(listOf("Artificial intelligence", "Compilers", "Mathematics")) }
     }
 }
