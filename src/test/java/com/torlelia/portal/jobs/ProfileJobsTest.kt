@@ -142,8 +142,8 @@ class ProfileJobsTest {
     }
 
     /** Enters the event and opens the Menu tab, once the menu has stored the event's QR code. */
-    private fun menu(): HomeActivity {
-        val home = d.signInAndEnterEvent()
+    private fun menu(email: String = "ada@example.com"): HomeActivity {
+        val home = d.signInAndEnterEvent(email)
         awaitTab(home, Tabs.MENU.value)
         d.menu(home)
         d.waitUntil("the stored QR code") { d.column("events", "qrCode").any { it != null } }
@@ -208,7 +208,8 @@ class ProfileJobsTest {
 
     @Test
     fun interestsChosenForTheEventShowInMyProfile() {
-        val home = menu()
+        // Katherine, whose one interest is Mathematics (the class's tests share the servers)
+        val home = menu("katherine@example.com")
         // networking's "Add interests" opens the edit screen on its Interests tab for the event
         val edit = d.show(EditProfileActivity.getIntent(home, TabSelection.SECOND_TAB_SELECTED.position, false, "ev-summit"))
         d.waitUntil("the interests") { d.screen().contains("Compilers") }
@@ -219,6 +220,6 @@ class ProfileJobsTest {
         assertEquals(d.app.getString(R.string.interest_updated_successfully), customToast())
         d.click(R.id.cv_profile)
         d.await(ViewProfileDetailsActivity::class.java)
-        d.waitUntil("the chosen interests") { d.screen().containsAll(listOf("Artificial intelligence", "Compilers", "Mathematics")) }
+        d.waitUntil("the chosen interests") { d.screen().containsAll(listOf("Compilers", "Mathematics")) }
     }
 }
