@@ -94,7 +94,7 @@ private fun HomeActivity.screen(type: String, pageId: String?, name: String?, is
         }
         else -> pageId?.let {
             PWAFragment.newInstance(config, it, title, isPortalPage = true, toolBar = true, isBack = isBack,
-                authentication = true, isDialog = false)
+                authentication = true, isDialog = false, isSearchButton = type == Tabs.PORTAL_WIDGET_EMBED.name)
         }
     }
 }

@@ -29,7 +29,7 @@ class ConnectionRequestViewModel(
         viewModelScope.launch(Dispatchers.IO){
             connectionUseCase.acceptConnectionRequest(requestId).let { response ->
                 if (response.status != 200)
-                    connectionRequestsFailure.postValue(response)
+                    acceptConnectionRequestFailure.postValue(response)
                 else{
                     response.response?.let {
                         acceptConnectionRequestResponse.postValue(it)

@@ -222,11 +222,10 @@ class NetworkingViewModel(
             if(response.status != 200) {
                 apiFailure.postValue(response)
             } else {
-                // A null body is still posted, which clears any earlier result. The chain then
-                // ends with apiSuccess, and connectionState keeps whatever it held before.
+                // A null body is still posted, which clears any earlier result.
                 connectionExist.postValue(response.response)
-                // The connection state is fetched only when a connection record exists.
-                if(response.response != null) {
+                // The request state is fetched only when no connection record exists.
+                if(response.response == null) {
                     getConnectionState(accountId, eventId)
                 } else {
                     apiSuccess.postValue(true)

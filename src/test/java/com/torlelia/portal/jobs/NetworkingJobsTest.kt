@@ -1,0 +1,226 @@
+package com.torlelia.portal.jobs
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import com.torlelia.portal.R
+import com.torlelia.portal.data.model.schedule.Tabs
+import com.torlelia.portal.presentation.connection.ConnectionRequestFragment
+import com.torlelia.portal.presentation.home.HomeActivity
+import com.torlelia.portal.presentation.home.networking.AttendeeDetailFragment
+import com.torlelia.portal.presentation.home.networking.NetworkingFragment
+import com.torlelia.portal.pwa.PWAFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * Jobs 24-29: the attendee list, a profile, managing a connection, the connection requests, and the
+ * speakers' and sponsors' directories of the portal's widget pages.
+ */
+@RunWith(StubAppRunner::class)
+@Config(qualifiers = AppDriver.TALL)
+class NetworkingJobsTest {
+    @get:Rule
+    val d = AppDriver()
+
+    private fun HomeActivity.tag(tag: String): Fragment? = supportFragmentManager.findFragmentByTag(tag)
+
+    private fun home(): HomeActivity = d.signInAndEnterEvent().also { home ->
+        d.waitUntil("the tab bar") { home.binding.navView.menu.size() > 1 }
+    }
+
+    private fun networking(): HomeActivity = home().also { home ->
+        d.tab(home, "Networking")
+        d.waitUntil("the attendee list") { d.screen().contains("Katherine Johnson") }
+    }
+
+    /** A call to the API server as another user (the seed's password is the e-mail's name + "-pass"). */
+    private fun asUser(email: String, method: String, path: String): String {
+        val base = System.getProperty("portal.api.url")
+        fun call(m: String, p: String, body: String, cookie: String?) = (URL(base + p).openConnection() as HttpURLConnection).apply {
+            requestMethod = m
+            cookie?.let { setRequestProperty("Cookie", it) }
+            if (m == "POST") {
+                doOutput = true
+                setRequestProperty("Content-Type", "application/json")
+                outputStream.use { it.write(body.toByteArray()) }
+            }
+        }
+        val sid = call("POST", "account/login", """{"email":"$email","password":"${email.substringBefore('@')}-pass"}""", null)
+            .getHeaderField("Set-Cookie").substringBefore(';')
+        return call(method, path, "{}", sid).inputStream.bufferedReader().readText()
+    }
+
+    private fun texts(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is TextView -> listOf(v.text.toString()).filter { it.isNotBlank() }
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The view of a screen: a sheet's dialog window, or an embedded fragment's view. */
+    private fun root(f: Fragment): View = (f as? DialogFragment)?.dialog?.window?.decorView ?: f.requireView()
+
+    private fun sheet(home: HomeActivity, tag: String, text: String): Fragment {
+        d.waitUntil("\"$text\" on $tag") { home.tag(tag)?.let { it.view != null && texts(root(it)).contains(text) } == true }
+        return home.tag(tag)!!
+    }
+
+    private fun click(f: Fragment, id: Int) = check(root(f).findViewById<View>(id).performClick()).also { d.idle() }
+
+    private fun clickText(f: Fragment, text: String) {
+        var v: View? = findText(root(f), text) ?: throw AssertionError("\"$text\" not in ${texts(root(f))}")
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        check(v!!.performClick())
+        d.idle()
+    }
+
+    private fun findText(v: View, text: String): View? = when {
+        !v.isShown -> null
+        v is TextView -> v.takeIf { it.text.toString() == text }
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findText(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun search(f: Fragment, query: String) {
+        click(f, R.id.ib_search)
+        root(f).findViewById<EditText>(com.daltevan.simplesearchview.R.id.searchEditText).setText(query)
+        d.idle()
+    }
+
+    private fun flag(column: String, accountId: String) =
+        d.db().openHelper.readableDatabase.query("SELECT `$column` FROM attendee WHERE accountId = ?", arrayOf(accountId))
+            .use { it.moveToFirst(); it.getInt(0) == 1 }
+
+    @Test
+    fun attendeesAreFetchedStoredListedAndSearched() {
+        val home = networking()
+        assertTrue(d.screen().toString(), d.screen().containsAll(listOf("3 " + d.app.getString(R.string.attendees), "Alan Turing", "Grace Hopper")))
+        assertEquals(listOf("acc-alan", "acc-grace", "acc-katherine"), d.column("attendee", "accountId").filterNotNull().sorted())
+        // the search matches a name, designation or company in the stored table
+        val list = home.tag(Tabs.NETWORKING.name) as NetworkingFragment
+        search(list, "orbit")
+        d.waitUntil("the search result") { texts(root(list)).contains("Katherine Johnson") && !texts(root(list)).contains("Alan Turing") }
+    }
+
+    @Test
+    fun aProfileShowsTheAttendeeAndOpensASocialLink() {
+        val home = networking()
+        d.clickText("Alan Turing")
+        val profile = sheet(home, Tabs.ATTENDEE_DETAILS.name, "Asks whether machines can think.")
+        assertTrue(profile is AttendeeDetailFragment)
+        assertTrue(texts(root(profile)).contains("Researcher, Bletchley Labs") || texts(root(profile)).any { it.contains("Bletchley Labs") })
+        click(profile, R.id.img_twitter)
+        d.waitUntil("the browser") { d.external.any { it.dataString == "https://twitter.example/alan" } }
+    }
+
+    @Test
+    fun aReceivedRequestIsAcceptedOnTheProfileAndTheConnectionRemoved() {
+        asUser("katherine@example.com", "POST", "connection/ev-summit/request/acc-ada/send")
+        val home = networking()
+        assertTrue(flag("isReceiveRequest", "acc-katherine"))
+        d.clickText("Katherine Johnson")
+        val name = "Katherine Johnson"
+        var profile = sheet(home, Tabs.ATTENDEE_DETAILS.name, "$name ${d.app.getString(R.string.sent_you_a_connection_request)}")
+        click(profile, R.id.bt_accept)
+        sheet(home, Tabs.ATTENDEE_DETAILS.name, "$name ${d.app.getString(R.string.is_connection_now)}")
+        d.waitUntil("the stored connection") { flag("isConnected", "acc-katherine") }
+        assertTrue(asUser("katherine@example.com", "GET", "connection/ev-summit/acc-ada/exists").isNotEmpty())
+
+        // opened again, the profile shows the connection, which the user removes
+        home.onBackPressed()
+        d.idle()
+        d.clickText(name)
+        d.waitUntil("the connected profile") { home.tag(Tabs.ATTENDEE_DETAILS.name)?.view?.findViewById<View>(R.id.lyt_connection)?.isShown == true }
+        profile = home.tag(Tabs.ATTENDEE_DETAILS.name)!!
+        click(profile, R.id.lyt_connection)
+        val confirm = sheet(home, "ConnectionActionBottomSheetFragment", d.app.getString(R.string.remove_connection))
+        click(confirm, R.id.bt_positive_bt)
+        d.waitUntil("the removal") { !flag("isConnected", "acc-katherine") }
+        assertEquals("", asUser("katherine@example.com", "GET", "connection/ev-summit/acc-ada/exists"))
+    }
+
+    @Test
+    fun aSentRequestIsCancelled() {
+        val home = networking()
+        d.clickText("Grace Hopper")
+        val profile = sheet(home, Tabs.ATTENDEE_DETAILS.name, "Finds bugs, literally.")
+        // the connect and cancel buttons are laid out hidden: their listeners take the tap
+        click(profile, R.id.bt_connect)
+        d.waitUntil("the sent request") { flag("isSentRequest", "acc-grace") }
+        assertTrue(asUser("grace@example.com", "GET", "connection/ev-summit/request/acc-ada/active").contains("PENDING"))
+        click(profile, R.id.bt_request)
+        val confirm = sheet(home, "ConnectionActionBottomSheetFragment", d.app.getString(R.string.cancel_connection_request))
+        click(confirm, R.id.bt_positive_bt)
+        d.waitUntil("the cancelled request") { !flag("isSentRequest", "acc-grace") }
+        assertEquals("", asUser("grace@example.com", "GET", "connection/ev-summit/request/acc-ada/active"))
+    }
+
+    @Test
+    fun connectionRequestsAreListedSearchedAcceptedAndDeclined() {
+        asUser("katherine@example.com", "POST", "connection/ev-summit/request/acc-ada/send")
+        asUser("grace@example.com", "POST", "connection/ev-summit/request/acc-ada/send")
+        val home = home()
+        d.menu(home)
+        d.clickText("Connection requests")
+        val requests = sheet(home, Tabs.CONNECTION_REQUEST_LIST.name, "Grace Hopper")
+        assertTrue(requests is ConnectionRequestFragment)
+        assertTrue(texts(root(requests)).contains("Katherine Johnson"))
+        assertEquals(2, d.count("ConnectionRequest"))
+
+        search(requests, "kath")
+        d.waitUntil("the search result") { !texts(root(requests)).contains("Grace Hopper") }
+        click(requests, R.id.bt_ignore)
+        d.waitUntil("the declined request") { d.count("ConnectionRequest") == 1 }
+        root(requests).findViewById<EditText>(com.daltevan.simplesearchview.R.id.searchEditText).setText("")
+        d.waitUntil("the other request") { texts(root(requests)).contains("Grace Hopper") }
+        click(requests, R.id.bt_accept)
+        sheet(home, Tabs.CONNECTION_REQUEST_LIST.name, "Grace Hopper ${d.app.getString(R.string.is_connection_now)}")
+        assertEquals(0, d.count("ConnectionRequest"))
+        assertTrue(asUser("grace@example.com", "GET", "connection/ev-summit/acc-ada/exists").isNotEmpty())
+        assertEquals("", asUser("katherine@example.com", "GET", "connection/ev-summit/acc-ada/exists"))
+    }
+
+    private fun widgetPage(home: HomeActivity, name: String): PWAFragment {
+        d.menu(home)
+        d.clickText(name)
+        d.waitUntil("the $name page") { (home.tag(Tabs.PORTAL_WIDGET_EMBED.name) as? PWAFragment)?.isResumed == true }
+        return home.tag(Tabs.PORTAL_WIDGET_EMBED.name) as PWAFragment
+    }
+
+    @Test
+    fun theSpeakersSearchListsFindsAndOpensASpeaker() {
+        val home = home()
+        click(widgetPage(home, "Speakers"), R.id.ib_search)
+        val speakers = sheet(home, "SpeakerSearchFragment", "Alan Turing")
+        assertTrue(texts(root(speakers)).containsAll(listOf("Grace Hopper", "Katherine Johnson")))
+        root(speakers).findViewById<EditText>(com.daltevan.simplesearchview.R.id.searchEditText).setText("bletchley")
+        d.waitUntil("the search result") { !texts(root(speakers)).contains("Grace Hopper") }
+        clickText(speakers, "Alan Turing")
+        sheet(home, "AttendeeDetailFragment", "Asks whether machines can think.")
+    }
+
+    @Test
+    fun theSponsorsSearchOpensAProfileItsLinksAndItsStaff() {
+        val home = home()
+        click(widgetPage(home, "Sponsors"), R.id.ib_search)
+        val sponsors = sheet(home, "SpeakerSearchFragment", "Acme Cloud")
+        assertTrue(texts(root(sponsors)).containsAll(listOf("Orbit Labs", "Tea Corner")))
+        clickText(sponsors, "Acme Cloud")
+        val profile = sheet(home, "SponsorProfileFragment", "Hosting for analytical engines.")
+        click(profile, R.id.img_linkedin)
+        d.waitUntil("the browser") { d.external.any { it.dataString == "https://linkedin.example/acme" } }
+        clickText(profile, "Grace Hopper")
+        sheet(home, "AttendeeDetailFragment", "Finds bugs, literally.")
+    }
+}
