@@ -6,6 +6,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.gson.JsonParser
 import com.torlelia.portal.R
 import com.torlelia.portal.data.model.schedule.Tabs
 import com.torlelia.portal.presentation.connection.ConnectionRequestFragment
@@ -20,6 +22,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -107,8 +110,13 @@ class NetworkingJobsTest {
         val home = networking()
         assertTrue(d.screen().toString(), d.screen().containsAll(listOf("3 " + d.app.getString(R.string.attendees), "Alan Turing", "Grace Hopper")))
         assertEquals(listOf("acc-alan", "acc-grace", "acc-katherine"), d.column("attendee", "accountId").filterNotNull().sorted())
-        // the search matches a name, designation or company in the stored table
+        // a swipe fetches the list again: the request Katherine sent meanwhile is stored
+        asUser("katherine@example.com", "POST", "connection/ev-summit/request/acc-ada/send")
         val list = home.tag(Tabs.NETWORKING.name) as NetworkingFragment
+        val swipe = root(list).findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        d.waitUntil("the refreshed table") { flag("isReceiveRequest", "acc-katherine") }
+        // the search matches a name, designation or company in the stored table
         search(list, "orbit")
         d.waitUntil("the search result") { texts(root(list)).contains("Katherine Johnson") && !texts(root(list)).contains("Alan Turing") }
     }
@@ -189,6 +197,20 @@ class NetworkingJobsTest {
         assertEquals(0, d.count("ConnectionRequest"))
         assertTrue(asUser("grace@example.com", "GET", "connection/ev-summit/acc-ada/exists").isNotEmpty())
         assertEquals("", asUser("katherine@example.com", "GET", "connection/ev-summit/acc-ada/exists"))
+    }
+
+    @Test
+    fun acceptingARequestThatWasWithdrawnShowsTheServersReason() {
+        val sent = asUser("katherine@example.com", "POST", "connection/ev-summit/request/acc-ada/send")
+        val home = home()
+        d.menu(home)
+        d.clickText("Connection requests")
+        val requests = sheet(home, Tabs.CONNECTION_REQUEST_LIST.name, "Katherine Johnson")
+        asUser("katherine@example.com", "POST", "connection/request/${JsonParser.parseString(sent).asJsonObject["requestId"].asString}/cancel")
+        click(requests, R.id.bt_accept)
+        d.waitUntil("the failure") { ShadowToast.getTextOfLatestToast() == "This request was already answered" }
+        assertTrue(texts(root(requests)).containsAll(listOf("Katherine Johnson", d.app.getString(R.string.accept))))
+        assertEquals(1, d.count("ConnectionRequest"))
     }
 
     private fun widgetPage(home: HomeActivity, name: String): PWAFragment {
