@@ -18,6 +18,7 @@ import com.torlelia.portal.pwa.PWAFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +36,12 @@ import java.net.URL
 class NetworkingJobsTest {
     @get:Rule
     val d = AppDriver()
+
+    /** Each test starts from the seed: no requests or connections. */
+    @Before
+    fun freshServers() {
+        StubAppRunner.restart()
+    }
 
     private fun HomeActivity.tag(tag: String): Fragment? = supportFragmentManager.findFragmentByTag(tag)
 
@@ -103,7 +110,7 @@ class NetworkingJobsTest {
 
     private fun flag(column: String, accountId: String) =
         d.db().openHelper.readableDatabase.query("SELECT `$column` FROM attendee WHERE accountId = ?", arrayOf(accountId))
-            .use { it.moveToFirst(); it.getInt(0) == 1 }
+            .use { if (it.moveToFirst()) it.getInt(0) == 1 else null }
 
     @Test
     fun attendeesAreFetchedStoredListedAndSearched() {
@@ -115,7 +122,7 @@ class NetworkingJobsTest {
         val list = home.tag(Tabs.NETWORKING.name) as NetworkingFragment
         val swipe = root(list).findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        d.waitUntil("the refreshed table") { flag("isReceiveRequest", "acc-katherine") }
+        d.waitUntil("the refreshed table") { flag("isReceiveRequest", "acc-katherine") == true }
         // the search matches a name, designation or company in the stored table
         search(list, "orbit")
         d.waitUntil("the search result") { texts(root(list)).contains("Katherine Johnson") && !texts(root(list)).contains("Alan Turing") }
@@ -136,25 +143,25 @@ class NetworkingJobsTest {
     fun aReceivedRequestIsAcceptedOnTheProfileAndTheConnectionRemoved() {
         asUser("katherine@example.com", "POST", "connection/ev-summit/request/acc-ada/send")
         val home = networking()
-        assertTrue(flag("isReceiveRequest", "acc-katherine"))
+        d.waitUntil("the stored request") { flag("isReceiveRequest", "acc-katherine") == true }
         d.clickText("Katherine Johnson")
         val name = "Katherine Johnson"
         var profile = sheet(home, Tabs.ATTENDEE_DETAILS.name, "$name ${d.app.getString(R.string.sent_you_a_connection_request)}")
         click(profile, R.id.bt_accept)
         sheet(home, Tabs.ATTENDEE_DETAILS.name, "$name ${d.app.getString(R.string.is_connection_now)}")
-        d.waitUntil("the stored connection") { flag("isConnected", "acc-katherine") }
+        d.waitUntil("the stored connection") { flag("isConnected", "acc-katherine") == true }
         assertTrue(asUser("katherine@example.com", "GET", "connection/ev-summit/acc-ada/exists").isNotEmpty())
 
         // opened again, the profile shows the connection, which the user removes
         home.onBackPressed()
         d.idle()
         d.clickText(name)
-        d.waitUntil("the connected profile") { home.tag(Tabs.ATTENDEE_DETAILS.name)?.view?.findViewById<View>(R.id.lyt_connection)?.isShown == true }
+        d.waitUntil("the connected profile") { home.tag(Tabs.ATTENDEE_DETAILS.name)?.view?.findViewById<View>(R.id.lyt_connection)?.hasOnClickListeners() == true }
         profile = home.tag(Tabs.ATTENDEE_DETAILS.name)!!
         click(profile, R.id.lyt_connection)
         val confirm = sheet(home, "ConnectionActionBottomSheetFragment", d.app.getString(R.string.remove_connection))
         click(confirm, R.id.bt_positive_bt)
-        d.waitUntil("the removal") { !flag("isConnected", "acc-katherine") }
+        d.waitUntil("the removal") { flag("isConnected", "acc-katherine") == false }
         assertEquals("", asUser("katherine@example.com", "GET", "connection/ev-summit/acc-ada/exists"))
     }
 
@@ -165,12 +172,12 @@ class NetworkingJobsTest {
         val profile = sheet(home, Tabs.ATTENDEE_DETAILS.name, "Finds bugs, literally.")
         // the connect and cancel buttons are laid out hidden: their listeners take the tap
         click(profile, R.id.bt_connect)
-        d.waitUntil("the sent request") { flag("isSentRequest", "acc-grace") }
+        d.waitUntil("the sent request") { flag("isSentRequest", "acc-grace") == true }
         assertTrue(asUser("grace@example.com", "GET", "connection/ev-summit/request/acc-ada/active").contains("PENDING"))
         click(profile, R.id.bt_request)
         val confirm = sheet(home, "ConnectionActionBottomSheetFragment", d.app.getString(R.string.cancel_connection_request))
         click(confirm, R.id.bt_positive_bt)
-        d.waitUntil("the cancelled request") { !flag("isSentRequest", "acc-grace") }
+        d.waitUntil("the cancelled request") { flag("isSentRequest", "acc-grace") == false }
         assertEquals("", asUser("grace@example.com", "GET", "connection/ev-summit/request/acc-ada/active"))
     }
 
@@ -220,11 +227,18 @@ class NetworkingJobsTest {
         return home.tag(Tabs.PORTAL_WIDGET_EMBED.name) as PWAFragment
     }
 
+    /** The search icon of a widget page opens the directory sheet, whose own search icon loads it. */
+    private fun directory(home: HomeActivity, page: String, first: String): Fragment {
+        click(widgetPage(home, page), R.id.ib_search)
+        d.waitUntil("the $page sheet") { home.tag("SpeakerSearchFragment")?.view != null }
+        click(home.tag("SpeakerSearchFragment")!!, R.id.ib_search)
+        return sheet(home, "SpeakerSearchFragment", first)
+    }
+
     @Test
     fun theSpeakersSearchListsFindsAndOpensASpeaker() {
         val home = home()
-        click(widgetPage(home, "Speakers"), R.id.ib_search)
-        val speakers = sheet(home, "SpeakerSearchFragment", "Alan Turing")
+        val speakers = directory(home, "Speakers", "Alan Turing")
         assertTrue(texts(root(speakers)).containsAll(listOf("Grace Hopper", "Katherine Johnson")))
         root(speakers).findViewById<EditText>(com.daltevan.simplesearchview.R.id.searchEditText).setText("bletchley")
         d.waitUntil("the search result") { !texts(root(speakers)).contains("Grace Hopper") }
@@ -235,8 +249,7 @@ class NetworkingJobsTest {
     @Test
     fun theSponsorsSearchOpensAProfileItsLinksAndItsStaff() {
         val home = home()
-        click(widgetPage(home, "Sponsors"), R.id.ib_search)
-        val sponsors = sheet(home, "SpeakerSearchFragment", "Acme Cloud")
+        val sponsors = directory(home, "Sponsors", "Acme Cloud")
         assertTrue(texts(root(sponsors)).containsAll(listOf("Orbit Labs", "Tea Corner")))
         clickText(sponsors, "Acme Cloud")
         val profile = sheet(home, "SponsorProfileFragment", "Hosting for analytical engines.")
