@@ -9,11 +9,13 @@ import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.JsonParser
 import com.torlelia.portal.R
+import com.torlelia.portal.data.model.profile.TabSelection
 import com.torlelia.portal.data.model.schedule.Tabs
 import com.torlelia.portal.presentation.connection.ConnectionRequestFragment
 import com.torlelia.portal.presentation.home.HomeActivity
 import com.torlelia.portal.presentation.home.networking.AttendeeDetailFragment
 import com.torlelia.portal.presentation.home.networking.NetworkingFragment
+import com.torlelia.portal.presentation.profile.EditProfileActivity
 import com.torlelia.portal.pwa.PWAFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,7 +57,7 @@ class NetworkingJobsTest {
     }
 
     /** A call to the API server as another user (the seed's password is the e-mail's name + "-pass"). */
-    private fun asUser(email: String, method: String, path: String): String {
+    private fun asUser(email: String, method: String, path: String, body: String = "{}"): String {
         val base = System.getProperty("portal.api.url")
         fun call(m: String, p: String, body: String, cookie: String?) = (URL(base + p).openConnection() as HttpURLConnection).apply {
             requestMethod = m
@@ -68,7 +70,7 @@ class NetworkingJobsTest {
         }
         val sid = call("POST", "account/login", """{"email":"$email","password":"${email.substringBefore('@')}-pass"}""", null)
             .getHeaderField("Set-Cookie").substringBefore(';')
-        return call(method, path, "{}", sid).inputStream.bufferedReader().readText()
+        return call(method, path, body, sid).inputStream.bufferedReader().readText()
     }
 
     private fun texts(v: View): List<String> = when {
@@ -126,6 +128,21 @@ class NetworkingJobsTest {
         // the search matches a name, designation or company in the stored table
         search(list, "orbit")
         d.waitUntil("the search result") { texts(root(list)).contains("Katherine Johnson") && !texts(root(list)).contains("Alan Turing") }
+    }
+
+    @Test
+    fun withNoProfileToListAddInterestsOpensTheInterestsTab() {
+        for (u in listOf("grace", "alan", "katherine"))
+            asUser("$u@example.com", "POST", "user_privacy_setting/ev-summit", """{"ProfileForNetworkingEnabled":false}""")
+        asUser("ada@example.com", "POST", "smart_networking/ev-summit/profile/add", """{"interests":[]}""")
+        val home = home()
+        d.tab(home, "Networking")
+        d.waitUntil("the empty list") { d.screen().contains(d.app.getString(R.string.add_interests)) }
+        assertEquals(0, d.count("attendee"))
+        d.clickText(d.app.getString(R.string.add_interests))
+        val edit = d.await(EditProfileActivity::class.java)
+        assertEquals(TabSelection.SECOND_TAB_SELECTED.position, edit.intent.getIntExtra("position", -1))
+        assertEquals("ev-summit", edit.intent.getStringExtra("eventId"))
     }
 
     @Test
