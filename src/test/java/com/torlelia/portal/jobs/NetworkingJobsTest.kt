@@ -18,7 +18,6 @@ import com.torlelia.portal.presentation.home.networking.NetworkingFragment
 import com.torlelia.portal.presentation.profile.EditProfileActivity
 import com.torlelia.portal.pwa.PWAFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -151,7 +150,7 @@ class NetworkingJobsTest {
         d.clickText("Alan Turing")
         val profile = sheet(home, Tabs.ATTENDEE_DETAILS.name, "Asks whether machines can think.")
         assertTrue(profile is AttendeeDetailFragment)
-        assertTrue(texts(root(profile)).contains("Researcher, Bletchley Labs") || texts(root(profile)).any { it.contains("Bletchley Labs") })
+        assertTrue(texts(root(profile)).any { it.contains("Bletchley Labs") })
         click(profile, R.id.img_twitter)
         d.waitUntil("the browser") { d.external.any { it.dataString == "https://twitter.example/alan" } }
     }
