@@ -26,19 +26,23 @@ import java.util.HashMap
 class PusherModule {
     /**
      * Scoped: the whole app shares one Pusher, so HomeActivity's subscriptions and the fragments'
-     * listeners meet on the same connection. Its cookie snapshot is taken when it is built.
+     * listeners meet on the same connection. It reads the cookies at each channel authorisation.
      */
     @Provides
     @Singleton
     public fun provideRetrofit(application: Application): Pusher {
         // Private channels are authorised by the API host, with the stored session cookies.
-        val config = HttpChannelAuthorizer(apiBaseUrl() + "pusher/auth")
-
         val hadap = HashMap<String, String>()
+        // The one Pusher outlives sign-ins: the cookie is read again at each authorisation.
+        val config = object : HttpChannelAuthorizer(apiBaseUrl() + "pusher/auth") {
+            override fun authorize(channelName: String?, socketId: String?): String {
+                hadap["Cookie"] = application.getCookies()
+                return super.authorize(channelName, socketId)
+            }
+        }
+
         hadap["Content-Type"] = "application/x-www-form-urlencoded"
         hadap["Accept"] = "application/json"
-        // The cookie is read here, once, when the object is built. A cookie set after this call
-        // does not reach this map.
         val cookie = application.getCookies()
         hadap["Cookie"] = cookie
         config.setHeaders(hadap)

@@ -1,4 +1,3 @@
-// Draft of the tests of jobs 9-12 (not compiled: outside src/test/java). It fails today: see the issues 10 note.
 package com.torlelia.portal.jobs
 
 import android.provider.Settings
@@ -25,11 +24,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 
 /** Jobs 9-12: the event home's tab bar and menu, portal pages, exiting the event and logging out. */
 @RunWith(StubAppRunner::class)
+@Config(qualifiers = AppDriver.TALL)
 class HomeJobsTest {
     @get:Rule
     val d = AppDriver()
@@ -41,6 +42,11 @@ class HomeJobsTest {
         d.waitUntil("the tab bar") { home.binding.navView.menu.size() > 1 }
     }
 
+
+    /** Ends an activity the driver showed, as the system does once it has finished. */
+    private fun destroy(a: android.app.Activity) =
+        (AppDriver::class.java.getDeclaredField("controllers").apply { isAccessible = true }.get(d) as List<*>)
+            .map { it as ActivityController<*> }.first { it.get() === a }.pause().stop().destroy()
 
     private fun PWAFragment.webView(): WebView = requireView().findViewById(R.id.webView)
 
@@ -82,7 +88,7 @@ class HomeJobsTest {
         val lobby = home.tag("LOBBY") as PWAFragment
         d.waitUntil("the page's address") { shadowOf(lobby.webView()).lastLoadedUrl != null }
         val url = shadowOf(lobby.webView()).lastLoadedUrl
-        assertTrue(url, url.contains("/portal/event/ev-summit/portal/portal-main/page/ev-summit-p-lobby?webView=true&authToken="))
+        assertTrue(url, url.contains("/portal/event/ev-summit/portal/ev-summit-portal/page/ev-summit-p-lobby?webView=true&authToken="))
         // the token the app fetched is one the portal takes as the user's
         assertTrue(URL(url).readText().contains("Signed in as Ada Lovelace"))
         // a speaker link on a widget page opens the speaker's details
@@ -111,7 +117,7 @@ class HomeJobsTest {
         sheet.requireDialog().findViewById<View>(R.id.bt_confirm).performClick()
         assertTrue(home.isFinishing)
         assertEquals("", SharedPreferenceHelper.customPrefs(home, "PORTAL").getString("eventFont", null))
-        ActivityController.of(home).pause().stop().destroy()
+        destroy(home)
         d.waitUntil("the channels to close") { d.servers.realtime.channels().none { it.endsWith("ev-summit") || it.startsWith("private-attendee-user-") } }
         assertFalse(d.shown.first { it is com.torlelia.portal.presentation.events.EventsActivity }.isFinishing)
     }
