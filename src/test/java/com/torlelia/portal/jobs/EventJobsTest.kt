@@ -1,6 +1,12 @@
 package com.torlelia.portal.jobs
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.torlelia.portal.R
+import com.torlelia.portal.presentation.events.EventsActivity
+import com.torlelia.portal.presentation.login.LoginActivity
+import com.torlelia.portal.presentation.verificationCode.VerificationCodeActivity
+import com.torlelia.portal.presentation.preLogin.InitialLoadActivity
+import com.torlelia.portal.presentation.profile.ProfileActivity
 import com.torlelia.portal.presentation.events.ViewAllEventsActivity
 import com.torlelia.portal.presentation.splash.LoadActivity
 import org.junit.Assert.assertEquals
@@ -15,8 +21,7 @@ import java.time.ZoneOffset
 
 /**
  * Jobs 5 to 8: the events list and its search, one section's full list, entering an event, and
- * registering the device for push. (The seed shows every user three events, so the list's
- * single-event auto-join is not reached here.)
+ * registering the device for push.
  */
 @RunWith(StubAppRunner::class)
 @Config(qualifiers = AppDriver.TALL)
@@ -74,5 +79,49 @@ class EventJobsTest {
         val device = d.devices().entrySet().first { it.value.asJsonObject.get("fcmTokenId").asString == token() }.value.asJsonObject
         assertEquals("acc-ada", device.get("accountId").asString)
         assertEquals(d.app.packageName, device.get("packageName").asString)
+    }
+
+    @Test
+    fun swipeReloadsTheEventsAndTheProfileIconOpensTheProfile() {
+        val events = d.signIn()
+        d.db().openHelper.writableDatabase.execSQL("DELETE FROM events")
+        val swipe = events.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe)
+            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        d.waitUntil("the reloaded list") { d.count("events") == 3 && !swipe.isRefreshing }
+        assertTrue(d.screen().contains(summit))
+
+        d.click(R.id.img_profile)
+        d.await(ProfileActivity::class.java)
+        d.waitUntil("the profile") { d.screen().contains("Ada Lovelace") }
+    }
+
+    @Test
+    fun enteringAnEventAfterTheSessionEndedLogsOut() {
+        d.signInAndEnterEvent()
+        val events = d.shown.first { it is EventsActivity }
+        // the server forgets every session; the event's tables are stored from the first entry
+        StubAppRunner.restart()
+        events.findViewById<android.view.View>(R.id.btn_join).performClick()
+        val load = d.await(LoadActivity::class.java)
+        d.waitUntil("the launcher", 30_000) { d.shown.count { it is InitialLoadActivity } > 1 }
+        assertTrue(load.isFinishing)
+        assertEquals(0, d.count("user"))
+    }
+
+    @Test
+    fun withExactlyOneEventTheListJoinsItByItself() {
+        val email = "edsger@example.com" // the seed's guest, shown the Meetup alone
+        d.launch()
+        d.await(LoginActivity::class.java)
+        d.type(R.id.textInput_email, email)
+        d.click(R.id.bt_get_version_code)
+        d.await(VerificationCodeActivity::class.java)
+        d.type(R.id.textInput_verification, StubAppRunner.code(email)!!)
+        d.click(R.id.bt_login)
+        val events = d.await(EventsActivity::class.java)
+        val load = d.await(LoadActivity::class.java)
+        assertEquals("ev-meetup", load.intent.getStringExtra("eventId"))
+        assertTrue(events.isFinishing)
     }
 }

@@ -680,7 +680,10 @@ public final class ApiServer {
         // --- events
         Handler eventList = r -> {
             boolean dropCompleted = "true".equals(r.q("excludeCompletedEvents"));
-            List<JsonObject> list = st.events.values().stream().map(ev -> eventView(ev, r.me))
+            // a user with "eventIds" (an invited guest) is shown only those events
+            JsonArray only = st.users.containsKey(r.me) ? st.users.get(r.me).getAsJsonArray("eventIds") : null;
+            List<JsonObject> list = st.events.values().stream().filter(ev -> only == null || only.contains(new com.google.gson.JsonPrimitive(ev.id)))
+                    .map(ev -> eventView(ev, r.me))
                     .filter(e -> !dropCompleted || Store.time(s(e, "endDateTime")).isAfter(Instant.now()))
                     .sorted(Comparator.comparing(e -> s(e, "startDateTime"))).collect(Collectors.toList());
             return obj("data", array(list));
