@@ -1,0 +1,96 @@
+package com.torlelia.portal.jobs
+
+import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
+import android.os.Bundle
+import com.google.firebase.messaging.RemoteMessage
+import com.torlelia.portal.fcm.TorleliaFirebaseMessagingService
+import com.torlelia.portal.fcm.notification.AlarmReceiver
+import com.torlelia.portal.presentation.home.HomeActivity
+import com.torlelia.portal.presentation.home.NotificationViewerActivity
+import com.torlelia.portal.utils.TorleliaSingleton
+import com.torlelia.portal.utils.getCookies
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Jobs 42-44: a push posts a notification, its tap opens the screen it names; reminders. */
+@RunWith(StubAppRunner::class)
+@Config(qualifiers = AppDriver.TALL)
+class PushJobsTest {
+    @get:Rule
+    val d = AppDriver()
+
+    private val notifications get() = shadowOf(d.app.getSystemService(NotificationManager::class.java)).allNotifications
+
+    /** The push service delivers a message with a notification part and these data fields. */
+    private fun push(title: String, vararg data: Pair<String, String>) {
+        Robolectric.setupService(TorleliaFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.notification.title", title)
+            data.forEach { (k, v) -> putString(k, v) }
+        }))
+        d.idle()
+    }
+
+    private fun Notification.title() = extras.getCharSequence(Notification.EXTRA_TITLE).toString()
+
+    /** The user taps the notification. */
+    private fun tap(title: String) =
+        d.show(shadowOf(notifications.last { it.title() == title }.contentIntent).savedIntent)
+
+    private fun NotificationViewerActivity.opened(tag: String) =
+        d.waitUntil(tag) { supportFragmentManager.findFragmentByTag(tag)?.isResumed == true }
+
+    @Test
+    fun aPushPostsANotificationWhoseTapOpensItsScreen() {
+        d.signInAndEnterEvent()
+        push("Meeting accepted", "refId" to "n-1", "screenType" to "MY_MEETINGS", "eventId" to "ev-summit")
+        (tap("Meeting accepted") as NotificationViewerActivity).opened("MyMeetingsFragment")
+    }
+
+    @Test
+    fun noNotificationFromAnOpenChatAndAnotherEventsOpensThroughItsLoad() {
+        d.signInAndEnterEvent()
+        TorleliaSingleton.getInstance().activeChatID = "acc-graceev-summit"
+        push("Grace", "refId" to "n-2", "screenType" to "MY_INBOX", "fromAccountId" to "acc-grace", "eventId" to "ev-summit")
+        assertTrue(notifications.isEmpty())
+        // a push for another event enters that event first, then opens its screen
+        push("Forum networking", "refId" to "n-3", "screenType" to "NETWORKING", "eventId" to "ev-forum")
+        tap("Forum networking")
+        d.waitUntil("the forum's home", 30_000) { d.shown.any { it is HomeActivity && it.intent.getStringExtra("eventId") == "ev-forum" } }
+        d.waitUntil("the viewer") { d.current is NotificationViewerActivity && !d.current.isFinishing }
+        (d.current as NotificationViewerActivity).opened("NetworkingFragment")
+        assertTrue(d.column("config", "eventId").contains("ev-forum"))
+    }
+
+    @Test
+    fun aReservedSessionsReminderOpensTheSession() {
+        d.signIn()
+        // the user reserved the workshop (tomorrow) on another device: entering the event sets its reminders
+        val c = URL("http://localhost:${d.servers.api.port()}/api/segment/ev-summit/reserve").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Cookie", d.app.getCookies())
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write("""{"segmentId":"ev-summit-s-workshop"}""".toByteArray()) }
+        assertEquals(200, c.responseCode)
+        d.click(com.torlelia.portal.R.id.btn_join)
+        d.await(HomeActivity::class.java, 30_000)
+        val alarms = shadowOf(d.app.getSystemService(AlarmManager::class.java)).scheduledAlarms
+        assertEquals(2, alarms.size)
+        // the first alarm goes off
+        AlarmReceiver().onReceive(d.app, shadowOf(alarms.minBy { it.triggerAtTime }.operation).savedIntent)
+        val n = notifications.single()
+        assertEquals("The session “Compiler workshop” is starting in 10 min", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        (tap("Session reminder") as NotificationViewerActivity).opened("SessionDetailsFragment")
+    }
+}
