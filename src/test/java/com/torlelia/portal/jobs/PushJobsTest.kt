@@ -72,17 +72,23 @@ class PushJobsTest {
         assertTrue(d.column("config", "eventId").contains("ev-forum"))
     }
 
+    /** A call to the API server as another device of the user whose session [cookie] is: the reply's body. */
+    private fun api(path: String, body: String, cookie: String? = d.app.getCookies()): String {
+        val c = URL("http://localhost:${d.servers.api.port()}/api/$path").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        cookie?.let { c.setRequestProperty("Cookie", it) }
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(body.toByteArray()) }
+        assertEquals(200, c.responseCode)
+        return (c.getHeaderField("Set-Cookie")?.substringBefore(';') ?: "") + c.inputStream.reader().readText()
+    }
+
     @Test
     fun aReservedSessionsReminderOpensTheSession() {
         d.signIn()
         // the user reserved the workshop (tomorrow) on another device: entering the event sets its reminders
-        val c = URL("http://localhost:${d.servers.api.port()}/api/segment/ev-summit/reserve").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Cookie", d.app.getCookies())
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write("""{"segmentId":"ev-summit-s-workshop"}""".toByteArray()) }
-        assertEquals(200, c.responseCode)
+        api("segment/ev-summit/reserve", """{"segmentId":"ev-summit-s-workshop"}""")
         d.click(com.torlelia.portal.R.id.btn_join)
         d.await(HomeActivity::class.java, 30_000)
         val alarms = shadowOf(d.app.getSystemService(AlarmManager::class.java)).scheduledAlarms
@@ -92,5 +98,21 @@ class PushJobsTest {
         val n = notifications.single()
         assertEquals("The session “Compiler workshop” is starting in 10 min", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         (tap("Session reminder") as NotificationViewerActivity).opened("SessionDetailsFragment")
+    }
+
+    @Test
+    fun anAcceptedMeetingGetsRemindersThatItsCancellingRemoves() {
+        d.signInAndEnterEvent()
+        d.waitUntil("the user's channel") { d.servers.realtime.channels().any { it.startsWith("private-attendee-user-") } }
+        val alarms = { shadowOf(d.app.getSystemService(AlarmManager::class.java)).scheduledAlarms }
+        val start = java.time.Instant.now().plus(java.time.Duration.ofDays(1)).truncatedTo(java.time.temporal.ChronoUnit.SECONDS)
+        val meeting = Regex("\"meetingRoomId\":\"([^\"]+)").find(api("meeting_room/request",
+            """{"requestedAccountId":"acc-grace","eventId":"ev-summit","startTime":"$start","meetingType":"VIRTUAL","isScheduled":true}"""))!!.groupValues[1]
+        val grace = api("account/login", """{"email":"grace@example.com","password":"grace-pass"}""", null).substringBefore('{')
+        api("meeting_room/$meeting/status/ACCEPTED", "", grace)
+        d.waitUntil("the meeting's reminders") { alarms().size == 2 }
+        api("meeting_room/$meeting/status/CANCELLED", "", grace)
+        d.waitUntil("the cancellation's notification") { notifications.any { it.title() == "Meeting cancelled" } }
+        assertTrue(alarms().isEmpty())
     }
 }
