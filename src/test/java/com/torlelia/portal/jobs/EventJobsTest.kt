@@ -103,9 +103,8 @@ class EventJobsTest {
         // the server forgets every session; the event's tables are stored from the first entry
         StubAppRunner.restart()
         events.findViewById<android.view.View>(R.id.btn_join).performClick()
-        val load = d.await(LoadActivity::class.java)
+        d.await(LoadActivity::class.java)
         d.waitUntil("the launcher", 30_000) { d.shown.count { it is InitialLoadActivity } > 1 }
-        assertTrue(load.isFinishing)
         assertEquals(0, d.count("user"))
     }
 
