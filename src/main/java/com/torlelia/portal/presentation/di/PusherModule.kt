@@ -32,13 +32,17 @@ class PusherModule {
     @Singleton
     public fun provideRetrofit(application: Application): Pusher {
         // Private channels are authorised by the API host, with the stored session cookies.
-        val config = HttpChannelAuthorizer(apiBaseUrl() + "pusher/auth")
-
         val hadap = HashMap<String, String>()
+        // The one Pusher outlives sign-ins, so the cookie is read anew for each authorisation.
+        val config = object : HttpChannelAuthorizer(apiBaseUrl() + "pusher/auth") {
+            override fun authorize(channelName: String?, socketId: String?): String {
+                hadap["Cookie"] = application.getCookies()
+                return super.authorize(channelName, socketId)
+            }
+        }
+
         hadap["Content-Type"] = "application/x-www-form-urlencoded"
         hadap["Accept"] = "application/json"
-        // The cookie is read here, once, when the object is built. A cookie set after this call
-        // does not reach this map.
         val cookie = application.getCookies()
         hadap["Cookie"] = cookie
         config.setHeaders(hadap)

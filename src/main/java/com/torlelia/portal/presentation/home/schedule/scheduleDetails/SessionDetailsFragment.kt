@@ -134,11 +134,12 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment(),
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
+        getData()
+        config?.let { scheduleViewModelFactory.eventId = it.eventId }
         scheduleViewModel =
             ViewModelProvider(this, scheduleViewModelFactory)[(ScheduleViewModel::class.java)]
         sessionViewModel =
             ViewModelProvider(this, sessionViewModelFactory)[(SessionViewModel::class.java)]
-        getData()
 
         // getData has already run, so toolBar, tittle, config and session are read below only
         // after it.

@@ -160,7 +160,7 @@ class SessionAnswerFragment : Hilt_SessionAnswerFragment(), ToolBarHelper.ToolBa
             if (question.status == QuestionStatus.ANSWERED.name) {
                 questionList.add(getAnsweredInfo(question))
                 hideInputLayout()
-            }
+            } else qaViewModel.answering(question.questionId, question)
 
             setAdapter(questionList)
         }

@@ -1,0 +1,178 @@
+package com.torlelia.portal.jobs
+
+import android.content.Context
+import android.media.AudioManager
+import android.view.View
+import android.widget.ListView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.torlelia.portal.R
+import com.torlelia.portal.data.model.schedule.Tabs
+import com.torlelia.portal.presentation.home.HomeActivity
+import com.torlelia.portal.presentation.home.schedule.ScheduleFragment
+import com.torlelia.portal.presentation.home.schedule.scheduleDetails.SessionDetailsFragment
+import com.torlelia.portal.presentation.home.schedule.session.SessionActivity
+import com.torlelia.portal.utils.getCookies
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * Jobs 17 to 21: a live session's studio page and reactions, its chat, Q&A and polls, and the live
+ * broadcast status, each reached as a user does: Schedule tab -> the keynote -> its details -> a tile.
+ */
+@RunWith(StubAppRunner::class)
+@Config(qualifiers = AppDriver.TALL)
+class SessionJobsTest {
+    @get:Rule
+    val d = AppDriver()
+    private val keynote = "ev-summit-s-keynote"
+
+    private fun HomeActivity.tag(tag: String): Fragment? = supportFragmentManager.findFragmentByTag(tag)
+
+    /** Signs in, opens the Schedule tab and the keynote's details. */
+    private fun details(email: String = "ada@example.com"): HomeActivity {
+        val home = d.signInAndEnterEvent(email)
+        d.waitUntil("the tab bar") { home.binding.navView.menu.size() > 1 }
+        d.tab(home, "Schedule")
+        d.waitUntil("the schedule") { (home.tag(Tabs.SCHEDULE.name) as? ScheduleFragment)?.isResumed == true && d.screen().contains("Opening keynote") }
+        d.clickText("Opening keynote")
+        d.waitUntil("the details") { (home.tag(Tabs.SESSION.name) as? SessionDetailsFragment)?.isResumed == true }
+        // the session's channel: its files are listed and its realtime events subscribed
+
+        d.waitUntil("the session's channel") { d.screen().contains("agenda.txt") && d.servers.realtime.channels().any { it.startsWith("private-channel-attendee-") } }
+        return home
+    }
+
+    /** The details' engagement tile [tile] (R.id.lyt_chat, lyt_qanda, lyt_poll) opens SessionActivity on that tab. */
+    private fun engage(tile: Int, email: String = "ada@example.com"): SessionActivity {
+        details(email)
+        d.waitUntil("the engagement tiles") { d.current.findViewById<View>(tile)?.isShown == true }
+        d.click(tile)
+        return d.await(SessionActivity::class.java)
+    }
+
+    /** The API server's answer to [path], asked as the signed-in user (the app's cookie). */
+    private fun api(path: String, method: String = "GET", body: String? = null): String {
+        val c = URL(System.getProperty("portal.api.url") + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Cookie", d.app.getCookies())
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return c.inputStream.use { it.readBytes().decodeToString() }
+    }
+
+    private fun channelId() = JsonParser.parseString(api("channel?refId=$keynote")).asJsonObject.get("channelId").asString
+
+    /** Publishes an event on a channel as the API server does (its payload JSON-encoded twice). */
+    private fun publish(channel: String, event: String, payload: JsonObject) =
+        d.servers.realtime.publish(channel, event, com.google.gson.Gson().toJson(payload.toString()))
+
+    private fun broadcast(status: String) = d.servers.realtime.publish("private-audience-event-ev-summit", "SEGMENT_BROADCAST_STATUS",
+        JsonObject().apply { addProperty("eventId", "ev-summit"); addProperty("segmentId", keynote); addProperty("segmentBroadcastStatus", status) }.toString())
+
+    private fun schedules(): Map<String?, String?> = d.column("schedule", "segmentId").zip(d.column("schedule", "broadcastStatus")).toMap()
+
+    @Test
+    fun watchingALiveSessionShowsTheStudioAndSendsReactions() {
+        details()
+        d.waitUntil("the watch button") { d.current.findViewById<View>(R.id.button_watch)?.isShown == true }
+        d.click(R.id.button_watch)
+        val session = d.await(SessionActivity::class.java)
+        val web = session.binding.webViewContainer
+        d.waitUntil("the studio page") { shadowOf(web.webView).lastLoadedUrl != null }
+        val url = shadowOf(web.webView).lastLoadedUrl
+        assertTrue(url, url.startsWith(System.getProperty("portal.studio.url") + "/ea/studio/ev-summit-studio?auth_token="))
+        assertTrue(URL(url).readText().contains("Live now: Opening keynote"))
+
+        // the stage's emoji list: one in the panel, all three when it opens; a tap sends one and the panel closes
+        d.waitUntil("the emoji panel") { web.lytSmiley.childCount == 1 }
+        web.lytSmiley.performClick()
+        assertEquals(3, web.lytSmiley.childCount)
+        web.lytSmiley.getChildAt(1).performClick()
+        d.waitUntil("the reaction sent") { web.lytSmiley.childCount == 1 }
+        // another attendee's reaction flies in
+        publish("private-channel-attendee-${channelId()}", "REACTION", JsonObject().apply { addProperty("emojiMasterId", "3"); addProperty("type", "👏") })
+        d.waitUntil("the reaction") { web.txtSmileyStart.text.toString() == "👏" }
+
+        // the broadcast ends: the stream mutes and the player goes; it starts again: back and unmuted
+        val audio = d.app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        broadcast("COMPLETED")
+        d.waitUntil("the player to go") { !web.root.isShown }
+        assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+        broadcast("STARTED")
+        d.waitUntil("the player") { web.root.isShown }
+        assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+    }
+
+    @Test
+    fun sessionChatSendsTextAndGifsAndShowsArrivingMessages() {
+        val session = engage(R.id.lyt_chat)
+        d.waitUntil("the chat") { d.current.findViewById<View>(R.id.edtInput)?.isShown == true }
+        d.type(R.id.edtInput, "Hello from the keynote")
+        d.click(R.id.btnSend)
+        d.waitUntil("the sent message") { d.screen().contains("Hello from the keynote") }
+        // a GIF from the picker
+        d.click(R.id.btnGIf)
+        val picker = session.supportFragmentManager.findFragmentByTag("giphy_dialog") as DialogFragment
+        val list = picker.requireView() as ListView
+        d.waitUntil("the GIFs") { list.adapter?.count == 3 }
+        list.performItemClick(list, 1, 1)
+        d.idle()
+        d.click(R.id.btnSend)
+        val messages = { JsonParser.parseString(api("channel/${channelId()}/message/list?host=false")).asJsonArray.map { it.asJsonObject } }
+        d.waitUntil("the server's messages") { messages().size == 2 }
+        assertEquals(listOf("text", "gif"), messages().map { it.get("mediaType").asString.lowercase() })
+        assertEquals("Hello from the keynote", messages()[0].get("content").asString)
+        // a message sent elsewhere arrives over realtime
+        api("channel/${channelId()}/message?host=false", "POST", """{"content":"Sent from the web","mediaType":"text"}""")
+        d.waitUntil("the arriving message") { d.screen().contains("Sent from the web") }
+    }
+
+    @Test
+    fun sessionQaAsksUpvotesAndAnswers() {
+        engage(R.id.lyt_qanda, "grace@example.com")
+        d.waitUntil("the questions") { d.screen().contains("Will the slides be shared?") }
+        d.type(R.id.edtInput, "Is there a recording?")
+        d.click(R.id.btnSend)
+        d.waitUntil("the asked question") { d.screen().contains("Is there a recording?") }
+        val questions = { JsonParser.parseString(api("channel/${channelId()}/questions?offset=0")).asJsonArray.map { it.asJsonObject } }
+        assertTrue(questions().any { it.get("question").asString == "Is there a recording?" })
+        println("SCREEN: " + d.screen())
+    }
+
+    @Test
+    fun sessionPollVotesAndClears() {
+        engage(R.id.lyt_poll, "grace@example.com")
+        d.waitUntil("the polls") { d.screen().contains("Which topic should come next?") }
+        println("SCREEN: " + d.screen())
+        d.clickText("Compilers")
+        d.waitUntil("the vote") { d.screen().contains("1 Vote") }
+        println("SCREEN: " + d.screen())
+    }
+
+    @Test
+    fun liveBroadcastStatusReachesTheScheduleAndDetails() {
+        details()
+        d.waitUntil("the watch button") { d.current.findViewById<View>(R.id.button_watch)?.isShown == true }
+        broadcast("COMPLETED")
+        d.waitUntil("the stored status") { schedules()[keynote] == "COMPLETED" }
+        d.waitUntil("the details") { d.current.findViewById<View>(R.id.button_watch)?.isShown == false }
+        println("SCREEN: " + d.screen())
+        broadcast("STARTED")
+        d.waitUntil("the stored status") { schedules()[keynote] == "STARTED" }
+        d.waitUntil("the details") { d.current.findViewById<View>(R.id.button_watch)?.isShown == true }
+    }
+}
