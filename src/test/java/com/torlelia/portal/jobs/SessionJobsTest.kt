@@ -15,6 +15,9 @@ import com.torlelia.portal.presentation.home.HomeActivity
 import com.torlelia.portal.presentation.home.schedule.ScheduleFragment
 import com.torlelia.portal.presentation.home.schedule.scheduleDetails.SessionDetailsFragment
 import com.torlelia.portal.presentation.home.schedule.session.SessionActivity
+import com.torlelia.portal.presentation.home.schedule.scheduleDetails.sessionQa.QaViewModel
+import com.torlelia.portal.presentation.home.schedule.scheduleDetails.sessionQa.SessionAnswerFragment
+import androidx.lifecycle.ViewModelProvider
 import com.torlelia.portal.utils.getCookies
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -83,7 +86,8 @@ class SessionJobsTest {
     private fun broadcast(status: String) = d.servers.realtime.publish("private-audience-event-ev-summit", "SEGMENT_BROADCAST_STATUS",
         JsonObject().apply { addProperty("eventId", "ev-summit"); addProperty("segmentId", keynote); addProperty("segmentBroadcastStatus", status) }.toString())
 
-    private fun schedules(): Map<String?, String?> = d.column("schedule", "segmentId").zip(d.column("schedule", "broadcastStatus")).toMap()
+    private fun status(segmentId: String): String? = d.db().openHelper.readableDatabase
+        .query("SELECT broadcastStatus FROM schedule WHERE segmentId = ?", arrayOf(segmentId)).use { it.moveToFirst(); it.getString(0) }
 
     @Test
     fun watchingALiveSessionShowsTheStudioAndSendsReactions() {
@@ -143,36 +147,69 @@ class SessionJobsTest {
 
     @Test
     fun sessionQaAsksUpvotesAndAnswers() {
-        engage(R.id.lyt_qanda, "grace@example.com")
-        d.waitUntil("the questions") { d.screen().contains("Will the slides be shared?") }
+        val session = engage(R.id.lyt_qanda, "grace@example.com")
+        val slides = "Will the slides be shared?"
+        d.waitUntil("the questions") { d.screen().contains(slides) }
+        val questions = { JsonParser.parseString(api("channel/${channelId()}/questions?offset=0")).asJsonArray.map { it.asJsonObject } }
         d.type(R.id.edtInput, "Is there a recording?")
         d.click(R.id.btnSend)
         d.waitUntil("the asked question") { d.screen().contains("Is there a recording?") }
-        val questions = { JsonParser.parseString(api("channel/${channelId()}/questions?offset=0")).asJsonArray.map { it.asJsonObject } }
         assertTrue(questions().any { it.get("question").asString == "Is there a recording?" })
-        println("SCREEN: " + d.screen())
+        // upvote and take it back
+        val row = { rows(R.id.rcy_qa).first { it.findViewById<android.widget.TextView>(R.id.tv_question).text.toString() == slides } }
+        row().findViewById<View>(R.id.upVoteView).performClick()
+        d.waitUntil("the upvote") { d.screen().contains("1 likes") }
+        assertEquals(1, questions().first { it.get("question").asString == slides }.get("upvotes").asInt)
+        row().findViewById<View>(R.id.upVoteView).performClick()
+        d.waitUntil("the upvote taken back") { questions().first { it.get("question").asString == slides }.get("upvotes").asInt == 0 }
+        // the organiser replies: answering starts when the answer sheet opens, then the answer is sent
+        row().findViewById<View>(R.id.bt_replay).performClick()
+        d.idle()
+        val qa = ViewModelProvider(session)[QaViewModel::class.java]
+        d.waitUntil("answering") { qa.answeringSuccess.value != null }
+        val sheet = (session.supportFragmentManager.findFragmentByTag(SessionAnswerFragment::class.simpleName) as SessionAnswerFragment).requireView()
+        sheet.findViewById<android.widget.EditText>(R.id.edtInput).setText("Yes, after the talk")
+        sheet.findViewById<View>(R.id.btnSend).performClick()
+        d.waitUntil("the answer") { d.screen().contains("Yes, after the talk") }
+        assertEquals("Yes, after the talk", questions().first { it.get("question").asString == slides }.get("answer").asString)
+        // a question asked elsewhere arrives over realtime
+        api("channel/${channelId()}/question", "POST", """{"text":"Where is the coffee?"}""")
+        d.waitUntil("the arriving question") { d.screen().contains("Where is the coffee?") }
     }
 
     @Test
-    fun sessionPollVotesAndClears() {
+    fun sessionPollVotesClearsAndFollowsTheRoom() {
         engage(R.id.lyt_poll, "grace@example.com")
-        d.waitUntil("the polls") { d.screen().contains("Which topic should come next?") }
-        println("SCREEN: " + d.screen())
+        val prompt = "Which topic should come next?"
+        d.waitUntil("the polls") { d.screen().contains(prompt) }
+        val polls = { JsonParser.parseString(api("channel/${channelId()}/poll/list")).asJsonArray.map { it.asJsonObject } }
+        val poll = { polls().first { it.get("prompt").asString == prompt } }
         d.clickText("Compilers")
         d.waitUntil("the vote") { d.screen().contains("1 Vote") }
-        println("SCREEN: " + d.screen())
+        assertTrue(poll().get("hasVoted").asBoolean)
+        d.clickText("Compilers")
+        d.waitUntil("the cleared vote") { d.screen().contains("0 Vote") }
+        assertTrue(!poll().get("hasVoted").asBoolean)
+        // votes from the room arrive over realtime; a closed and hidden poll leaves the list
+        val channel = "private-channel-attendee-${channelId()}"
+        val counted = poll().apply { getAsJsonArray("options")[0].asJsonObject.addProperty("count", 2); addProperty("accountId", "acc-ada") }
+        publish(channel, "POLL_VOTE", counted)
+        d.waitUntil("the room's votes") { d.screen().contains("2 Votes") }
+        publish(channel, "CLOSED_AND_HIDDEN", counted.apply { addProperty("status", "CLOSED_AND_HIDDEN") })
+        d.waitUntil("the hidden poll") { !d.screen().contains(prompt) }
     }
+
+    private fun rows(list: Int): List<View> = d.current.findViewById<androidx.recyclerview.widget.RecyclerView>(list).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
 
     @Test
     fun liveBroadcastStatusReachesTheScheduleAndDetails() {
         details()
         d.waitUntil("the watch button") { d.current.findViewById<View>(R.id.button_watch)?.isShown == true }
         broadcast("COMPLETED")
-        d.waitUntil("the stored status") { schedules()[keynote] == "COMPLETED" }
+        d.waitUntil("the stored status") { status(keynote) == "COMPLETED" }
         d.waitUntil("the details") { d.current.findViewById<View>(R.id.button_watch)?.isShown == false }
-        println("SCREEN: " + d.screen())
         broadcast("STARTED")
-        d.waitUntil("the stored status") { schedules()[keynote] == "STARTED" }
+        d.waitUntil("the stored status") { status(keynote) == "STARTED" }
         d.waitUntil("the details") { d.current.findViewById<View>(R.id.button_watch)?.isShown == true }
     }
 }
