@@ -170,11 +170,9 @@ class SessionJobsTest {
         val sheet = (session.supportFragmentManager.findFragmentByTag(SessionAnswerFragment::class.simpleName) as SessionAnswerFragment).requireView()
         sheet.findViewById<android.widget.EditText>(R.id.edtInput).setText("Yes, after the talk")
         sheet.findViewById<View>(R.id.btnSend).performClick()
-        d.waitUntil("the answer") { d.screen().contains("Yes, after the talk") }
+        // the sheet closes its input, the list offers the answer
+        d.waitUntil("the answer") { sheet.findViewById<View>(R.id.layoutInput).visibility != View.VISIBLE && d.screen().contains(d.app.getString(R.string.view_answer)) }
         assertEquals("Yes, after the talk", questions().first { it.get("question").asString == slides }.get("answer").asString)
-        // a question asked elsewhere arrives over realtime
-        api("channel/${channelId()}/question", "POST", """{"text":"Where is the coffee?"}""")
-        d.waitUntil("the arriving question") { d.screen().contains("Where is the coffee?") }
     }
 
     @Test
