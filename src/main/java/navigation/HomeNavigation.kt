@@ -87,7 +87,7 @@ private fun HomeActivity.screen(type: String, pageId: String?, name: String?, is
         Tabs.SURVEY_LIST.name -> MenuSurveyFragment.newInstance(config, true, isBack)
         Tabs.PRIVACY_SETTINGS.name -> PrivacyFragment.newInstance(config, user, true, title, isBack)
         Tabs.SESSION.name -> homeViewModel.sessionDetails.value?.let {
-            SessionDetailsFragment.newInstance(config, true, Tabs.SESSION.value, true, it.session, it, user)
+            SessionDetailsFragment.newInstance(config, true, Tabs.SESSION.value, true, it.session, it, user, segmentId = it.session.segmentId)
         }
         Tabs.ATTENDEE_DETAILS.name -> homeViewModel.attendeeDetails.value?.let {
             AttendeeDetailFragment.newInstance(config, true, true, user, it.accountId, isHome = true)

@@ -145,6 +145,8 @@ public final class ApiServer {
     /** For in-process checks: the registered devices, or one event's registrations (accountId -> role), as JSON. */
     public String state(String what) {
         synchronized (st) {
+            if (what.startsWith("reserved:")) return GSON.toJson(st.events.get(what.substring(9)).reserved);
+            if (what.startsWith("surveys:")) return GSON.toJson(st.events.get(what.substring(8)).surveyResponses);
             return GSON.toJson(what.equals("devices") ? st.devices : st.events.get(what).roles);
         }
     }
@@ -365,6 +367,7 @@ public final class ApiServer {
         o.addProperty("isReserved", reserved.contains(me));
         o.addProperty("reservedSpotsCount", reserved.size());
         o.addProperty("startDateTimeInUTC", s(seg, "startDateTime"));
+        if (seg.get("maxAvailableSpots").getAsInt() == 0) o.remove("maxAvailableSpots"); // 0: no limit (the app shows no spots then)
         return o;
     }
 

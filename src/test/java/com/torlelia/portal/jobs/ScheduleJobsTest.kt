@@ -1,0 +1,190 @@
+package com.torlelia.portal.jobs
+
+import android.app.AlarmManager
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import com.torlelia.portal.R
+import com.torlelia.portal.data.model.schedule.Tabs
+import com.torlelia.portal.presentation.home.HomeActivity
+import com.torlelia.portal.presentation.home.networking.AttendeeDetailFragment
+import com.torlelia.portal.presentation.home.schedule.scheduleDetails.SessionDetailsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.ByteArrayOutputStream
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+
+/**
+ * Jobs 13-16: the agenda and my schedule (dates, search, tag filter, sync), reserving a spot and
+ * replacing a clash, a session's details, and downloading its files. The stub server keeps its
+ * reservations for the whole class, so only the reserve test reserves, as Katherine.
+ */
+@RunWith(StubAppRunner::class)
+@Config(qualifiers = AppDriver.TALL)
+class ScheduleJobsTest {
+    @get:Rule
+    val d = AppDriver()
+    private val tomorrow = LocalDate.now(ZoneOffset.UTC).plusDays(1)
+    private val day2 = tomorrow.format(DateTimeFormatter.ofPattern("MMM dd", Locale.US))
+    private val workshop = "Compiler workshop"
+    private val orbits = "Orbits by hand"
+    private val keynote = "Opening keynote"
+
+    private fun HomeActivity.tag(tag: String): Fragment? = supportFragmentManager.findFragmentByTag(tag)
+
+    /** Enters the event as [email] and opens the Schedule tab. */
+    private fun schedule(email: String = "ada@example.com"): HomeActivity = d.signInAndEnterEvent(email).also { home ->
+        d.waitUntil("the tab bar") { home.binding.navView.menu.size() > 1 }
+        d.tab(home, "Schedule")
+        try { d.waitUntil("the sessions") { d.screen().contains(keynote) } } catch (e: AssertionError) {
+            d.view<RecyclerView>(R.id.rcySessions).let { l -> println("RCY ${l.adapter?.itemCount} ${l.childCount} ${l.height} " + (0 until l.childCount).map { val c = l.getChildAt(it); "${c.height} ${c.isShown} ${texts(c)} ${(c as? ViewGroup)?.childCount}" }) }
+            throw e
+        }
+    }
+
+    /** The texts under [v] that show. */
+    private fun texts(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The row of the list [listId] that shows [text]. */
+    private fun row(text: String, listId: Int = R.id.rcySessions): View = d.view<RecyclerView>(listId).let { list ->
+        for (p in 0 until (list.adapter?.itemCount ?: 0)) {
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) }?.let { return it }
+            list.scrollToPosition(p)
+            d.idle()
+        }
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) }
+            ?: throw AssertionError("no row \"$text\": ${d.screen()}")
+    }
+
+    private fun tapIn(row: View, id: Int) {
+        check(row.findViewById<View>(id).performClick())
+        d.idle()
+    }
+
+    private fun dialog(home: HomeActivity, tag: String): View =
+        (home.tag(tag) as DialogFragment).requireDialog().window!!.decorView
+
+    private fun clickIn(root: View, text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text && v.isShown -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v = find(root) ?: throw AssertionError("\"$text\" is not in ${texts(root)}")
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+        d.idle()
+    }
+
+    private fun reserved(segment: String) =
+        JsonParser.parseString(d.servers.api.state("reserved:ev-summit")).asJsonObject.getAsJsonArray("ev-summit-s-$segment").map { it.asString }
+
+    private fun day2Rows() {
+        d.clickText(day2)
+        d.waitUntil("tomorrow's sessions") { d.screen().contains(workshop) && !d.screen().contains(keynote) }
+    }
+
+    @Test
+    fun agendaByDaySearchAndTagFilter() {
+        val home = schedule()
+        assertEquals(listOf(LocalDate.now(ZoneOffset.UTC), tomorrow).map { it.format(DateTimeFormatter.ofPattern("MMM dd", Locale.US)) },
+            d.screen().take(2))
+        day2Rows()
+        // the filter sheet offers the event's tags; AI keeps the sessions tagged with it
+        d.click(R.id.ib_filter)
+        d.waitUntil("the filter sheet") { home.tag("ScheduleFilterFragment")?.isResumed == true }
+        clickIn(dialog(home, "ScheduleFilterFragment"), "AI")
+        clickIn(dialog(home, "ScheduleFilterFragment"), d.app.getString(R.string.apply))
+        d.waitUntil("the filtered list") { d.screen().contains(orbits) && !d.screen().contains(workshop) }
+        assertEquals(2, d.view<RecyclerView>(R.id.rcySessions).adapter!!.itemCount)
+        // search looks through every day
+        d.click(R.id.ib_search)
+        d.type(com.daltevan.simplesearchview.R.id.searchEditText, "keynote")
+        d.waitUntil("the search result") { d.screen().contains(keynote) && !d.screen().contains(orbits) }
+        assertEquals(2, d.view<RecyclerView>(R.id.rcySessions).adapter!!.itemCount)
+    }
+
+    @Test
+    fun swipeToRefreshSyncsTheScheduleThroughTheWorker() {
+        val home = schedule()
+        d.db().openHelper.writableDatabase.execSQL("DELETE FROM schedule")
+        val refresh = d.view<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        val listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+            .apply { isAccessible = true }.get(refresh) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+        listener.onRefresh()
+        d.waitUntil("the synced schedule") { d.count("schedule") == 3 && !refresh.isRefreshing }
+        assertTrue(d.screen().contains(keynote))
+        assertTrue(home.isFinishing.not())
+    }
+
+    @Test
+    fun reserveReplaceAClashAndUnreserve() {
+        val home = schedule("katherine@example.com")
+        day2Rows()
+        tapIn(row(workshop), R.id.bt_reserve_spot)
+        d.waitUntil("the reservation") { "Spot reserved" in texts(row(workshop)) }
+        assertTrue(texts(row(workshop)).toString(), texts(row(workshop)).contains("1 people attending"))
+        assertEquals(listOf("acc-katherine"), reserved("workshop"))
+        assertEquals(listOf("1"), d.db().openHelper.readableDatabase.query("SELECT isReserved FROM schedule WHERE title = ?", arrayOf(workshop))
+            .use { c -> c.moveToFirst(); listOf(c.getString(0)) })
+        // the 10-minute and 1-minute reminders before the workshop's start
+        val start = Instant.parse("${tomorrow}T10:00:00Z").toEpochMilli()
+        val alarms = { shadowOf(d.app.getSystemService(AlarmManager::class.java)).scheduledAlarms.map { it.triggerAtTime } }
+        assertTrue(alarms().containsAll(listOf(start - 600_000, start - 60_000)))
+
+        // the orbits session overlaps: the server refuses and the app offers to replace the workshop
+        tapIn(row(orbits), R.id.bt_reserve_spot)
+        d.waitUntil("the clash") { home.tag("ScheduleFragment")?.isResumed == true }
+        clickIn(dialog(home, "ScheduleFragment"), d.app.getString(R.string.replace_session))
+        d.waitUntil("the replacement") { "Spot reserved" in texts(row(orbits)) && "Spot reserved" !in texts(row(workshop)) }
+        assertEquals(listOf("acc-katherine"), reserved("orbits"))
+        assertEquals(emptyList<String>(), reserved("workshop"))
+
+        // a tap on "Spot reserved" gives the spot back
+        tapIn(row(orbits), R.id.lyt_spot_reserved)
+        d.waitUntil("the release") { texts(row(orbits)).contains(d.app.getString(R.string.reserve_a_spot)) }
+        assertEquals(emptyList<String>(), reserved("orbits"))
+    }
+
+    @Test
+    fun sessionDetailsShowFilesAndSpeakerAndDownloadAFile() {
+        val home = schedule()
+        row(keynote).performClick()
+        d.waitUntil("the details") { (home.tag(Tabs.SESSION.name) as? SessionDetailsFragment)?.isResumed == true }
+        d.waitUntil("the files") { d.screen().containsAll(listOf("agenda.txt", "Alan Turing")) }
+
+        // a file is fetched from its URL into Downloads/torlelia
+        val outs = (1..10).associateWith { ByteArrayOutputStream() }
+        outs.forEach { (id, out) -> shadowOf(d.app.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Downloads.EXTERNAL_CONTENT_URI}/$id"), out) }
+        tapIn(row("agenda.txt", R.id.rcy_files), R.id.lyt_download)
+        d.waitUntil("the download") { outs.values.any { it.size() > 0 } }
+        assertTrue(outs.values.first { it.size() > 0 }.toString().startsWith("Opening keynote agenda"))
+        val insert = shadowOf(d.app.contentResolver).insertStatements.last()
+        assertEquals("Download/torlelia", insert.contentValues.getAsString(MediaStore.Downloads.RELATIVE_PATH))
+
+        // a speaker opens the speaker's details
+        row("Alan Turing", R.id.rcy_speakers).performClick()
+        d.waitUntil("the speaker") { home.supportFragmentManager.fragments.any { it is AttendeeDetailFragment } }
+    }
+}
