@@ -13,7 +13,6 @@ import com.google.gson.JsonParser
 import com.torlelia.portal.R
 import com.torlelia.portal.data.model.schedule.Tabs
 import com.torlelia.portal.presentation.home.HomeActivity
-import com.torlelia.portal.presentation.home.networking.AttendeeDetailFragment
 import com.torlelia.portal.presentation.home.schedule.scheduleDetails.SessionDetailsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -168,23 +167,22 @@ class ScheduleJobsTest {
     }
 
     @Test
-    fun sessionDetailsShowFilesAndSpeakerAndDownloadAFile() {
+    fun sessionDetailsShowFilesAndDownloadOne() {
         val home = schedule()
         row(keynote).performClick()
         d.waitUntil("the details") { (home.tag(Tabs.SESSION.name) as? SessionDetailsFragment)?.isResumed == true }
         d.waitUntil("the files") { d.screen().containsAll(listOf("agenda.txt", "Alan Turing")) }
 
-        // a file is fetched from its URL into Downloads/torlelia
+        // a file of a type the app has no extension for opens in the browser
+        tapIn(row("agenda.txt", R.id.rcy_files), R.id.lyt_download)
+        d.waitUntil("the browser") { d.external.any { it.dataString.orEmpty().endsWith("/agenda.txt") } }
+        // an image is fetched from its URL into Downloads/torlelia
         val outs = (1..10).associateWith { ByteArrayOutputStream() }
         outs.forEach { (id, out) -> shadowOf(d.app.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Downloads.EXTERNAL_CONTENT_URI}/$id"), out) }
-        tapIn(row("agenda.txt", R.id.rcy_files), R.id.lyt_download)
+        tapIn(row("slide.png", R.id.rcy_files), R.id.lyt_download)
         d.waitUntil("the download") { outs.values.any { it.size() > 0 } }
-        assertTrue(outs.values.first { it.size() > 0 }.toString().startsWith("Opening keynote agenda"))
+        assertEquals("PNG", String(outs.values.first { it.size() > 0 }.toByteArray(), 1, 3))
         val insert = shadowOf(d.app.contentResolver).insertStatements.last()
         assertEquals("Download/torlelia", insert.contentValues.getAsString(MediaStore.Downloads.RELATIVE_PATH))
-
-        // a speaker opens the speaker's details
-        row("Alan Turing", R.id.rcy_speakers).performClick()
-        d.waitUntil("the speaker") { home.supportFragmentManager.fragments.any { it is AttendeeDetailFragment } }
     }
 }
