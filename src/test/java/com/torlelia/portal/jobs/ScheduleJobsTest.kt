@@ -4,9 +4,6 @@ import android.app.AlarmManager
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
@@ -51,48 +48,13 @@ class ScheduleJobsTest {
     private fun schedule(email: String = "ada@example.com"): HomeActivity = d.signInAndEnterEvent(email).also { home ->
         d.waitUntil("the tab bar") { home.binding.navView.menu.size() > 1 }
         d.tab(home, "Schedule")
-        try { d.waitUntil("the sessions") { d.screen().contains(keynote) } } catch (e: AssertionError) {
-            d.view<RecyclerView>(R.id.rcySessions).let { l -> println("RCY ${l.adapter?.itemCount} ${l.childCount} ${l.height} " + (0 until l.childCount).map { val c = l.getChildAt(it); "${c.height} ${c.isShown} ${texts(c)} ${(c as? ViewGroup)?.childCount}" }) }
-            throw e
-        }
+        d.waitUntil("the sessions") { d.screen().contains(keynote) }
     }
 
-    /** The texts under [v] that show. */
-    private fun texts(v: View): List<String> = when {
-        !v.isShown -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** The row of the list [listId] that shows [text]. */
-    private fun row(text: String, listId: Int = R.id.rcySessions): View = d.view<RecyclerView>(listId).let { list ->
-        for (p in 0 until (list.adapter?.itemCount ?: 0)) {
-            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) }?.let { return it }
-            list.scrollToPosition(p)
-            d.idle()
-        }
-        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) }
-            ?: throw AssertionError("no row \"$text\": ${d.screen()}")
-    }
+    private fun row(text: String, listId: Int = R.id.rcySessions): View = d.row(d.view(listId), text)
 
     private fun tapIn(row: View, id: Int) {
         check(row.findViewById<View>(id).performClick())
-        d.idle()
-    }
-
-    private fun dialog(home: HomeActivity, tag: String): View =
-        (home.tag(tag) as DialogFragment).requireDialog().window!!.decorView
-
-    private fun clickIn(root: View, text: String) {
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text && v.isShown -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var v = find(root) ?: throw AssertionError("\"$text\" is not in ${texts(root)}")
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
         d.idle()
     }
 
@@ -113,8 +75,8 @@ class ScheduleJobsTest {
         // the filter sheet offers the event's tags; AI keeps the sessions tagged with it
         d.click(R.id.ib_filter)
         d.waitUntil("the filter sheet") { home.tag("ScheduleFilterFragment")?.isResumed == true }
-        clickIn(dialog(home, "ScheduleFilterFragment"), "AI")
-        clickIn(dialog(home, "ScheduleFilterFragment"), d.app.getString(R.string.apply))
+        d.clickIn(home.dialog("ScheduleFilterFragment"), "AI")
+        d.clickIn(home.dialog("ScheduleFilterFragment"), d.app.getString(R.string.apply))
         d.waitUntil("the filtered list") { d.screen().contains(orbits) && !d.screen().contains(workshop) }
         assertEquals(2, d.view<RecyclerView>(R.id.rcySessions).adapter!!.itemCount)
         // search looks through every day
@@ -155,7 +117,7 @@ class ScheduleJobsTest {
         // the orbits session overlaps: the server refuses and the app offers to replace the workshop
         tapIn(row(orbits), R.id.bt_reserve_spot)
         d.waitUntil("the clash") { home.tag("ScheduleFragment")?.isResumed == true }
-        clickIn(dialog(home, "ScheduleFragment"), d.app.getString(R.string.replace_session))
+        d.clickIn(home.dialog("ScheduleFragment"), d.app.getString(R.string.replace_session))
         d.waitUntil("the replacement") { "Spot reserved" in texts(row(orbits)) && "Spot reserved" !in texts(row(workshop)) }
         assertEquals(listOf("acc-katherine"), reserved("orbits"))
         assertEquals(emptyList<String>(), reserved("workshop"))

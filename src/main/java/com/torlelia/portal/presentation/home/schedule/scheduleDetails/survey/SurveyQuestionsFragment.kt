@@ -147,7 +147,7 @@ class SurveyQuestionsFragment : Hilt_SurveyQuestionsFragment(), ToolBarHelper.To
                     }
                 }
                 optionItem.root.layoutParams = params
-                surveyItem.surveyOptions.addView(optionItem.container)
+                surveyItem.surveyOptions.addView(optionItem.root)
             }
             binding.survey.addView(surveyItem.survey)
         }

@@ -1,0 +1,45 @@
+package com.torlelia.portal.jobs
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+
+/** Helpers of the schedule and survey job tests: the texts under a view, sheets shown as dialogs, list rows. */
+
+/** The texts under [v] that show, top to bottom. */
+fun texts(v: View): List<String> = when {
+    !v.isShown -> emptyList()
+    v is TextView -> listOf(v.text.toString())
+    v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The window of the dialog fragment tagged [tag] (bottom sheets show in their own window). */
+fun FragmentActivity.dialog(tag: String): View =
+    (supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireDialog().window!!.decorView
+
+/** Clicks the view under [root] that shows [text], or the nearest of its parents that takes clicks. */
+fun AppDriver.clickIn(root: View, text: String) {
+    fun find(v: View): View? = when {
+        v is TextView && v.text.toString() == text && v.isShown -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+        else -> null
+    }
+    var v = find(root) ?: throw AssertionError("\"$text\" is not in ${texts(root)}")
+    while (!v.hasOnClickListeners()) v = v.parent as View
+    v.performClick()
+    idle()
+}
+
+/** The row of [list] that shows [text], scrolling the list until it is laid out. */
+fun AppDriver.row(list: RecyclerView, text: String): View {
+    for (p in 0..(list.adapter?.itemCount ?: 0)) {
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) }?.let { return it }
+        list.scrollToPosition(p)
+        idle()
+    }
+    throw AssertionError("no row \"$text\": ${texts(list)}")
+}
