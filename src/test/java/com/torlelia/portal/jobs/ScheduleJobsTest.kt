@@ -10,6 +10,7 @@ import com.google.gson.JsonParser
 import com.torlelia.portal.R
 import com.torlelia.portal.data.model.schedule.Tabs
 import com.torlelia.portal.presentation.home.HomeActivity
+import com.torlelia.portal.presentation.home.schedule.ScheduleFragment
 import com.torlelia.portal.presentation.home.schedule.scheduleDetails.SessionDetailsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -61,9 +62,11 @@ class ScheduleJobsTest {
     private fun reserved(segment: String) =
         JsonParser.parseString(d.servers.api.state("reserved:ev-summit")).asJsonObject.getAsJsonArray("ev-summit-s-$segment").map { it.asString }
 
-    private fun day2Rows() {
+    private fun day2Rows() = day2(workshop)
+
+    private fun day2(first: String) {
         d.clickText(day2)
-        d.waitUntil("tomorrow's sessions") { d.screen().contains(workshop) && !d.screen().contains(keynote) }
+        d.waitUntil("tomorrow's sessions") { d.screen().contains(first) && !d.screen().contains(keynote) }
     }
 
     @Test
@@ -122,9 +125,15 @@ class ScheduleJobsTest {
         assertEquals(listOf("acc-katherine"), reserved("orbits"))
         assertEquals(emptyList<String>(), reserved("workshop"))
 
-        // a tap on "Spot reserved" gives the spot back
+        // My schedule (from the menu) lists only the reserved session; a tap on "Spot reserved" gives it back
+        d.menu(home)
+        d.waitUntil("the menu items") { d.screen().contains("My schedule") }
+        d.clickText("My schedule")
+        d.waitUntil("my schedule") { (home.tag(Tabs.MY_SCHEDULE.name) as? ScheduleFragment)?.isResumed == true }
+        day2(orbits)
+        assertFalse(d.screen().contains(workshop))
         tapIn(row(orbits), R.id.lyt_spot_reserved)
-        d.waitUntil("the release") { texts(row(orbits)).contains(d.app.getString(R.string.reserve_a_spot)) }
+        d.waitUntil("the release") { !d.screen().contains(orbits) }
         assertEquals(emptyList<String>(), reserved("orbits"))
     }
 
