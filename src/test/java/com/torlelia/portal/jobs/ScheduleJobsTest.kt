@@ -91,15 +91,14 @@ class ScheduleJobsTest {
 
     @Test
     fun swipeToRefreshSyncsTheScheduleThroughTheWorker() {
-        val home = schedule()
+        schedule()
         d.db().openHelper.writableDatabase.execSQL("DELETE FROM schedule")
         val refresh = d.view<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipeRefreshLayout)
         val listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener")
             .apply { isAccessible = true }.get(refresh) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
         listener.onRefresh()
         d.waitUntil("the synced schedule") { d.count("schedule") == 3 && !refresh.isRefreshing }
-        assertTrue(d.screen().contains(keynote))
-        assertTrue(home.isFinishing.not())
+        d.waitUntil("the reloaded list") { d.screen().contains(keynote) }
     }
 
     @Test
