@@ -213,12 +213,10 @@ class PollFragment : Hilt_PollFragment(), PollAdapter.PollClickListener, PusherL
 
     @SuppressLint("NotifyDataSetChanged")
     private fun errorLayout(list: ArrayList<Poll>) {
-        // The third argument is whether the list has items; an empty list gets the no-polls
-        // message.
         ErrorHelper(
             binding.errorView,
             getString(R.string.nopollsyet),
-            list.isNotEmpty()
+            list.isEmpty()
         )
     }
 

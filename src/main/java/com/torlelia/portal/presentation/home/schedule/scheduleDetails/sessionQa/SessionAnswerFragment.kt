@@ -347,7 +347,7 @@ class SessionAnswerFragment : Hilt_SessionAnswerFragment(), ToolBarHelper.ToolBa
     {
         // Here the list always holds at least the selected question, so the empty view is given a
         // non-empty flag.
-        ErrorHelper(binding.errorView, getString(R.string.no_quations), list.isNotEmpty())
+        ErrorHelper(binding.errorView, getString(R.string.no_quations), list.isEmpty())
     }
 
     private fun setHint()

@@ -456,7 +456,7 @@ class SessionQaFragment : Hilt_SessionQaFragment(), ToolBarHelper.ToolBarClickLi
     private fun setErrorSate(it: List<Question>) {
         // The empty-list message depends on whether the list has any items, so it must be
         // refreshed after each add.
-        ErrorHelper(binding.errorView, getString(R.string.no_quations), it.isNotEmpty())
+        ErrorHelper(binding.errorView, getString(R.string.no_quations), it.isEmpty())
     }
 
     private fun setErrorState(errorMessage: String) {

@@ -231,7 +231,7 @@ class SurveyFragment : Hilt_SurveyFragment(), ToolBarHelper.ToolBarClickListener
   }
 
   private fun errorLayout(list: List<Survey>) {
-    ErrorHelper(binding.errorView, getString(R.string.no_survey_available), list.isNotEmpty())
+    ErrorHelper(binding.errorView, getString(R.string.no_survey_available), list.isEmpty())
   }
 
   /**
