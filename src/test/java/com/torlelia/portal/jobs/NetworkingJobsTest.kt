@@ -118,7 +118,9 @@ class NetworkingJobsTest {
         val home = networking()
         assertTrue(d.screen().toString(), d.screen().containsAll(listOf("3 " + d.app.getString(R.string.attendees), "Alan Turing", "Grace Hopper")))
         assertEquals(listOf("acc-alan", "acc-grace", "acc-katherine"), d.column("attendee", "accountId").filterNotNull().sorted())
-        // a swipe fetches the list again: the request Katherine sent meanwhile is stored
+        // a swipe fetches the list again (once the first fetch's unique work has finished, as the swipe keeps a running one)
+        d.waitUntil("the first fetch") { androidx.work.WorkManager.getInstance(d.app).getWorkInfosForUniqueWork("ev-summit").get().all { it.state.isFinished } }
+        // the request Katherine sent meanwhile is stored
         asUser("katherine@example.com", "POST", "connection/ev-summit/request/acc-ada/send")
         val list = home.tag(Tabs.NETWORKING.name) as NetworkingFragment
         val swipe = root(list).findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
