@@ -405,7 +405,7 @@ class MeetingRequestsFragment : Hilt_MeetingRequestsFragment(),
         ErrorHelper(
             binding.errorView,
             getString(R.string.no_meetings),
-            meetings.any()
+            !meetings.any()
         )
     }
 

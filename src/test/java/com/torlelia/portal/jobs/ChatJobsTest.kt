@@ -1,0 +1,104 @@
+package com.torlelia.portal.jobs
+
+import android.view.View
+import android.widget.EditText
+import com.torlelia.portal.R
+import com.torlelia.portal.data.model.schedule.Tabs
+import com.torlelia.portal.presentation.chat.ChatFragment
+import com.torlelia.portal.presentation.home.HomeActivity
+import com.torlelia.portal.presentation.home.networking.AttendeeDetailFragment
+import com.torlelia.portal.presentation.inbox.InboxFragment
+import com.torlelia.portal.utils.TorleliaSingleton
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/** Jobs 30-32: one-to-one chat, the inbox, realtime messages into the local store. */
+@RunWith(StubAppRunner::class)
+@Config(qualifiers = AppDriver.TALL)
+class ChatJobsTest {
+    @get:Rule
+    val d = AppDriver()
+
+    /** Another user messages Ada. */
+    private fun send(home: HomeActivity, email: String, text: String) =
+        d.api(email, "POST", "channel/${home.config!!.eventChannelId}/attendee/message?receiverAccountId=acc-ada", """{"content":"$text","mediaType":"text"}""")
+
+    /** The chat sheet, once open. */
+    private fun chat(home: HomeActivity): ChatFragment {
+        d.waitUntil("the chat") { home.frag<ChatFragment>(ChatFragment::class.simpleName)?.isResumed == true }
+        return home.frag(ChatFragment::class.simpleName)!!
+    }
+
+    private fun inbox(home: HomeActivity): InboxFragment {
+        d.tab(home, "Inbox")
+        d.waitUntil("the inbox") { home.frag<InboxFragment>(Tabs.MY_INBOX.name)?.isResumed == true }
+        return home.frag(Tabs.MY_INBOX.name)!!
+    }
+
+    @Test
+    fun chatFromAProfileShowsHistoryAndSends() {
+        val home = d.home()
+        send(home, "grace@example.com", "Welcome Ada")
+        d.tab(home, "Networking")
+        d.waitUntil("the attendee list") { d.screen().contains("Grace Hopper") }
+        d.clickText("Grace Hopper")
+        d.waitUntil("the profile") { home.frag<AttendeeDetailFragment>(Tabs.ATTENDEE_DETAILS.name)?.isResumed == true }
+        val profile = home.frag<AttendeeDetailFragment>(Tabs.ATTENDEE_DETAILS.name)!!
+        d.waitUntil("the message button") { profile.requireView().findViewById<View>(R.id.lyt_message).isShown }
+        profile.requireView().findViewById<View>(R.id.lyt_message).performClick()
+        val chat = chat(home)
+        d.waitUntil("the history") { texts(chat.requireView()).containsAll(listOf("Grace Hopper", "Welcome Ada")) }
+        assertEquals("acc-graceev-summit", TorleliaSingleton.getInstance().activeChatID)
+        assertTrue(d.column("messages", "content").contains("Welcome Ada"))
+
+        chat.binding.edtInput.setText("Hello Grace")
+        chat.binding.btnSend.performClick()
+        d.waitUntil("the sent message") { texts(chat.requireView()).contains("Hello Grace") }
+        assertTrue(d.api("grace@example.com", "GET", "channel/${home.config!!.eventChannelId}/attendee/message/list?receiverAccountId=acc-ada&eventId=ev-summit")
+            .contains("\"content\":\"Hello Grace\""))
+        assertEquals("", chat.binding.edtInput.text.toString())
+    }
+
+    @Test
+    fun inboxListsSearchesAndOpensAChat() {
+        val home = d.home()
+        send(home, "grace@example.com", "Lunch at noon?")
+        send(home, "alan@example.com", "Can machines think?")
+        val inbox = inbox(home)
+        d.waitUntil("the conversations") { texts(inbox.requireView()).containsAll(listOf("Grace Hopper", "Alan Turing", "Can machines think?")) }
+        assertTrue(d.column("inbox", "accountId").containsAll(listOf("acc-grace", "acc-alan")))
+        // the search text filters the stored conversations by name
+        inbox.requireView().findViewById<View>(R.id.ib_search).performClick()
+        d.idle(300)
+        inbox.requireView().findViewById<EditText>(com.daltevan.simplesearchview.R.id.searchEditText).setText("Alan")
+        d.waitUntil("the search result") { texts(inbox.requireView()).contains("Alan Turing") && !texts(inbox.requireView()).contains("Grace Hopper") }
+        // a row opens the chat with that sender and marks the conversation read on the server
+        d.clickText("Alan Turing")
+        val chat = chat(home)
+        d.waitUntil("the history") { texts(chat.requireView()).contains("Can machines think?") }
+        d.waitUntil("the read mark") { !d.api("ada@example.com", "GET", "event/ev-summit/attendee/unread_chat").contains("acc-alan") }
+        assertTrue(d.api("ada@example.com", "GET", "event/ev-summit/attendee/unread_chat").contains("acc-grace"))
+    }
+
+    @Test
+    fun realtimeMessagesReachTheStoreTheInboxAndTheOpenChat() {
+        val home = d.home()
+        val inbox = inbox(home)
+        d.waitUntil("the realtime channel") { d.servers.realtime.channels().any { it.startsWith("private-attendee-user-") } }
+        send(home, "katherine@example.com", "Orbits at three")
+        d.waitUntil("the new conversation") { texts(inbox.requireView()).containsAll(listOf("Katherine Johnson", "Orbits at three")) }
+        assertEquals(listOf("1"), d.db().openHelper.readableDatabase.query("SELECT isUnRead FROM inbox WHERE accountId = 'acc-katherine'")
+            .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() })
+        assertTrue(d.column("messages", "content").contains("Orbits at three"))
+
+        d.clickText("Katherine Johnson")
+        val chat = chat(home)
+        d.waitUntil("the history") { texts(chat.requireView()).contains("Orbits at three") }
+        send(home, "katherine@example.com", "Bring a pencil")
+        d.waitUntil("the pushed message in the open chat") { texts(chat.requireView()).contains("Bring a pencil") }
+    }
+}

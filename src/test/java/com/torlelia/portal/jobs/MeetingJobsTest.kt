@@ -1,0 +1,141 @@
+package com.torlelia.portal.jobs
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import com.torlelia.portal.R
+import com.torlelia.portal.data.model.schedule.Tabs
+import com.torlelia.portal.presentation.home.HomeActivity
+import com.torlelia.portal.presentation.home.networking.AttendeeDetailFragment
+import com.torlelia.portal.presentation.home.scheduleMeeting.CreateMeetingFragment
+import com.torlelia.portal.presentation.home.scheduleMeeting.LocationFragment
+import com.torlelia.portal.presentation.home.scheduleMeeting.MeetingSuccessFragment
+import com.torlelia.portal.presentation.meetings.MeetingRequestsFragment
+import com.torlelia.portal.presentation.meetings.MyMeetingsFragment
+import com.torlelia.portal.pwa.PWAFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+
+/** Jobs 33-35: requesting a meeting, answering meeting requests, my meetings. */
+@RunWith(StubAppRunner::class)
+@Config(qualifiers = AppDriver.TALL)
+class MeetingJobsTest {
+    @get:Rule
+    val d = AppDriver()
+
+    /** [from] asks [to] for a meeting in Hall A in an hour; returns the meeting's id. */
+    private fun request(from: String, to: String): String {
+        val start = Instant.now().plus(1, ChronoUnit.HOURS).truncatedTo(ChronoUnit.SECONDS)
+        val body = """{"eventId":"ev-summit","requestedAccountId":"acc-$to","startTime":"$start","eventInPersonLocationId":"ev-summit-loc-a","durationMins":30}"""
+        return JsonParser.parseString(d.api("$from@example.com", "POST", "meeting_room/request", body)).asJsonObject["meetingRoomId"].asString
+    }
+
+    private fun answer(who: String, id: String, status: String) = d.api("$who@example.com", "POST", "meeting_room/$id/status/$status")
+
+    /** The meeting's status as the server holds it, read by one of its two sides. */
+    private fun status(who: String, id: String): String? =
+        JsonParser.parseString(d.api("$who@example.com", "GET", "meeting_room/all/v1/ev-summit")).asJsonArray
+            .map { it.asJsonObject }.firstOrNull { it["meetingRoomId"].asString == id }?.get("meetingRoomRequestStatus")?.asString
+
+    /** A menu page, opened the way the app routes a local feature outside the tab bar. */
+    private fun page(home: HomeActivity, type: Tabs): View {
+        home.homeViewModel.navigate(type.name, "")
+        d.waitUntil(type.name) { home.frag<androidx.fragment.app.Fragment>(type.name)?.isResumed == true }
+        return home.frag<androidx.fragment.app.Fragment>(type.name)!!.requireView()
+    }
+
+    /** The list row that shows [name]. */
+    private fun row(list: RecyclerView, name: String): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).contains(name) }
+            ?: throw AssertionError("no row of $name: ${texts(list)}")
+
+    @Test
+    fun meetingRequestFromAProfileReachesTheServer() {
+        val home = d.home()
+        d.tab(home, "Networking")
+        d.waitUntil("the attendee list") { d.screen().contains("Katherine Johnson") }
+        d.clickText("Katherine Johnson")
+        d.waitUntil("the profile") { home.frag<AttendeeDetailFragment>(Tabs.ATTENDEE_DETAILS.name)?.isResumed == true }
+        val profile = home.frag<AttendeeDetailFragment>(Tabs.ATTENDEE_DETAILS.name)!!.requireView()
+        d.waitUntil("the meeting button") { profile.findViewById<View>(R.id.lyt_set_meeting).isShown }
+        profile.findViewById<View>(R.id.lyt_set_meeting).performClick()
+        d.waitUntil("the meeting sheet") { home.frag<CreateMeetingFragment>(CreateMeetingFragment::class.simpleName)?.isResumed == true }
+        val create = home.frag<CreateMeetingFragment>(CreateMeetingFragment::class.simpleName)!!.requireView()
+        // the event's days are offered; without a location the request is not sent
+        d.waitUntil("the event's days") { (create.findViewById<RecyclerView>(R.id.rcy_set_meeting_dates).adapter?.itemCount ?: 0) > 0 }
+        create.findViewById<View>(R.id.bt_send_request).performClick()
+        d.idle(300)
+        assertFalse(d.api("katherine@example.com", "GET", "meeting_room/all/v1/ev-summit").contains("Meeting lounge"))
+
+        create.findViewById<View>(R.id.lyt_location).performClick()
+        d.waitUntil("the locations") { home.frag<LocationFragment>(LocationFragment::class.simpleName)?.view?.let { texts(it).contains("Meeting lounge") } == true }
+        d.clickIn(home.frag<LocationFragment>(LocationFragment::class.simpleName)!!.requireView(), "Meeting lounge")
+        assertEquals("Meeting lounge", create.findViewById<android.widget.TextView>(R.id.tv_location_text).text.toString())
+        create.findViewById<View>(R.id.bt_send_request).performClick()
+        d.waitUntil("the success sheet") { home.frag<MeetingSuccessFragment>(MeetingSuccessFragment::class.simpleName)?.isResumed == true }
+        val success = home.frag<MeetingSuccessFragment>(MeetingSuccessFragment::class.simpleName)!!.requireView()
+        assertTrue(texts(success).toString(), texts(success).containsAll(listOf("Katherine Johnson", "Meeting lounge")))
+        val sent = JsonParser.parseString(d.api("katherine@example.com", "GET", "meeting_room/all/v1/ev-summit")).asJsonArray.map { it.asJsonObject }
+            .single { it["requestingAccountId"].asString == "acc-ada" && it["eventInPersonLocationId"].asString == "ev-summit-loc-b" }
+        assertEquals("REQUESTED", sent["meetingRoomRequestStatus"].asString)
+    }
+
+    @Test
+    fun requestsAreAcceptedDeclinedAndCancelled() {
+        val fromGrace = request("grace", "ada")
+        val fromKatherine = request("katherine", "ada")
+        val toGrace = request("ada", "grace")
+        val home = d.home()
+        val screen = page(home, Tabs.MEETING_REQUEST_LIST)
+        val list = screen.findViewById<RecyclerView>(R.id.rcy_meetings)
+        d.waitUntil("the received requests") { texts(list).containsAll(listOf("Grace Hopper", "Katherine Johnson")) }
+        assertFalse(texts(screen).contains(d.app.getString(R.string.no_meetings)))
+
+        d.clickIn(row(list, "Grace Hopper"), d.app.getString(R.string.accept))
+        d.waitUntil("the accepted request to leave the list") { !texts(list).contains("Grace Hopper") }
+        assertEquals("ACCEPTED", status("grace", fromGrace))
+        assertEquals(listOf("ACCEPTED"), d.db().openHelper.readableDatabase.query("SELECT meetingRoomRequestStatus FROM meetings WHERE meetingRoomId = ?", arrayOf(fromGrace))
+            .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() })
+        d.clickIn(row(list, "Katherine Johnson"), d.app.getString(R.string.reject))
+        d.waitUntil("the declined request to leave the list") { !texts(list).contains("Katherine Johnson") }
+        assertEquals("REJECTED", status("katherine", fromKatherine))
+
+        // the sent tab lists Ada's own request, which she cancels
+        screen.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        d.waitUntil("the sent requests") { texts(list).contains("Grace Hopper") }
+        d.clickIn(row(list, "Grace Hopper"), d.app.getString(R.string.cancel))
+        d.waitUntil("the cancelled request to leave the list") { !texts(list).contains("Grace Hopper") }
+        assertEquals("CANCELLED", status("grace", toGrace))
+    }
+
+    @Test
+    fun myMeetingsListsAcceptedMeetingsAndFollowsPushes() {
+        val withAlan = request("alan", "ada")
+        answer("ada", withAlan, "ACCEPTED")
+        val home = d.home()
+        val screen = page(home, Tabs.MY_MEETINGS)
+        val list = screen.findViewById<RecyclerView>(R.id.rcy_meetings)
+        d.waitUntil("the accepted meeting") { texts(list).containsAll(listOf("Alan Turing", "Hall A")) }
+        // the location opens the map page
+        d.clickIn(row(list, "Alan Turing"), "Hall A")
+        d.waitUntil("the map page") { home.frag<PWAFragment>("PWAFragment") != null }
+        home.frag<PWAFragment>("PWAFragment")!!.dismiss()
+        d.idle()
+
+        // Katherine accepts Ada's request elsewhere: the push refreshes the list
+        val withKatherine = request("ada", "katherine")
+        answer("katherine", withKatherine, "ACCEPTED")
+        d.waitUntil("the pushed meeting") { texts(list).contains("Katherine Johnson") }
+
+        d.clickIn(row(list, "Alan Turing"), d.app.getString(R.string.cancel_meeting))
+        d.waitUntil("the cancel on the server") { status("alan", withAlan) == "CANCELLED" }
+        d.waitUntil("the cancelled meeting to leave the list") { !texts(list).contains("Alan Turing") }
+    }
+}
