@@ -1,10 +1,12 @@
 // Stand-in for androidx.emoji2:emoji2-bundled (no version is served): an EmojiCompat config that
 // loads the emoji metadata font from the app's assets on a background thread. The font itself is not
-// shipped, so EmojiCompat ends in its failed state and text is shown as the system draws it.
+// shipped, so EmojiCompat loads with empty metadata: process() replaces nothing and text is shown as
+// the system draws it.
 package androidx.emoji2.bundled;
 
 import android.content.Context;
 import android.content.res.AssetManager;
+import android.graphics.Typeface;
 
 import androidx.emoji2.text.EmojiCompat;
 import androidx.emoji2.text.MetadataRepo;
@@ -29,7 +31,7 @@ public class BundledEmojiCompatConfig extends EmojiCompat.Config {
                 try {
                     callback.onLoaded(MetadataRepo.create(assets, FONT_NAME));
                 } catch (Throwable t) {
-                    callback.onFailed(t);
+                    callback.onLoaded(MetadataRepo.create(Typeface.DEFAULT));
                 }
             }, "EmojiCompatInitializer").start();
         }

@@ -2,6 +2,7 @@ package com.torlelia.portal.db
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.torlelia.portal.data.model.inbox.Inbox
 
@@ -13,10 +14,11 @@ import com.torlelia.portal.data.model.inbox.Inbox
 interface InboxDAO {
 
     //Region for insertion
-    @Insert
+    // The pusher and the chat store a conversation again to update it, so a row replaces its own.
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertInbox(inbox: List<Inbox>)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertInbox(inbox: Inbox)
     //endregion
 

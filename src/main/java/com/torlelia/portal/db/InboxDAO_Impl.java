@@ -39,7 +39,7 @@ public final class InboxDAO_Impl implements InboxDAO {
     this.__insertionAdapterOfInbox = new EntityInsertionAdapter<Inbox>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `inbox` (`uniqueId`,`accountId`,`chatId`,`eventId`,`firstName`,`hexColor`,`isLive`,`isUnRead`,`lastMediaContent`,`lastMessage`,`lastMessageSentAt`,`lastName`,`mediaType`,`picUrl`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `inbox` (`uniqueId`,`accountId`,`chatId`,`eventId`,`firstName`,`hexColor`,`isLive`,`isUnRead`,`lastMediaContent`,`lastMessage`,`lastMessageSentAt`,`lastName`,`mediaType`,`picUrl`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override

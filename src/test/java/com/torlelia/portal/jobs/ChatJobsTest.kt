@@ -1,6 +1,9 @@
 package com.torlelia.portal.jobs
 
+import android.net.ConnectivityManager
 import android.view.View
+import android.widget.ListView
+import androidx.fragment.app.Fragment
 import android.widget.EditText
 import com.torlelia.portal.R
 import com.torlelia.portal.data.model.schedule.Tabs
@@ -10,11 +13,15 @@ import com.torlelia.portal.presentation.home.networking.AttendeeDetailFragment
 import com.torlelia.portal.presentation.inbox.InboxFragment
 import com.torlelia.portal.utils.TorleliaSingleton
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** Jobs 30-32: one-to-one chat, the inbox, realtime messages into the local store. */
 @RunWith(StubAppRunner::class)
@@ -22,6 +29,12 @@ import org.robolectric.annotation.Config
 class ChatJobsTest {
     @get:Rule
     val d = AppDriver()
+
+    /** Each test starts from the seed. */
+    @Before
+    fun freshServers() {
+        StubAppRunner.restart()
+    }
 
     /** Another user messages Ada. */
     private fun send(home: HomeActivity, email: String, text: String) =
@@ -61,6 +74,16 @@ class ChatJobsTest {
         assertTrue(d.api("grace@example.com", "GET", "channel/${home.config!!.eventChannelId}/attendee/message/list?receiverAccountId=acc-ada&eventId=ev-summit")
             .contains("\"content\":\"Hello Grace\""))
         assertEquals("", chat.binding.edtInput.text.toString())
+
+        // a GIF picked in the picker goes out as a GIF message
+        chat.binding.btnGIf.performClick()
+        d.waitUntil("the GIF picker") { (home.frag<Fragment>("giphy_dialog")?.view as? ListView)?.adapter?.count ?: 0 > 0 }
+        (home.frag<Fragment>("giphy_dialog")!!.requireView() as ListView).performItemClick(null, 0, 0)
+        chat.binding.btnSend.performClick()
+        d.waitUntil("the GIF on the server") {
+            d.api("grace@example.com", "GET", "channel/${home.config!!.eventChannelId}/attendee/message/list?receiverAccountId=acc-ada&eventId=ev-summit")
+                .contains("\"mediaType\":\"gif\",\"mediaContent\":\"gif-wave\"")
+        }
     }
 
     @Test
@@ -100,5 +123,29 @@ class ChatJobsTest {
         d.waitUntil("the history") { texts(chat.requireView()).contains("Orbits at three") }
         send(home, "katherine@example.com", "Bring a pencil")
         d.waitUntil("the pushed message in the open chat") { texts(chat.requireView()).contains("Bring a pencil") }
+    }
+
+    @Test
+    fun aBlockedReceiverRefusesAndOfflineTheStoredHistoryShows() {
+        val home = d.home()
+        send(home, "alan@example.com", "Ping from Alan")
+        d.api("alan@example.com", "POST", "user_privacy_setting/ev-summit", """{"PrivateMessagingEnabled":false}""")
+        inbox(home)
+        d.waitUntil("Alan's conversation") { d.screen().contains("Alan Turing") }
+        d.clickText("Alan Turing")
+        var chat = chat(home)
+        d.waitUntil("the history") { texts(chat.requireView()).contains("Ping from Alan") }
+        chat.binding.edtInput.setText("Hi Alan")
+        chat.binding.btnSend.performClick()
+        d.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == d.app.getString(R.string.user_has_turn_off_chat) }
+        assertFalse(texts(chat.requireView()).contains("Hi Alan"))
+
+        // offline, a reopened chat reads the messages table
+        chat.dismiss()
+        d.idle()
+        shadowOf(d.app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        d.clickText("Alan Turing")
+        chat = chat(home)
+        d.waitUntil("the stored history") { texts(chat.requireView()).contains("Ping from Alan") }
     }
 }

@@ -1,7 +1,9 @@
 package com.torlelia.portal.jobs
 
+import android.app.AlarmManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.gson.JsonParser
 import com.torlelia.portal.R
 import com.torlelia.portal.data.model.schedule.Tabs
@@ -16,10 +18,13 @@ import com.torlelia.portal.pwa.PWAFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
@@ -29,6 +34,12 @@ import java.time.temporal.ChronoUnit
 class MeetingJobsTest {
     @get:Rule
     val d = AppDriver()
+
+    /** Each test starts from the seed. */
+    @Before
+    fun freshServers() {
+        StubAppRunner.restart()
+    }
 
     /** [from] asks [to] for a meeting in Hall A in an hour; returns the meeting's id. */
     private fun request(from: String, to: String): String {
@@ -44,11 +55,22 @@ class MeetingJobsTest {
         JsonParser.parseString(d.api("$who@example.com", "GET", "meeting_room/all/v1/ev-summit")).asJsonArray
             .map { it.asJsonObject }.firstOrNull { it["meetingRoomId"].asString == id }?.get("meetingRoomRequestStatus")?.asString
 
-    /** A menu page, opened the way the app routes a local feature outside the tab bar. */
-    private fun page(home: HomeActivity, type: Tabs): View {
-        home.homeViewModel.navigate(type.name, "")
+    /** Opens the menu page called [name] (of type [type]) from the Menu tab. */
+    private fun page(home: HomeActivity, type: Tabs, name: String): View {
+        d.menu(home)
+        d.waitUntil("the menu items") { d.screen().contains(name) }
+        d.clickText(name)
         d.waitUntil(type.name) { home.frag<androidx.fragment.app.Fragment>(type.name)?.isResumed == true }
         return home.frag<androidx.fragment.app.Fragment>(type.name)!!.requireView()
+    }
+
+    /** Picks the meeting's end time in the time picker. */
+    private fun endAt(home: HomeActivity, create: View, hour: Int, minute: Int) {
+        create.findViewById<View>(R.id.lyt_end_time).performClick()
+        d.waitUntil("the time picker") { home.frag<MaterialTimePicker>("tag")?.isResumed == true }
+        home.frag<MaterialTimePicker>("tag")!!.apply { this.hour = hour; this.minute = minute }
+            .requireView().findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button).performClick()
+        d.idle()
     }
 
     /** The list row that shows [name]. */
@@ -60,8 +82,8 @@ class MeetingJobsTest {
     fun meetingRequestFromAProfileReachesTheServer() {
         val home = d.home()
         d.tab(home, "Networking")
-        d.waitUntil("the attendee list") { d.screen().contains("Katherine Johnson") }
-        d.clickText("Katherine Johnson")
+        d.waitUntil("the attendee list") { d.screen().contains("Alan Turing") }
+        d.clickText("Alan Turing")
         d.waitUntil("the profile") { home.frag<AttendeeDetailFragment>(Tabs.ATTENDEE_DETAILS.name)?.isResumed == true }
         val profile = home.frag<AttendeeDetailFragment>(Tabs.ATTENDEE_DETAILS.name)!!.requireView()
         d.waitUntil("the meeting button") { profile.findViewById<View>(R.id.lyt_set_meeting).isShown }
@@ -72,17 +94,22 @@ class MeetingJobsTest {
         d.waitUntil("the event's days") { (create.findViewById<RecyclerView>(R.id.rcy_set_meeting_dates).adapter?.itemCount ?: 0) > 0 }
         create.findViewById<View>(R.id.bt_send_request).performClick()
         d.idle(300)
-        assertFalse(d.api("katherine@example.com", "GET", "meeting_room/all/v1/ev-summit").contains("Meeting lounge"))
+        assertFalse(d.api("alan@example.com", "GET", "meeting_room/all/v1/ev-summit").contains("Meeting lounge"))
 
         create.findViewById<View>(R.id.lyt_location).performClick()
         d.waitUntil("the locations") { home.frag<LocationFragment>(LocationFragment::class.simpleName)?.view?.let { texts(it).contains("Meeting lounge") } == true }
         d.clickIn(home.frag<LocationFragment>(LocationFragment::class.simpleName)!!.requireView(), "Meeting lounge")
         assertEquals("Meeting lounge", create.findViewById<android.widget.TextView>(R.id.tv_location_text).text.toString())
+        // an end before the start is refused; a later end is sent
+        endAt(home, create, 0, 0)
+        create.findViewById<View>(R.id.bt_send_request).performClick()
+        d.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == d.app.getString(R.string.end_time_should_be_greater_than) }
+        endAt(home, create, 23, 59)
         create.findViewById<View>(R.id.bt_send_request).performClick()
         d.waitUntil("the success sheet") { home.frag<MeetingSuccessFragment>(MeetingSuccessFragment::class.simpleName)?.isResumed == true }
         val success = home.frag<MeetingSuccessFragment>(MeetingSuccessFragment::class.simpleName)!!.requireView()
-        assertTrue(texts(success).toString(), texts(success).containsAll(listOf("Katherine Johnson", "Meeting lounge")))
-        val sent = JsonParser.parseString(d.api("katherine@example.com", "GET", "meeting_room/all/v1/ev-summit")).asJsonArray.map { it.asJsonObject }
+        assertTrue(texts(success).toString(), texts(success).containsAll(listOf("Alan Turing", "Meeting lounge")))
+        val sent = JsonParser.parseString(d.api("alan@example.com", "GET", "meeting_room/all/v1/ev-summit")).asJsonArray.map { it.asJsonObject }
             .single { it["requestingAccountId"].asString == "acc-ada" && it["eventInPersonLocationId"].asString == "ev-summit-loc-b" }
         assertEquals("REQUESTED", sent["meetingRoomRequestStatus"].asString)
     }
@@ -93,7 +120,7 @@ class MeetingJobsTest {
         val fromKatherine = request("katherine", "ada")
         val toGrace = request("ada", "grace")
         val home = d.home()
-        val screen = page(home, Tabs.MEETING_REQUEST_LIST)
+        val screen = page(home, Tabs.MEETING_REQUEST_LIST, "Meeting requests")
         val list = screen.findViewById<RecyclerView>(R.id.rcy_meetings)
         d.waitUntil("the received requests") { texts(list).containsAll(listOf("Grace Hopper", "Katherine Johnson")) }
         assertFalse(texts(screen).contains(d.app.getString(R.string.no_meetings)))
@@ -101,6 +128,8 @@ class MeetingJobsTest {
         d.clickIn(row(list, "Grace Hopper"), d.app.getString(R.string.accept))
         d.waitUntil("the accepted request to leave the list") { !texts(list).contains("Grace Hopper") }
         assertEquals("ACCEPTED", status("grace", fromGrace))
+        // an accepted meeting gets its reminders
+        assertTrue(shadowOf(d.app.getSystemService(AlarmManager::class.java)).scheduledAlarms.isNotEmpty())
         assertEquals(listOf("ACCEPTED"), d.db().openHelper.readableDatabase.query("SELECT meetingRoomRequestStatus FROM meetings WHERE meetingRoomId = ?", arrayOf(fromGrace))
             .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() })
         d.clickIn(row(list, "Katherine Johnson"), d.app.getString(R.string.reject))
@@ -120,7 +149,7 @@ class MeetingJobsTest {
         val withAlan = request("alan", "ada")
         answer("ada", withAlan, "ACCEPTED")
         val home = d.home()
-        val screen = page(home, Tabs.MY_MEETINGS)
+        val screen = page(home, Tabs.MY_MEETINGS, "My meetings")
         val list = screen.findViewById<RecyclerView>(R.id.rcy_meetings)
         d.waitUntil("the accepted meeting") { texts(list).containsAll(listOf("Alan Turing", "Hall A")) }
         // the location opens the map page
@@ -137,5 +166,25 @@ class MeetingJobsTest {
         d.clickIn(row(list, "Alan Turing"), d.app.getString(R.string.cancel_meeting))
         d.waitUntil("the cancel on the server") { status("alan", withAlan) == "CANCELLED" }
         d.waitUntil("the cancelled meeting to leave the list") { !texts(list).contains("Alan Turing") }
+    }
+
+    @Test
+    fun rescheduleSendsANewRequestAndCancelsTheOldOne() {
+        val old = request("ada", "alan")
+        val home = d.home()
+        val screen = page(home, Tabs.MEETING_REQUEST_LIST, "Meeting requests")
+        val list = screen.findViewById<RecyclerView>(R.id.rcy_meetings)
+        screen.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        d.waitUntil("the sent request") { texts(list).contains("Alan Turing") }
+        d.clickIn(row(list, "Alan Turing"), d.app.getString(R.string.reschedule))
+        d.waitUntil("the meeting sheet") { home.frag<CreateMeetingFragment>(CreateMeetingFragment::class.simpleName)?.isResumed == true }
+        val create = home.frag<CreateMeetingFragment>(CreateMeetingFragment::class.simpleName)!!.requireView()
+        // the old meeting's location is kept
+        assertEquals("Hall A", create.findViewById<android.widget.TextView>(R.id.tv_location_text).text.toString())
+        create.findViewById<View>(R.id.bt_send_request).performClick()
+        d.waitUntil("the success sheet") { home.frag<MeetingSuccessFragment>(MeetingSuccessFragment::class.simpleName)?.isResumed == true }
+        assertEquals("CANCELLED", status("alan", old))
+        assertTrue(JsonParser.parseString(d.api("alan@example.com", "GET", "meeting_room/all/v1/ev-summit")).asJsonArray.map { it.asJsonObject }
+            .any { it["requestingAccountId"].asString == "acc-ada" && it["meetingRoomRequestStatus"].asString == "REQUESTED" })
     }
 }

@@ -26,7 +26,7 @@ import java.util.HashMap
 class PusherModule {
     /**
      * Scoped: the whole app shares one Pusher, so HomeActivity's subscriptions and the fragments'
-     * listeners meet on the same connection. Its cookie snapshot is taken when it is built.
+     * listeners meet on the same connection.
      */
     @Provides
     @Singleton
@@ -37,8 +37,6 @@ class PusherModule {
         val hadap = HashMap<String, String>()
         hadap["Content-Type"] = "application/x-www-form-urlencoded"
         hadap["Accept"] = "application/json"
-        // The cookie is read here, once, when the object is built. A cookie set after this call
-        // does not reach this map.
         val cookie = application.getCookies()
         hadap["Cookie"] = cookie
         config.setHeaders(hadap)
@@ -49,7 +47,13 @@ class PusherModule {
         options.setWssPort(port)
         options.setWsPort(port)
         options.setUseTLS(System.getProperty("portal.realtime.tls", "true").toBoolean())
-        options.setChannelAuthorizer(config)
+        // The app-wide Pusher is built before sign-in, so the stored cookies are read again at each
+        // channel authorisation.
+        options.setChannelAuthorizer { channelName, socketId ->
+            hadap["Cookie"] = application.getCookies()
+            config.setHeaders(hadap)
+            config.authorize(channelName, socketId)
+        }
         val pusher = Pusher(System.getProperty("portal.realtime.key", "portal"), options)
 
         return pusher
