@@ -61,7 +61,7 @@ class ChatJobsTest {
         d.clickText("Grace Hopper")
         d.waitUntil("the profile") { home.frag<AttendeeDetailFragment>(Tabs.ATTENDEE_DETAILS.name)?.isResumed == true }
         val profile = home.frag<AttendeeDetailFragment>(Tabs.ATTENDEE_DETAILS.name)!!
-        d.waitUntil("the message button") { profile.requireView().findViewById<View>(R.id.lyt_message).isShown }
+        d.waitUntil("the profile's data") { texts(profile.requireView()).contains("Finds bugs, literally.") }
         profile.requireView().findViewById<View>(R.id.lyt_message).performClick()
         val chat = chat(home)
         d.waitUntil("the history") { texts(chat.requireView()).containsAll(listOf("Grace Hopper", "Welcome Ada")) }

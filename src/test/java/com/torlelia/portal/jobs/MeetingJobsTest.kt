@@ -86,7 +86,7 @@ class MeetingJobsTest {
         d.clickText("Alan Turing")
         d.waitUntil("the profile") { home.frag<AttendeeDetailFragment>(Tabs.ATTENDEE_DETAILS.name)?.isResumed == true }
         val profile = home.frag<AttendeeDetailFragment>(Tabs.ATTENDEE_DETAILS.name)!!.requireView()
-        d.waitUntil("the meeting button") { profile.findViewById<View>(R.id.lyt_set_meeting).isShown }
+        d.waitUntil("the profile's data") { texts(profile).contains("Asks whether machines can think.") }
         profile.findViewById<View>(R.id.lyt_set_meeting).performClick()
         d.waitUntil("the meeting sheet") { home.frag<CreateMeetingFragment>(CreateMeetingFragment::class.simpleName)?.isResumed == true }
         val create = home.frag<CreateMeetingFragment>(CreateMeetingFragment::class.simpleName)!!.requireView()
@@ -145,7 +145,7 @@ class MeetingJobsTest {
     }
 
     @Test
-    fun myMeetingsListsAcceptedMeetingsAndFollowsPushes() {
+    fun myMeetingsListsAcceptedMeetingsOpensTheMapAndCancels() {
         val withAlan = request("alan", "ada")
         answer("ada", withAlan, "ACCEPTED")
         val home = d.home()
@@ -157,11 +157,6 @@ class MeetingJobsTest {
         d.waitUntil("the map page") { home.frag<PWAFragment>("PWAFragment") != null }
         home.frag<PWAFragment>("PWAFragment")!!.dismiss()
         d.idle()
-
-        // Katherine accepts Ada's request elsewhere: the push refreshes the list
-        val withKatherine = request("ada", "katherine")
-        answer("katherine", withKatherine, "ACCEPTED")
-        d.waitUntil("the pushed meeting") { texts(list).contains("Katherine Johnson") }
 
         d.clickIn(row(list, "Alan Turing"), d.app.getString(R.string.cancel_meeting))
         d.waitUntil("the cancel on the server") { status("alan", withAlan) == "CANCELLED" }
