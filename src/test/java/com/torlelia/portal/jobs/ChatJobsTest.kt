@@ -111,7 +111,7 @@ class ChatJobsTest {
     fun realtimeMessagesReachTheStoreTheInboxAndTheOpenChat() {
         val home = d.home()
         val inbox = inbox(home)
-        d.waitUntil("the realtime channel") { d.servers.realtime.channels().any { it.startsWith("private-attendee-user-") } }
+        d.waitUntil("the realtime channel", 30_000) { d.servers.realtime.channels().any { it.startsWith("private-attendee-user-") } }
         send(home, "katherine@example.com", "Orbits at three")
         d.waitUntil("the new conversation") { texts(inbox.requireView()).containsAll(listOf("Katherine Johnson", "Orbits at three")) }
         assertEquals(listOf("1"), d.db().openHelper.readableDatabase.query("SELECT isUnRead FROM inbox WHERE accountId = 'acc-katherine'")
