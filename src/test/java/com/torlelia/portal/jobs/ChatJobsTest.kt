@@ -15,7 +15,6 @@ import com.torlelia.portal.utils.TorleliaSingleton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,12 +28,6 @@ import org.robolectric.shadows.ShadowToast
 class ChatJobsTest {
     @get:Rule
     val d = AppDriver()
-
-    /** Each test starts from the seed. */
-    @Before
-    fun freshServers() {
-        StubAppRunner.restart()
-    }
 
     /** Another user messages Ada. */
     private fun send(home: HomeActivity, email: String, text: String) =
