@@ -13,28 +13,6 @@ import java.net.URL
 @Suppress("UNCHECKED_CAST")
 fun <F : Fragment> HomeActivity.frag(tag: String?) = supportFragmentManager.findFragmentByTag(tag) as? F
 
-/** The texts a fragment's (or a sheet's) view shows, top to bottom. */
-fun texts(v: View): List<String> = when {
-    !v.isShown -> emptyList()
-    v is TextView -> listOfNotNull(v.text.toString().takeIf { it.isNotBlank() })
-    v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-    else -> emptyList()
-}
-
-/** Clicks the view showing [text] inside [root], or the nearest of its parents that takes clicks. */
-fun AppDriver.clickIn(root: View, text: String) {
-    fun find(v: View): View? = when {
-        !v.isShown -> null
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-        else -> null
-    }
-    var v = find(root) ?: throw AssertionError("\"$text\" is not shown: ${texts(root)}")
-    while (!v.hasOnClickListeners()) v = v.parent as View
-    v.performClick()
-    idle()
-}
-
 /** One call to the API server as another seeded user, signed in with the seed's password "<name>-pass". */
 fun AppDriver.api(email: String, method: String, path: String, body: String? = null): String {
     fun call(m: String, p: String, b: String?, cookie: String?) =

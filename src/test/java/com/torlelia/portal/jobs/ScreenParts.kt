@@ -7,12 +7,12 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 
-/** Helpers of the schedule and survey job tests: the texts under a view, sheets shown as dialogs, list rows. */
+/** Helpers of the job tests: the texts under a view, sheets shown as dialogs, list rows. */
 
 /** The texts under [v] that show, top to bottom. */
 fun texts(v: View): List<String> = when {
     !v.isShown -> emptyList()
-    v is TextView -> listOf(v.text.toString())
+    v is TextView -> listOfNotNull(v.text.toString().takeIf { it.isNotBlank() })
     v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
     else -> emptyList()
 }
