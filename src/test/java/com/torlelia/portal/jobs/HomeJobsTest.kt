@@ -99,6 +99,8 @@ class HomeJobsTest {
         val speakers = home.tag(Tabs.PORTAL_WIDGET_EMBED.name) as PWAFragment
         d.waitUntil("the speakers page's address") { shadowOf(speakers.webView()).lastLoadedUrl != null }
         val client = shadowOf(speakers.webView()).webViewClient
+        // (the page drops a speaker tap within 3 s of the last one, counted from boot: let the clock pass that)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
         client.shouldOverrideUrlLoading(speakers.webView(), request("https://venue.example/event/ev-summit/speaker/acc-alan"))
         d.waitUntil("the speaker's details") { home.tag(AttendeeDetailFragment::class.simpleName!!) is AttendeeDetailFragment }
         // a link elsewhere goes to the browser
