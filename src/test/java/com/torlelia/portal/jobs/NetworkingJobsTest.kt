@@ -25,8 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * Jobs 24-29: the attendee list, a profile, managing a connection, the connection requests, and the
@@ -46,37 +44,9 @@ class NetworkingJobsTest {
 
     private fun HomeActivity.tag(tag: String): Fragment? = supportFragmentManager.findFragmentByTag(tag)
 
-    private fun home(): HomeActivity = d.signInAndEnterEvent().also { home ->
-        d.waitUntil("the tab bar") { home.binding.navView.menu.size() > 1 }
-    }
-
-    private fun networking(): HomeActivity = home().also { home ->
+    private fun networking(): HomeActivity = d.home().also { home ->
         d.tab(home, "Networking")
         d.waitUntil("the attendee list") { d.screen().contains("Katherine Johnson") }
-    }
-
-    /** A call to the API server as another user (the seed's password is the e-mail's name + "-pass"). */
-    private fun asUser(email: String, method: String, path: String, body: String = "{}"): String {
-        val base = System.getProperty("portal.api.url")
-        fun call(m: String, p: String, body: String, cookie: String?) = (URL(base + p).openConnection() as HttpURLConnection).apply {
-            requestMethod = m
-            cookie?.let { setRequestProperty("Cookie", it) }
-            if (m == "POST") {
-                doOutput = true
-                setRequestProperty("Content-Type", "application/json")
-                outputStream.use { it.write(body.toByteArray()) }
-            }
-        }
-        val sid = call("POST", "account/login", """{"email":"$email","password":"${email.substringBefore('@')}-pass"}""", null)
-            .getHeaderField("Set-Cookie").substringBefore(';')
-        return call(method, path, body, sid).inputStream.bufferedReader().readText()
-    }
-
-    private fun texts(v: View): List<String> = when {
-        !v.isShown -> emptyList()
-        v is TextView -> listOf(v.text.toString()).filter { it.isNotBlank() }
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** The view of a screen: a sheet's dialog window, or an embedded fragment's view. */
@@ -121,7 +91,7 @@ class NetworkingJobsTest {
         // a swipe fetches the list again (once the first fetch's unique work has finished, as the swipe keeps a running one)
         d.waitUntil("the first fetch") { androidx.work.WorkManager.getInstance(d.app).getWorkInfosForUniqueWork("ev-summit").get().all { it.state.isFinished } }
         // the request Katherine sent meanwhile is stored
-        asUser("katherine@example.com", "POST", "connection/ev-summit/request/acc-ada/send")
+        d.api("katherine@example.com", "POST", "connection/ev-summit/request/acc-ada/send", "{}")
         val list = home.tag(Tabs.NETWORKING.name) as NetworkingFragment
         val swipe = root(list).findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
@@ -134,9 +104,9 @@ class NetworkingJobsTest {
     @Test
     fun withNoProfileToListAddInterestsOpensTheInterestsTab() {
         for (u in listOf("grace", "alan", "katherine"))
-            asUser("$u@example.com", "POST", "user_privacy_setting/ev-summit", """{"ProfileForNetworkingEnabled":false}""")
-        asUser("ada@example.com", "POST", "smart_networking/ev-summit/profile/add", """{"interests":[]}""")
-        val home = home()
+            d.api("$u@example.com", "POST", "user_privacy_setting/ev-summit", """{"ProfileForNetworkingEnabled":false}""")
+        d.api("ada@example.com", "POST", "smart_networking/ev-summit/profile/add", """{"interests":[]}""")
+        val home = d.home()
         d.tab(home, "Networking")
         d.waitUntil("the empty list") { d.screen().contains(d.app.getString(R.string.add_interests)) }
         assertEquals(0, d.count("attendee"))
@@ -159,7 +129,7 @@ class NetworkingJobsTest {
 
     @Test
     fun aReceivedRequestIsAcceptedOnTheProfileAndTheConnectionRemoved() {
-        asUser("katherine@example.com", "POST", "connection/ev-summit/request/acc-ada/send")
+        d.api("katherine@example.com", "POST", "connection/ev-summit/request/acc-ada/send", "{}")
         val home = networking()
         d.waitUntil("the stored request") { flag("isReceiveRequest", "acc-katherine") == true }
         d.clickText("Katherine Johnson")
@@ -168,7 +138,7 @@ class NetworkingJobsTest {
         click(profile, R.id.bt_accept)
         sheet(home, Tabs.ATTENDEE_DETAILS.name, "$name ${d.app.getString(R.string.is_connection_now)}")
         d.waitUntil("the stored connection") { flag("isConnected", "acc-katherine") == true }
-        assertTrue(asUser("katherine@example.com", "GET", "connection/ev-summit/acc-ada/exists").isNotEmpty())
+        assertTrue(d.api("katherine@example.com", "GET", "connection/ev-summit/acc-ada/exists").isNotEmpty())
 
         // opened again, the profile shows the connection, which the user removes
         home.onBackPressed()
@@ -180,7 +150,7 @@ class NetworkingJobsTest {
         val confirm = sheet(home, "ConnectionActionBottomSheetFragment", d.app.getString(R.string.remove_connection))
         click(confirm, R.id.bt_positive_bt)
         d.waitUntil("the removal") { flag("isConnected", "acc-katherine") == false }
-        assertEquals("", asUser("katherine@example.com", "GET", "connection/ev-summit/acc-ada/exists"))
+        assertEquals("", d.api("katherine@example.com", "GET", "connection/ev-summit/acc-ada/exists"))
     }
 
     @Test
@@ -191,19 +161,19 @@ class NetworkingJobsTest {
         // the connect and cancel buttons are laid out hidden: their listeners take the tap
         click(profile, R.id.bt_connect)
         d.waitUntil("the sent request") { flag("isSentRequest", "acc-grace") == true }
-        assertTrue(asUser("grace@example.com", "GET", "connection/ev-summit/request/acc-ada/active").contains("PENDING"))
+        assertTrue(d.api("grace@example.com", "GET", "connection/ev-summit/request/acc-ada/active").contains("PENDING"))
         click(profile, R.id.bt_request)
         val confirm = sheet(home, "ConnectionActionBottomSheetFragment", d.app.getString(R.string.cancel_connection_request))
         click(confirm, R.id.bt_positive_bt)
         d.waitUntil("the cancelled request") { flag("isSentRequest", "acc-grace") == false }
-        assertEquals("", asUser("grace@example.com", "GET", "connection/ev-summit/request/acc-ada/active"))
+        assertEquals("", d.api("grace@example.com", "GET", "connection/ev-summit/request/acc-ada/active"))
     }
 
     @Test
     fun connectionRequestsAreListedSearchedAcceptedAndDeclined() {
-        asUser("katherine@example.com", "POST", "connection/ev-summit/request/acc-ada/send")
-        asUser("grace@example.com", "POST", "connection/ev-summit/request/acc-ada/send")
-        val home = home()
+        d.api("katherine@example.com", "POST", "connection/ev-summit/request/acc-ada/send", "{}")
+        d.api("grace@example.com", "POST", "connection/ev-summit/request/acc-ada/send", "{}")
+        val home = d.home()
         d.menu(home)
         d.clickText("Connection requests")
         val requests = sheet(home, Tabs.CONNECTION_REQUEST_LIST.name, "Grace Hopper")
@@ -220,18 +190,18 @@ class NetworkingJobsTest {
         click(requests, R.id.bt_accept)
         sheet(home, Tabs.CONNECTION_REQUEST_LIST.name, "Grace Hopper ${d.app.getString(R.string.is_connection_now)}")
         assertEquals(0, d.count("ConnectionRequest"))
-        assertTrue(asUser("grace@example.com", "GET", "connection/ev-summit/acc-ada/exists").isNotEmpty())
-        assertEquals("", asUser("katherine@example.com", "GET", "connection/ev-summit/acc-ada/exists"))
+        assertTrue(d.api("grace@example.com", "GET", "connection/ev-summit/acc-ada/exists").isNotEmpty())
+        assertEquals("", d.api("katherine@example.com", "GET", "connection/ev-summit/acc-ada/exists"))
     }
 
     @Test
     fun acceptingARequestThatWasWithdrawnShowsTheServersReason() {
-        val sent = asUser("katherine@example.com", "POST", "connection/ev-summit/request/acc-ada/send")
-        val home = home()
+        val sent = d.api("katherine@example.com", "POST", "connection/ev-summit/request/acc-ada/send", "{}")
+        val home = d.home()
         d.menu(home)
         d.clickText("Connection requests")
         val requests = sheet(home, Tabs.CONNECTION_REQUEST_LIST.name, "Katherine Johnson")
-        asUser("katherine@example.com", "POST", "connection/request/${JsonParser.parseString(sent).asJsonObject["requestId"].asString}/cancel")
+        d.api("katherine@example.com", "POST", "connection/request/${JsonParser.parseString(sent).asJsonObject["requestId"].asString}/cancel", "{}")
         click(requests, R.id.bt_accept)
         d.waitUntil("the failure") { ShadowToast.getTextOfLatestToast() == "This request was already answered" }
         assertTrue(texts(root(requests)).containsAll(listOf("Katherine Johnson", d.app.getString(R.string.accept))))
@@ -255,7 +225,7 @@ class NetworkingJobsTest {
 
     @Test
     fun theSpeakersSearchListsFindsAndOpensASpeaker() {
-        val home = home()
+        val home = d.home()
         val speakers = directory(home, "Speakers", "Alan Turing")
         assertTrue(texts(root(speakers)).containsAll(listOf("Grace Hopper", "Katherine Johnson")))
         root(speakers).findViewById<EditText>(com.daltevan.simplesearchview.R.id.searchEditText).setText("bletchley")
@@ -266,7 +236,7 @@ class NetworkingJobsTest {
 
     @Test
     fun theSponsorsSearchOpensAProfileItsLinksAndItsStaff() {
-        val home = home()
+        val home = d.home()
         val sponsors = directory(home, "Sponsors", "Acme Cloud")
         assertTrue(texts(root(sponsors)).containsAll(listOf("Orbit Labs", "Tea Corner")))
         clickText(sponsors, "Acme Cloud")
