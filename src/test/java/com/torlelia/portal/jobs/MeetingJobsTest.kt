@@ -5,6 +5,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.gson.JsonParser
+import com.pusher.client.connection.ConnectionState
+import com.torlelia.portal.App
 import com.torlelia.portal.R
 import com.torlelia.portal.data.model.schedule.Tabs
 import com.torlelia.portal.presentation.home.HomeActivity
@@ -35,9 +37,14 @@ class MeetingJobsTest {
     @get:Rule
     val d = AppDriver()
 
-    /** Each test starts from the seed. */
+    /**
+     * Each test starts from the seed. The app's realtime client connects as App starts: it is let finish
+     * first, since a server gone within moments of the handshake leaves that client marked connected on a
+     * closed socket (its close is handled before the queued connection_established), never to reconnect.
+     */
     @Before
     fun freshServers() {
+        d.waitUntil("the realtime connection") { (d.app as App).torleliaPusher.pusher.connection.state == ConnectionState.CONNECTED }
         StubAppRunner.restart()
     }
 
@@ -161,6 +168,17 @@ class MeetingJobsTest {
         d.clickIn(row(list, "Alan Turing"), d.app.getString(R.string.cancel_meeting))
         d.waitUntil("the cancel on the server") { status("alan", withAlan) == "CANCELLED" }
         d.waitUntil("the cancelled meeting to leave the list") { !texts(list).contains("Alan Turing") }
+    }
+
+    @Test
+    fun aMeetingAcceptedElsewhereReachesMyMeetingsOverRealtime() {
+        val toAlan = request("ada", "alan")
+        val home = d.home()
+        val list = page(home, Tabs.MY_MEETINGS, "My meetings").findViewById<RecyclerView>(R.id.rcy_meetings)
+        d.waitUntil("the user's channel", 30_000) { d.servers.realtime.channels().any { it.startsWith("private-attendee-user-") } }
+        assertFalse(texts(list).contains("Alan Turing"))
+        answer("alan", toAlan, "ACCEPTED")
+        d.waitUntil("the accepted meeting") { texts(list).contains("Alan Turing") }
     }
 
     @Test
