@@ -179,6 +179,11 @@ class MeetingJobsTest {
         assertFalse(texts(list).contains("Alan Turing"))
         answer("alan", toAlan, "ACCEPTED")
         d.waitUntil("the accepted meeting") { texts(list).contains("Alan Turing") }
+        // a request made elsewhere reaches the open requests list
+        val requests = page(home, Tabs.MEETING_REQUEST_LIST, "Meeting requests")
+        d.waitUntil("the empty list") { texts(requests).contains(d.app.getString(R.string.no_meetings)) }
+        request("grace", "ada")
+        d.waitUntil("the new request") { texts(requests.findViewById<RecyclerView>(R.id.rcy_meetings)).contains("Grace Hopper") }
     }
 
     @Test
