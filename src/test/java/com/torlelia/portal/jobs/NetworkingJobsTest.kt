@@ -128,7 +128,7 @@ class NetworkingJobsTest {
     }
 
     @Test
-    fun aReceivedRequestIsAcceptedOnTheProfileAndTheConnectionRemoved() {
+    fun aReceivedRequestIsAcceptedOnTheProfileAndTheConnectionRemovedFromItsMenu() {
         d.api("katherine@example.com", "POST", "connection/ev-summit/request/acc-ada/send", "{}")
         val home = networking()
         d.waitUntil("the stored request") { flag("isReceiveRequest", "acc-katherine") == true }
@@ -140,17 +140,23 @@ class NetworkingJobsTest {
         d.waitUntil("the stored connection") { flag("isConnected", "acc-katherine") == true }
         assertTrue(d.api("katherine@example.com", "GET", "connection/ev-summit/acc-ada/exists").isNotEmpty())
 
-        // opened again, the profile shows the connection, which the user removes
+        // opened again, the profile shows the connection, which the user removes from the toolbar's menu
         home.onBackPressed()
         d.idle()
         d.clickText(name)
-        d.waitUntil("the connected profile") { home.tag(Tabs.ATTENDEE_DETAILS.name)?.view?.findViewById<View>(R.id.lyt_connection)?.hasOnClickListeners() == true }
+        d.waitUntil("the connected profile") { home.tag(Tabs.ATTENDEE_DETAILS.name)?.view?.findViewById<View>(R.id.lyt_connection)?.isShown == true }
         profile = home.tag(Tabs.ATTENDEE_DETAILS.name)!!
-        click(profile, R.id.lyt_connection)
+        val shown = { id: Int -> root(profile).findViewById<View>(id).isShown }
+        click(profile, R.id.ib_menu)
+        val menu = sheet(home, "AttendeeMenuFragment", d.app.getString(R.string.remove_connection))
+        // opened from the profile, the menu offers only the removal
+        assertEquals(listOf(d.app.getString(R.string.remove_connection)), texts(root(menu)))
+        clickText(menu, d.app.getString(R.string.remove_connection))
         val confirm = sheet(home, "ConnectionActionBottomSheetFragment", d.app.getString(R.string.remove_connection))
         click(confirm, R.id.bt_positive_bt)
         d.waitUntil("the removal") { flag("isConnected", "acc-katherine") == false }
         assertEquals("", d.api("katherine@example.com", "GET", "connection/ev-summit/acc-ada/exists"))
+        assertTrue(!shown(R.id.lyt_connection) && !shown(R.id.ib_menu) && home.tag("AttendeeMenuFragment") == null)
     }
 
     @Test
