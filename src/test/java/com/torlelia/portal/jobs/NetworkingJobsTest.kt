@@ -160,6 +160,19 @@ class NetworkingJobsTest {
     }
 
     @Test
+    fun aReceivedRequestIsDeclinedOnTheProfile() {
+        d.api("katherine@example.com", "POST", "connection/ev-summit/request/acc-ada/send", "{}")
+        val home = networking()
+        d.waitUntil("the stored request") { flag("isReceiveRequest", "acc-katherine") == true }
+        d.clickText("Katherine Johnson")
+        val profile = sheet(home, Tabs.ATTENDEE_DETAILS.name, "Katherine Johnson ${d.app.getString(R.string.sent_you_a_connection_request)}")
+        click(profile, R.id.bt_ignore)
+        d.waitUntil("the declined request") { flag("isReceiveRequest", "acc-katherine") == false }
+        assertEquals("", d.api("katherine@example.com", "GET", "connection/ev-summit/request/acc-ada/active"))
+        assertTrue(texts(root(profile)).none { it.endsWith(d.app.getString(R.string.sent_you_a_connection_request)) } && flag("isConnected", "acc-katherine") == false)
+    }
+
+    @Test
     fun aSentRequestIsCancelled() {
         val home = networking()
         d.clickText("Grace Hopper")
