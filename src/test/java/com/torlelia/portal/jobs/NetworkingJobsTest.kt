@@ -177,7 +177,7 @@ class NetworkingJobsTest {
         val home = networking()
         d.clickText("Grace Hopper")
         val profile = sheet(home, Tabs.ATTENDEE_DETAILS.name, "Finds bugs, literally.")
-        // the connect and cancel buttons are laid out hidden: their listeners take the tap
+        // showConnectionState hides the connect and cancel buttons in every branch: their listeners take the tap
         click(profile, R.id.bt_connect)
         d.waitUntil("the sent request") { flag("isSentRequest", "acc-grace") == true }
         assertTrue(d.api("grace@example.com", "GET", "connection/ev-summit/request/acc-ada/active").contains("PENDING"))
