@@ -2,10 +2,11 @@ package com.torlelia.portal.jobs
 
 import android.app.AlarmManager
 import android.app.Notification
-import android.app.NotificationManager
-import android.os.Bundle
-import com.google.firebase.messaging.RemoteMessage
-import com.torlelia.portal.fcm.TorleliaFirebaseMessagingService
+import android.content.ComponentName
+import android.content.Intent
+import com.google.gson.Gson
+import com.torlelia.portal.fcm.notification.NotificationData
+import com.torlelia.portal.fcm.notification.NotificationReceiver
 import com.torlelia.portal.fcm.notification.AlarmReceiver
 import com.torlelia.portal.presentation.home.HomeActivity
 import com.torlelia.portal.presentation.home.NotificationViewerActivity
@@ -18,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -29,47 +29,70 @@ class PushJobsTest {
     @get:Rule
     val d = AppDriver()
 
-    private val notifications get() = shadowOf(d.app.getSystemService(NotificationManager::class.java)).allNotifications
-
-    /** The push service delivers a message with a notification part and these data fields. */
-    private fun push(title: String, vararg data: Pair<String, String>) {
-        Robolectric.setupService(TorleliaFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(Bundle().apply {
-            putString("gcm.n.e", "1")
-            putString("gcm.notification.title", title)
-            data.forEach { (k, v) -> putString(k, v) }
-        }))
-        d.idle()
-    }
-
-    private fun Notification.title() = extras.getCharSequence(Notification.EXTRA_TITLE).toString()
-
-    /** The user taps the notification. */
-    private fun tap(title: String) =
-        d.show(shadowOf(notifications.last { it.title() == title }.contentIntent).savedIntent)
-
     private fun NotificationViewerActivity.opened(tag: String) =
         d.waitUntil(tag) { supportFragmentManager.findFragmentByTag(tag)?.isResumed == true }
 
     @Test
     fun aPushPostsANotificationWhoseTapOpensItsScreen() {
         d.signInAndEnterEvent()
-        push("Meeting accepted", "refId" to "n-1", "screenType" to "MY_MEETINGS", "eventId" to "ev-summit")
-        (tap("Meeting accepted") as NotificationViewerActivity).opened("MyMeetingsFragment")
+        d.push("Meeting accepted", "refId" to "n-1", "screenType" to "MY_MEETINGS", "eventId" to "ev-summit")
+        (d.tap("Meeting accepted") as NotificationViewerActivity).opened("MyMeetingsFragment")
     }
 
     @Test
     fun noNotificationFromAnOpenChatAndAnotherEventsOpensThroughItsLoad() {
         d.signInAndEnterEvent()
         TorleliaSingleton.getInstance().activeChatID = "acc-graceev-summit"
-        push("Grace", "refId" to "n-2", "screenType" to "MY_INBOX", "fromAccountId" to "acc-grace", "eventId" to "ev-summit")
-        assertTrue(notifications.isEmpty())
+        d.push("Grace", "refId" to "n-2", "screenType" to "MY_INBOX", "fromAccountId" to "acc-grace", "eventId" to "ev-summit")
+        assertTrue(d.notifications.isEmpty())
         // a push for another event enters that event first, then opens its screen
-        push("Forum networking", "refId" to "n-3", "screenType" to "NETWORKING", "eventId" to "ev-forum")
-        tap("Forum networking")
+        d.push("Forum networking", "refId" to "n-3", "screenType" to "NETWORKING", "eventId" to "ev-forum")
+        d.tap("Forum networking")
         d.waitUntil("the forum's home", 30_000) { d.shown.any { it is HomeActivity && it.intent.getStringExtra("eventId") == "ev-forum" } }
         d.waitUntil("the viewer") { d.current is NotificationViewerActivity && !d.current.isFinishing }
         (d.current as NotificationViewerActivity).opened("NetworkingFragment")
         assertTrue(d.column("config", "eventId").contains("ev-forum"))
+    }
+
+    @Test
+    fun aScheduleNotificationOpensTheScheduleSheetWithTheSessions() {
+        d.signInAndEnterEvent()
+        d.push("Agenda", "refId" to "n-4", "screenType" to "SCHEDULE", "eventId" to "ev-summit")
+        val viewer = d.tap("Agenda") as NotificationViewerActivity
+        viewer.opened("ScheduleFragment")
+        d.waitUntil("the sessions") { "Opening keynote" in texts(viewer.dialog("ScheduleFragment")) }
+    }
+
+    @Test
+    fun theManifestsReceiverOpensTheViewerWithItsData() {
+        d.signInAndEnterEvent()
+        d.app.sendBroadcast(Intent().setComponent(ComponentName(d.app, NotificationReceiver::class.java)).putExtra("notificationData",
+            Gson().toJson(NotificationData(0, screenType = "MEETING_REQUEST_LIST", refId = "n-5", eventId = "ev-summit"))))
+        d.waitUntil("the viewer") { d.current is NotificationViewerActivity }
+        (d.current as NotificationViewerActivity).opened("MeetingRequestsFragment")
+    }
+
+    @Test
+    fun eachScreenTypeOpensItsSheet() {
+        d.signInAndEnterEvent()
+        listOf("ChatFragment" to arrayOf("screenType" to "MY_INBOX", "fromAccountId" to "acc-katherine"),
+            "ConnectionRequestFragment" to arrayOf("screenType" to "CONNECTION_REQUEST_LIST"),
+            "ScheduleFragment" to arrayOf("screenType" to "MY_SCHEDULE"),
+            "NetworkingFragment" to arrayOf("screenType" to "MY_CONNECTIONS"),
+            "MenuSurveyFragment" to arrayOf("screenType" to "SURVEY_LIST"),
+            "PWAFragment" to arrayOf("screenType" to "PORTAL_CUSTOM_LAYOUT", "refId" to "ev-summit-p-about"),
+            "PWAFragment" to arrayOf("screenType" to "PORTAL_WIDGET_EMBED", "refId" to "ev-summit-p-speakers"),
+            "NetworkingFragment" to arrayOf("screenType" to "NETWORKING"),
+        ).forEachIndexed { i, (tag, data) ->
+            d.push("n$i", "refId" to "n-$i", "eventId" to "ev-summit", *data)
+            (d.tap("n$i") as NotificationViewerActivity).opened(tag)
+        }
+        // an attendee tapped in the networking sheet opens the attendee's details
+        val viewer = d.current as NotificationViewerActivity
+        d.waitUntil("the attendees") { "Alan Turing" in texts(viewer.dialog("NetworkingFragment")) }
+        d.clickIn(viewer.dialog("NetworkingFragment"), "Alan Turing")
+        d.waitUntil("the details") { viewer.supportFragmentManager.findFragmentByTag("AttendeeDetailFragment")?.isResumed == true &&
+            "Asks whether machines can think." in texts(viewer.dialog("AttendeeDetailFragment")) }
     }
 
     /** A call to the API server as another device of the user whose session [cookie] is: the reply's body. */
@@ -95,9 +118,9 @@ class PushJobsTest {
         assertEquals(2, alarms.size)
         // the first alarm goes off
         AlarmReceiver().onReceive(d.app, shadowOf(alarms.minBy { it.triggerAtTime }.operation).savedIntent)
-        val n = notifications.single()
+        val n = d.notifications.single()
         assertEquals("The session “Compiler workshop” is starting in 10 min", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
-        (tap("Session reminder") as NotificationViewerActivity).opened("SessionDetailsFragment")
+        (d.tap("Session reminder") as NotificationViewerActivity).opened("SessionDetailsFragment")
     }
 
     @Test
@@ -112,7 +135,7 @@ class PushJobsTest {
         api("meeting_room/$meeting/status/ACCEPTED", "", grace)
         d.waitUntil("the meeting's reminders") { alarms().size == 2 }
         api("meeting_room/$meeting/status/CANCELLED", "", grace)
-        d.waitUntil("the cancellation's notification") { notifications.any { it.title() == "Meeting cancelled" } }
+        d.waitUntil("the cancellation's notification") { d.notifications.any { it.title() == "Meeting cancelled" } }
         assertTrue(alarms().isEmpty())
     }
 }

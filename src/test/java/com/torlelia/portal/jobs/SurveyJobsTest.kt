@@ -2,11 +2,13 @@ package com.torlelia.portal.jobs
 
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.torlelia.portal.R
 import com.torlelia.portal.data.model.schedule.Tabs
 import com.torlelia.portal.presentation.home.HomeActivity
+import com.torlelia.portal.presentation.home.NotificationViewerActivity
 import com.torlelia.portal.presentation.home.schedule.scheduleDetails.SessionDetailsFragment
 import com.torlelia.portal.presentation.home.schedule.scheduleDetails.survey.MenuSurveyFragment
 import org.junit.Assert.assertEquals
@@ -33,7 +35,7 @@ class SurveyJobsTest {
         JsonParser.parseString(d.servers.api.state("surveys:ev-summit")).asJsonObject.getAsJsonObject("ev-summit-sv-$survey")
 
     /** Waits until the question sheet shows [question]. */
-    private fun HomeActivity.question(question: String) =
+    private fun FragmentActivity.question(question: String) =
         d.waitUntil(question) { supportFragmentManager.findFragmentByTag(questions)?.isResumed == true && question in texts(dialog(questions)) }
 
     @Test
@@ -88,5 +90,17 @@ class SurveyJobsTest {
         d.waitUntil("the end screen") { home.supportFragmentManager.findFragmentByTag("SurveysSubmissionFragment")?.isResumed == true &&
             "Thanks" in texts(home.dialog("SurveysSubmissionFragment")) }
         assertTrue(answers("keynote").getAsJsonObject("acc-katherine").toString().contains("Yes"))
+    }
+
+    @Test
+    fun aSurveyNotificationOpensItsQuestions() {
+        home("ada@example.com")
+        d.push("New survey", "refId" to "ev-summit-sv-keynote", "screenType" to "SURVEY_LIST", "actionType" to "PUBLISHED",
+            "segmentId" to "ev-summit-s-keynote", "eventId" to "ev-summit")
+        val viewer = d.tap("New survey") as NotificationViewerActivity
+        viewer.question("Was the keynote useful?")
+        d.clickIn(viewer.dialog(questions), "Yes")
+        d.waitUntil("the end screen") { viewer.supportFragmentManager.findFragmentByTag("SurveysSubmissionFragment")?.isResumed == true }
+        assertTrue(answers("keynote").getAsJsonObject("acc-ada").toString().contains("Yes"))
     }
 }

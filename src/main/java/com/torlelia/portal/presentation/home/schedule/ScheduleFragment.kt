@@ -314,10 +314,10 @@ class ScheduleFragment : Hilt_ScheduleFragment(), ScheduleDatesAdapter.ScheduleD
             if (isFromMySchedule) homeViewModel.getSelectedCountForMySchedule() else homeViewModel.getSelectedCount()
         if (filterCount > 0) {
             binding.toolbar.findViewById<ImageButton>(R.id.ib_filter)
-                .setImageDrawable(getFilterDotDrawable())
+                ?.setImageDrawable(getFilterDotDrawable())
         } else {
             binding.toolbar.findViewById<ImageButton>(R.id.ib_filter)
-                .setImageDrawable(
+                ?.setImageDrawable(
                     ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.ic_filter
