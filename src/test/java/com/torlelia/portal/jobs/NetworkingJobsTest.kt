@@ -128,7 +128,7 @@ class NetworkingJobsTest {
     }
 
     @Test
-    fun aReceivedRequestIsAcceptedOnTheProfileAndTheConnectionRemoved() {
+    fun aReceivedRequestIsAcceptedOnTheProfileAndTheConnectionRemovedFromItsMenu() {
         d.api("katherine@example.com", "POST", "connection/ev-summit/request/acc-ada/send", "{}")
         val home = networking()
         d.waitUntil("the stored request") { flag("isReceiveRequest", "acc-katherine") == true }
@@ -140,17 +140,36 @@ class NetworkingJobsTest {
         d.waitUntil("the stored connection") { flag("isConnected", "acc-katherine") == true }
         assertTrue(d.api("katherine@example.com", "GET", "connection/ev-summit/acc-ada/exists").isNotEmpty())
 
-        // opened again, the profile shows the connection, which the user removes
+        // opened again, the profile shows the connection, which the user removes from the toolbar's menu
         home.onBackPressed()
         d.idle()
         d.clickText(name)
-        d.waitUntil("the connected profile") { home.tag(Tabs.ATTENDEE_DETAILS.name)?.view?.findViewById<View>(R.id.lyt_connection)?.hasOnClickListeners() == true }
+        d.waitUntil("the connected profile") { home.tag(Tabs.ATTENDEE_DETAILS.name)?.view?.findViewById<View>(R.id.lyt_connection)?.isShown == true }
         profile = home.tag(Tabs.ATTENDEE_DETAILS.name)!!
-        click(profile, R.id.lyt_connection)
+        val shown = { id: Int -> root(profile).findViewById<View>(id).isShown }
+        click(profile, R.id.ib_menu)
+        val menu = sheet(home, "AttendeeMenuFragment", d.app.getString(R.string.remove_connection))
+        // opened from the profile, the menu offers only the removal
+        assertEquals(listOf(d.app.getString(R.string.remove_connection)), texts(root(menu)))
+        clickText(menu, d.app.getString(R.string.remove_connection))
         val confirm = sheet(home, "ConnectionActionBottomSheetFragment", d.app.getString(R.string.remove_connection))
         click(confirm, R.id.bt_positive_bt)
         d.waitUntil("the removal") { flag("isConnected", "acc-katherine") == false }
         assertEquals("", d.api("katherine@example.com", "GET", "connection/ev-summit/acc-ada/exists"))
+        assertTrue(!shown(R.id.lyt_connection) && !shown(R.id.ib_menu) && home.tag("AttendeeMenuFragment") == null)
+    }
+
+    @Test
+    fun aReceivedRequestIsDeclinedOnTheProfile() {
+        d.api("katherine@example.com", "POST", "connection/ev-summit/request/acc-ada/send", "{}")
+        val home = networking()
+        d.waitUntil("the stored request") { flag("isReceiveRequest", "acc-katherine") == true }
+        d.clickText("Katherine Johnson")
+        val profile = sheet(home, Tabs.ATTENDEE_DETAILS.name, "Katherine Johnson ${d.app.getString(R.string.sent_you_a_connection_request)}")
+        click(profile, R.id.bt_ignore)
+        d.waitUntil("the declined request") { flag("isReceiveRequest", "acc-katherine") == false }
+        assertEquals("", d.api("katherine@example.com", "GET", "connection/ev-summit/request/acc-ada/active"))
+        assertTrue(texts(root(profile)).none { it.endsWith(d.app.getString(R.string.sent_you_a_connection_request)) } && flag("isConnected", "acc-katherine") == false)
     }
 
     @Test
@@ -158,7 +177,7 @@ class NetworkingJobsTest {
         val home = networking()
         d.clickText("Grace Hopper")
         val profile = sheet(home, Tabs.ATTENDEE_DETAILS.name, "Finds bugs, literally.")
-        // the connect and cancel buttons are laid out hidden: their listeners take the tap
+        // showConnectionState hides the connect and cancel buttons in every branch: their listeners take the tap
         click(profile, R.id.bt_connect)
         d.waitUntil("the sent request") { flag("isSentRequest", "acc-grace") == true }
         assertTrue(d.api("grace@example.com", "GET", "connection/ev-summit/request/acc-ada/active").contains("PENDING"))
