@@ -173,6 +173,12 @@ class SessionJobsTest {
         // the sheet closes its input, the list offers the answer
         d.waitUntil("the answer") { sheet.findViewById<View>(R.id.layoutInput).visibility != View.VISIBLE && d.screen().contains(d.app.getString(R.string.view_answer)) }
         assertEquals("Yes, after the talk", questions().first { it.get("question").asString == slides }.get("answer").asString)
+        // another attendee asks: the question arrives over realtime and joins the list, the others stay
+        d.api("ada@example.com", "POST", "channel/${channelId()}/question", """{"text":"Where is lunch?"}""")
+        val list = d.view<androidx.recyclerview.widget.RecyclerView>(R.id.rcy_qa)
+        d.waitUntil("the arriving question") { list.adapter!!.itemCount == 3 }
+        assertEquals(3, questions().size)
+        listOf(slides, "Is there a recording?", "Where is lunch?").forEach { d.row(list, it) }
     }
 
     @Test
