@@ -97,7 +97,7 @@ class ScheduleJobsTest {
         val listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener")
             .apply { isAccessible = true }.get(refresh) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
         listener.onRefresh()
-        d.waitUntil("the synced schedule") { d.count("schedule") == 3 && !refresh.isRefreshing }
+        d.waitUntil("the synced schedule") { d.count("schedule") == 4 && !refresh.isRefreshing }
         d.waitUntil("the reloaded list") { d.screen().contains(keynote) }
     }
 
@@ -134,6 +134,22 @@ class ScheduleJobsTest {
         tapIn(row(orbits), R.id.lyt_spot_reserved)
         d.waitUntil("the release") { !d.screen().contains(orbits) }
         assertEquals(emptyList<String>(), reserved("orbits"))
+    }
+
+    @Test
+    fun aFullSessionShowsNoSpotsLeftAndTakesNoReservation() {
+        val home = schedule()
+        day2Rows()
+        val lab = "Punch card lab"
+        val full = listOf("0 spots left", d.app.getString(R.string.session_full))
+        assertTrue(texts(row(lab)).toString(), texts(row(lab)).containsAll(full))
+        assertFalse(row(lab).findViewById<View>(R.id.bt_reserve_spot).isShown)
+        row(lab).performClick()
+        val details = { (home.tag(Tabs.SESSION.name) as? SessionDetailsFragment)?.takeIf { it.isResumed }?.view }
+        d.waitUntil("the details") { details()?.let { texts(it).containsAll(full) } == true }
+        assertFalse(details()!!.findViewById<View>(R.id.bt_reserve_spot).isShown)
+        assertFalse(details()!!.findViewById<View>(R.id.lyt_spot_reserved).performClick())
+        assertEquals(listOf("acc-alan"), reserved("lab"))
     }
 
     @Test

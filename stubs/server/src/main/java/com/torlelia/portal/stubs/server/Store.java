@@ -147,6 +147,7 @@ final class Store {
             seg.addProperty("createdAt", now());
             ev.schedule.add(seg);
             ev.reserved.put(s(seg, "segmentId"), new LinkedHashSet<>());
+            if (seg.has("reservedBy")) seg.remove("reservedBy").getAsJsonArray().forEach(a -> ev.reserved.get(s(seg, "segmentId")).add(a.getAsString()));
             newChannel(ev, s(seg, "segmentId"), "SEGMENT", (JsonObject) seg.remove("channel"));
         }
         buildPages(ev, c);
