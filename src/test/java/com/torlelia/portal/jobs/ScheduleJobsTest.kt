@@ -170,5 +170,8 @@ class ScheduleJobsTest {
         assertEquals("PNG", String(outs.values.first { it.size() > 0 }.toByteArray(), 1, 3))
         val insert = shadowOf(d.app.contentResolver).insertStatements.last()
         assertEquals("Download/torlelia", insert.contentValues.getAsString(MediaStore.Downloads.RELATIVE_PATH))
+        // "View downloads" opens the system's list of downloads
+        d.click(R.id.tv_view_download)
+        d.waitUntil("the downloads") { d.external.any { it.action == android.app.DownloadManager.ACTION_VIEW_DOWNLOADS } }
     }
 }

@@ -1,6 +1,8 @@
 package com.torlelia.portal.jobs
 
+import android.app.NotificationManager
 import android.content.Context
+import android.os.Bundle
 import android.media.AudioManager
 import android.view.View
 import android.widget.ListView
@@ -9,7 +11,10 @@ import androidx.fragment.app.Fragment
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.firebase.messaging.RemoteMessage
 import com.torlelia.portal.R
+import com.torlelia.portal.fcm.TorleliaFirebaseMessagingService
+import com.torlelia.portal.presentation.home.NotificationViewerActivity
 import com.torlelia.portal.data.model.schedule.Tabs
 import com.torlelia.portal.presentation.home.HomeActivity
 import com.torlelia.portal.presentation.home.schedule.ScheduleFragment
@@ -24,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
@@ -40,7 +46,7 @@ class SessionJobsTest {
     val d = AppDriver()
     private val keynote = "ev-summit-s-keynote"
 
-    private fun HomeActivity.tag(tag: String): Fragment? = supportFragmentManager.findFragmentByTag(tag)
+    private fun androidx.fragment.app.FragmentActivity.tag(tag: String): Fragment? = supportFragmentManager.findFragmentByTag(tag)
 
     /** Signs in, opens the Schedule tab and the keynote's details. */
     private fun details(email: String = "ada@example.com"): HomeActivity {
@@ -201,6 +207,21 @@ class SessionJobsTest {
         d.waitUntil("the room's votes") { d.screen().contains("2 Votes") }
         publish(channel, "CLOSED_AND_HIDDEN", counted.apply { addProperty("status", "CLOSED_AND_HIDDEN") })
         d.waitUntil("the hidden poll") { !d.screen().contains(prompt) }
+    }
+
+    @Test
+    fun aSessionNotificationOpensItsDetails() {
+        d.signInAndEnterEvent()
+        Robolectric.setupService(TorleliaFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.notification.title", "Keynote starting")
+            listOf("refId" to "n-keynote", "screenType" to "SCHEDULE", "segmentId" to keynote, "eventId" to "ev-summit").forEach { (k, v) -> putString(k, v) }
+        }))
+        val n = shadowOf(d.app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val viewer = d.show(shadowOf(n.contentIntent).savedIntent) as NotificationViewerActivity
+        d.waitUntil("the session's details") { (viewer.tag("SessionDetailsFragment") as? SessionDetailsFragment)?.isResumed == true }
+        // the session's channel gives its files; its speaker is listed
+        d.waitUntil("the details' files") { texts(viewer.dialog("SessionDetailsFragment")).containsAll(listOf("Opening keynote", "agenda.txt", "Alan Turing")) }
     }
 
     private fun rows(list: Int): List<View> = d.current.findViewById<androidx.recyclerview.widget.RecyclerView>(list).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
