@@ -1,8 +1,6 @@
 package com.torlelia.portal.jobs
 
-import android.app.NotificationManager
 import android.content.Context
-import android.os.Bundle
 import android.media.AudioManager
 import android.view.View
 import android.widget.ListView
@@ -11,9 +9,7 @@ import androidx.fragment.app.Fragment
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.google.firebase.messaging.RemoteMessage
 import com.torlelia.portal.R
-import com.torlelia.portal.fcm.TorleliaFirebaseMessagingService
 import com.torlelia.portal.presentation.home.NotificationViewerActivity
 import com.torlelia.portal.data.model.schedule.Tabs
 import com.torlelia.portal.presentation.home.HomeActivity
@@ -29,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
@@ -212,13 +207,8 @@ class SessionJobsTest {
     @Test
     fun aSessionNotificationOpensItsDetails() {
         d.signInAndEnterEvent()
-        Robolectric.setupService(TorleliaFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(Bundle().apply {
-            putString("gcm.n.e", "1")
-            putString("gcm.notification.title", "Keynote starting")
-            listOf("refId" to "n-keynote", "screenType" to "SCHEDULE", "segmentId" to keynote, "eventId" to "ev-summit").forEach { (k, v) -> putString(k, v) }
-        }))
-        val n = shadowOf(d.app.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        val viewer = d.show(shadowOf(n.contentIntent).savedIntent) as NotificationViewerActivity
+        d.push("Keynote starting", "refId" to "n-keynote", "screenType" to "SCHEDULE", "segmentId" to keynote, "eventId" to "ev-summit")
+        val viewer = d.tap("Keynote starting") as NotificationViewerActivity
         d.waitUntil("the session's details") { (viewer.tag("SessionDetailsFragment") as? SessionDetailsFragment)?.isResumed == true }
         // the session's channel gives its files; its speaker is listed
         d.waitUntil("the details' files") { texts(viewer.dialog("SessionDetailsFragment")).containsAll(listOf("Opening keynote", "agenda.txt", "Alan Turing")) }
