@@ -10,6 +10,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.torlelia.portal.R
+import com.torlelia.portal.presentation.home.NotificationViewerActivity
 import com.torlelia.portal.data.model.schedule.Tabs
 import com.torlelia.portal.presentation.home.HomeActivity
 import com.torlelia.portal.presentation.home.schedule.ScheduleFragment
@@ -40,7 +41,7 @@ class SessionJobsTest {
     val d = AppDriver()
     private val keynote = "ev-summit-s-keynote"
 
-    private fun HomeActivity.tag(tag: String): Fragment? = supportFragmentManager.findFragmentByTag(tag)
+    private fun androidx.fragment.app.FragmentActivity.tag(tag: String): Fragment? = supportFragmentManager.findFragmentByTag(tag)
 
     /** Signs in, opens the Schedule tab and the keynote's details. */
     private fun details(email: String = "ada@example.com"): HomeActivity {
@@ -173,6 +174,12 @@ class SessionJobsTest {
         // the sheet closes its input, the list offers the answer
         d.waitUntil("the answer") { sheet.findViewById<View>(R.id.layoutInput).visibility != View.VISIBLE && d.screen().contains(d.app.getString(R.string.view_answer)) }
         assertEquals("Yes, after the talk", questions().first { it.get("question").asString == slides }.get("answer").asString)
+        // another attendee asks: the question arrives over realtime and joins the list, the others stay
+        d.api("ada@example.com", "POST", "channel/${channelId()}/question", """{"text":"Where is lunch?"}""")
+        val list = d.view<androidx.recyclerview.widget.RecyclerView>(R.id.rcy_qa)
+        d.waitUntil("the arriving question") { list.adapter!!.itemCount == 3 }
+        assertEquals(3, questions().size)
+        listOf(slides, "Is there a recording?", "Where is lunch?").forEach { d.row(list, it) }
     }
 
     @Test
@@ -195,6 +202,16 @@ class SessionJobsTest {
         d.waitUntil("the room's votes") { d.screen().contains("2 Votes") }
         publish(channel, "CLOSED_AND_HIDDEN", counted.apply { addProperty("status", "CLOSED_AND_HIDDEN") })
         d.waitUntil("the hidden poll") { !d.screen().contains(prompt) }
+    }
+
+    @Test
+    fun aSessionNotificationOpensItsDetails() {
+        d.signInAndEnterEvent()
+        d.push("Keynote starting", "refId" to "n-keynote", "screenType" to "SCHEDULE", "segmentId" to keynote, "eventId" to "ev-summit")
+        val viewer = d.tap("Keynote starting") as NotificationViewerActivity
+        d.waitUntil("the session's details") { (viewer.tag("SessionDetailsFragment") as? SessionDetailsFragment)?.isResumed == true }
+        // the session's channel gives its files; its speaker is listed
+        d.waitUntil("the details' files") { texts(viewer.dialog("SessionDetailsFragment")).containsAll(listOf("Opening keynote", "agenda.txt", "Alan Turing")) }
     }
 
     private fun rows(list: Int): List<View> = d.current.findViewById<androidx.recyclerview.widget.RecyclerView>(list).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
