@@ -12,6 +12,8 @@ import android.widget.TextView
 import androidx.room.Room
 import androidx.work.impl.WorkManagerImpl
 import com.google.gson.JsonParser
+import com.pusher.client.connection.ConnectionState
+import com.torlelia.portal.App
 import com.torlelia.portal.R
 import com.torlelia.portal.data.model.schedule.Tabs
 import com.torlelia.portal.presentation.home.menu.MenuFragment
@@ -93,6 +95,16 @@ class AppDriver : TestRule {
     }
 
     /** Polls until [done] holds, showing each activity the app starts; fails after the timeout. */
+    /**
+     * Fresh seeded servers for a test. The app's realtime client connects as App starts: it is let finish
+     * first, since a server gone within moments of the handshake leaves that client marked connected on a
+     * closed socket (its close is handled before the queued connection_established), never to reconnect.
+     */
+    fun freshServers() {
+        waitUntil("the realtime connection") { (app as App).torleliaPusher.pusher.connection.state == ConnectionState.CONNECTED }
+        StubAppRunner.restart()
+    }
+
     fun waitUntil(what: String, timeoutMillis: Long = 15_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {

@@ -5,8 +5,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.gson.JsonParser
-import com.pusher.client.connection.ConnectionState
-import com.torlelia.portal.App
 import com.torlelia.portal.R
 import com.torlelia.portal.data.model.schedule.Tabs
 import com.torlelia.portal.presentation.home.HomeActivity
@@ -37,16 +35,9 @@ class MeetingJobsTest {
     @get:Rule
     val d = AppDriver()
 
-    /**
-     * Each test starts from the seed. The app's realtime client connects as App starts: it is let finish
-     * first, since a server gone within moments of the handshake leaves that client marked connected on a
-     * closed socket (its close is handled before the queued connection_established), never to reconnect.
-     */
+    /** Each test starts from the seed. */
     @Before
-    fun freshServers() {
-        d.waitUntil("the realtime connection") { (d.app as App).torleliaPusher.pusher.connection.state == ConnectionState.CONNECTED }
-        StubAppRunner.restart()
-    }
+    fun freshServers() = d.freshServers()
 
     /** [from] asks [to] for a meeting in Hall A in an hour; returns the meeting's id. */
     private fun request(from: String, to: String): String {

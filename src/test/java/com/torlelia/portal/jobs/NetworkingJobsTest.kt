@@ -38,9 +38,7 @@ class NetworkingJobsTest {
 
     /** Each test starts from the seed: no requests or connections. */
     @Before
-    fun freshServers() {
-        StubAppRunner.restart()
-    }
+    fun freshServers() = d.freshServers()
 
     private fun HomeActivity.tag(tag: String): Fragment? = supportFragmentManager.findFragmentByTag(tag)
 
@@ -129,12 +127,8 @@ class NetworkingJobsTest {
 
     @Test
     fun aReceivedRequestIsAcceptedOnTheProfileAndTheConnectionRemovedFromItsMenu() {
-        d.api("katherine@example.com", "POST", "connection/ev-summit/request/acc-ada/send", "{}")
-        val home = networking()
-        d.waitUntil("the stored request") { flag("isReceiveRequest", "acc-katherine") == true }
-        d.clickText("Katherine Johnson")
+        var (home, profile) = katherinesRequestOnHerProfile()
         val name = "Katherine Johnson"
-        var profile = sheet(home, Tabs.ATTENDEE_DETAILS.name, "$name ${d.app.getString(R.string.sent_you_a_connection_request)}")
         click(profile, R.id.bt_accept)
         sheet(home, Tabs.ATTENDEE_DETAILS.name, "$name ${d.app.getString(R.string.is_connection_now)}")
         d.waitUntil("the stored connection") { flag("isConnected", "acc-katherine") == true }
@@ -159,13 +153,18 @@ class NetworkingJobsTest {
         assertTrue(!shown(R.id.lyt_connection) && !shown(R.id.ib_menu) && home.tag("AttendeeMenuFragment") == null)
     }
 
-    @Test
-    fun aReceivedRequestIsDeclinedOnTheProfile() {
+    /** Katherine sends Ada a request; Ada opens Katherine's profile from the list, which shows it. */
+    private fun katherinesRequestOnHerProfile(): Pair<HomeActivity, Fragment> {
         d.api("katherine@example.com", "POST", "connection/ev-summit/request/acc-ada/send", "{}")
         val home = networking()
         d.waitUntil("the stored request") { flag("isReceiveRequest", "acc-katherine") == true }
         d.clickText("Katherine Johnson")
-        val profile = sheet(home, Tabs.ATTENDEE_DETAILS.name, "Katherine Johnson ${d.app.getString(R.string.sent_you_a_connection_request)}")
+        return home to sheet(home, Tabs.ATTENDEE_DETAILS.name, "Katherine Johnson ${d.app.getString(R.string.sent_you_a_connection_request)}")
+    }
+
+    @Test
+    fun aReceivedRequestIsDeclinedOnTheProfile() {
+        val (_, profile) = katherinesRequestOnHerProfile()
         click(profile, R.id.bt_ignore)
         d.waitUntil("the declined request") { flag("isReceiveRequest", "acc-katherine") == false }
         assertEquals("", d.api("katherine@example.com", "GET", "connection/ev-summit/request/acc-ada/active"))
