@@ -4,7 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -142,13 +144,63 @@ class AppDriver : TestRule {
         idle()
     }
 
-    fun click(id: Int) {
+    fun click(id: Int) = tap(view(id))
+
+    /** Taps the view showing this text. */
+    fun clickText(text: String) = tap(textViews(current.window.decorView).firstOrNull { it.text.toString() == text }
+        ?: throw AssertionError("\"$text\" is not on the screen: ${screen()}"))
+
+    /**
+     * A tap as a finger makes it: ACTION_DOWN then ACTION_UP at the centre of [target] as drawn, dispatched to
+     * the root view of its window. Fails when that point is outside the window, or when the view that takes
+     * the touch is neither [target] nor one of its ancestors or descendants.
+     */
+    fun tap(target: View) {
+        idle()
+        val root = target.rootView
+        val at = IntArray(2).also { target.getLocationInWindow(it) }
+        val x = at[0] + target.width / 2f
+        val y = at[1] + target.height / 2f
+        val what = "${target.javaClass.simpleName} ${target.id.name()} ${(target as? TextView)?.text ?: ""}"
+        check(target.isShown) { "$what is not shown" }
+        check(x >= 0 && y >= 0 && x < root.width && y < root.height && target.width > 0 && target.height > 0) {
+            "$what at ($x, $y), ${target.width}x${target.height}, is outside its window (${root.width}x${root.height})"
+        }
+        val time = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        val taker = touchTarget(root)
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 60, MotionEvent.ACTION_UP, x, y, 0))
+        check(taker != null && (taker.encloses(target) || target.encloses(taker))) {
+            "a tap on $what is taken by ${taker?.let { "${it.javaClass.simpleName} ${it.id.name()} ${texts(it)}" }}"
+        }
+        idle()
+    }
+
+    private fun View.encloses(other: View): Boolean {
+        var v: View? = other
+        while (v != null && v !== this) v = v.parent as? View
+        return v === this
+    }
+
+    /** The view that took the touch under way: the end of the chain of the view groups' touch targets. */
+    private fun touchTarget(root: View): View? {
+        val first = ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
+        var v: View = root
+        while (v is ViewGroup) {
+            val target = first.get(v) ?: return v.takeIf { it !== root }
+            v = target.javaClass.getDeclaredField("child").apply { isAccessible = true }.get(target) as View
+        }
+        return v
+    }
+
+    /** A click without a touch, for the screens whose layouts are not yet brought to the rules of layouts.md. */
+    fun press(id: Int) {
         check(view<View>(id).performClick()) { "${id.name()} has no click listener" }
         idle()
     }
 
-    /** Clicks the view showing this text, or the nearest of its parents that takes clicks. */
-    fun clickText(text: String) {
+    /** [press] on the view showing this text, or the nearest of its parents that takes clicks. */
+    fun pressText(text: String) {
         var v: View? = textViews(current.window.decorView).firstOrNull { it.text.toString() == text }
             ?: throw AssertionError("\"$text\" is not on the screen: ${screen()}")
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
@@ -176,7 +228,7 @@ class AppDriver : TestRule {
     /** One column of a table's rows. */
     fun column(table: String, column: String): List<String?> =
         db().openHelper.readableDatabase.query("SELECT `$column` FROM `$table`").use { c ->
-            generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList()
+            buildList { while (c.moveToNext()) add(c.getString(0)) }
         }
 
     /** The API server's registered devices (clientDeviceId -> registration). */
@@ -190,10 +242,10 @@ class AppDriver : TestRule {
         launch()
         await(LoginActivity::class.java)
         type(R.id.textInput_email, email)
-        click(R.id.bt_get_version_code)
+        press(R.id.bt_get_version_code)
         await(VerificationCodeActivity::class.java)
         type(R.id.textInput_verification, StubAppRunner.code(email) ?: throw AssertionError("no code mailed to $email"))
-        click(R.id.bt_login)
+        press(R.id.bt_login)
         val events = await(EventsActivity::class.java)
         waitUntil("the event list") { screen().contains(app.getString(R.string.live_events)) }
         return events
@@ -202,23 +254,30 @@ class AppDriver : TestRule {
     /** Signs in, then joins the live event (the seed's Torlelia Summit): LoadActivity stores it and opens HomeActivity. */
     fun signInAndEnterEvent(email: String = "ada@example.com"): HomeActivity {
         signIn(email)
-        click(R.id.btn_join)
+        press(R.id.btn_join)
         await(LoadActivity::class.java)
         return await(HomeActivity::class.java, 30_000)
     }
 
-    /** A tap on HomeActivity's tab titled [title] (the tab bar's item view takes the click). */
-    fun tab(home: HomeActivity, title: String) {
+    /** A tap on HomeActivity's tab titled [title] (the tab bar's item view takes the touch). */
+    fun tab(home: HomeActivity, title: String) = tap(tabView(home, title))
+
+    /** [press] on HomeActivity's tab titled [title]. */
+    fun pressTab(home: HomeActivity, title: String) {
+        check(tabView(home, title).performClick())
+        idle()
+    }
+
+    private fun tabView(home: HomeActivity, title: String): View {
         val menu = home.binding.navView.menu
         val item = (0 until menu.size()).map { menu.getItem(it) }.firstOrNull { it.title.toString() == title }
             ?: throw AssertionError("no tab \"$title\"")
-        check(home.binding.navView.findViewById<View>(item.itemId).performClick())
-        idle()
+        return home.binding.navView.findViewById(item.itemId)
     }
 
     /** Opens the Menu tab and waits until its items are on the screen. */
     fun menu(home: HomeActivity): MenuFragment {
-        tab(home, Tabs.MENU.value)
+        pressTab(home, Tabs.MENU.value)
         waitUntil("the menu") { (home.supportFragmentManager.findFragmentByTag(Tabs.MENU.name) as? MenuFragment)?.isResumed == true }
         return home.supportFragmentManager.findFragmentByTag(Tabs.MENU.name) as MenuFragment
     }

@@ -40,7 +40,7 @@ class ChatJobsTest {
     }
 
     private fun inbox(home: HomeActivity): InboxFragment {
-        d.tab(home, "Inbox")
+        d.pressTab(home, "Inbox")
         d.waitUntil("the inbox") { home.frag<InboxFragment>(Tabs.MY_INBOX.name)?.isResumed == true }
         return home.frag(Tabs.MY_INBOX.name)!!
     }
@@ -49,9 +49,9 @@ class ChatJobsTest {
     fun chatFromAProfileShowsHistoryAndSends() {
         val home = d.home()
         send(home, "grace@example.com", "Welcome Ada")
-        d.tab(home, "Networking")
+        d.pressTab(home, "Networking")
         d.waitUntil("the attendee list") { d.screen().contains("Grace Hopper") }
-        d.clickText("Grace Hopper")
+        d.pressText("Grace Hopper")
         d.waitUntil("the profile") { home.frag<AttendeeDetailFragment>(Tabs.ATTENDEE_DETAILS.name)?.isResumed == true }
         val profile = home.frag<AttendeeDetailFragment>(Tabs.ATTENDEE_DETAILS.name)!!
         d.waitUntil("the profile's data") { texts(profile.requireView()).contains("Finds bugs, literally.") }
@@ -93,7 +93,7 @@ class ChatJobsTest {
         inbox.requireView().findViewById<EditText>(com.daltevan.simplesearchview.R.id.searchEditText).setText("Alan")
         d.waitUntil("the search result") { texts(inbox.requireView()).contains("Alan Turing") && !texts(inbox.requireView()).contains("Grace Hopper") }
         // a row opens the chat with that sender and marks the conversation read on the server
-        d.clickText("Alan Turing")
+        d.pressText("Alan Turing")
         val chat = chat(home)
         d.waitUntil("the history") { texts(chat.requireView()).contains("Can machines think?") }
         d.waitUntil("the read mark") { !d.api("ada@example.com", "GET", "event/ev-summit/attendee/unread_chat").contains("acc-alan") }
@@ -111,7 +111,7 @@ class ChatJobsTest {
             .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() })
         assertTrue(d.column("messages", "content").contains("Orbits at three"))
 
-        d.clickText("Katherine Johnson")
+        d.pressText("Katherine Johnson")
         val chat = chat(home)
         d.waitUntil("the history") { texts(chat.requireView()).contains("Orbits at three") }
         send(home, "katherine@example.com", "Bring a pencil")
@@ -125,7 +125,7 @@ class ChatJobsTest {
         d.api("alan@example.com", "POST", "user_privacy_setting/ev-summit", """{"PrivateMessagingEnabled":false}""")
         inbox(home)
         d.waitUntil("Alan's conversation") { d.screen().contains("Alan Turing") }
-        d.clickText("Alan Turing")
+        d.pressText("Alan Turing")
         var chat = chat(home)
         d.waitUntil("the history") { texts(chat.requireView()).contains("Ping from Alan") }
         chat.binding.edtInput.setText("Hi Alan")
@@ -137,7 +137,7 @@ class ChatJobsTest {
         chat.dismiss()
         d.idle()
         shadowOf(d.app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-        d.clickText("Alan Turing")
+        d.pressText("Alan Turing")
         chat = chat(home)
         d.waitUntil("the stored history") { texts(chat.requireView()).contains("Ping from Alan") }
     }

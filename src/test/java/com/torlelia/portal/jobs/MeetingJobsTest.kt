@@ -57,7 +57,7 @@ class MeetingJobsTest {
     private fun page(home: HomeActivity, type: Tabs, name: String): View {
         d.menu(home)
         d.waitUntil("the menu items") { d.screen().contains(name) }
-        d.clickText(name)
+        d.pressText(name)
         d.waitUntil(type.name) { home.frag<androidx.fragment.app.Fragment>(type.name)?.isResumed == true }
         return home.frag<androidx.fragment.app.Fragment>(type.name)!!.requireView()
     }
@@ -79,9 +79,9 @@ class MeetingJobsTest {
     @Test
     fun meetingRequestFromAProfileReachesTheServer() {
         val home = d.home()
-        d.tab(home, "Networking")
+        d.pressTab(home, "Networking")
         d.waitUntil("the attendee list") { d.screen().contains("Alan Turing") }
-        d.clickText("Alan Turing")
+        d.pressText("Alan Turing")
         d.waitUntil("the profile") { home.frag<AttendeeDetailFragment>(Tabs.ATTENDEE_DETAILS.name)?.isResumed == true }
         val profile = home.frag<AttendeeDetailFragment>(Tabs.ATTENDEE_DETAILS.name)!!.requireView()
         d.waitUntil("the profile's data") { texts(profile).contains("Asks whether machines can think.") }
@@ -96,7 +96,7 @@ class MeetingJobsTest {
 
         create.findViewById<View>(R.id.lyt_location).performClick()
         d.waitUntil("the locations") { home.frag<LocationFragment>(LocationFragment::class.simpleName)?.view?.let { texts(it).contains("Meeting lounge") } == true }
-        d.clickIn(home.frag<LocationFragment>(LocationFragment::class.simpleName)!!.requireView(), "Meeting lounge")
+        d.pressIn(home.frag<LocationFragment>(LocationFragment::class.simpleName)!!.requireView(), "Meeting lounge")
         assertEquals("Meeting lounge", create.findViewById<android.widget.TextView>(R.id.tv_location_text).text.toString())
         // an end before the start is refused; a later end is sent
         endAt(home, create, 0, 0)
@@ -123,21 +123,21 @@ class MeetingJobsTest {
         d.waitUntil("the received requests") { texts(list).containsAll(listOf("Grace Hopper", "Katherine Johnson")) }
         assertFalse(texts(screen).contains(d.app.getString(R.string.no_meetings)))
 
-        d.clickIn(row(list, "Grace Hopper"), d.app.getString(R.string.accept))
+        d.pressIn(row(list, "Grace Hopper"), d.app.getString(R.string.accept))
         d.waitUntil("the accepted request to leave the list") { !texts(list).contains("Grace Hopper") }
         assertEquals("ACCEPTED", status("grace", fromGrace))
         // an accepted meeting gets its reminders
         assertTrue(shadowOf(d.app.getSystemService(AlarmManager::class.java)).scheduledAlarms.isNotEmpty())
         assertEquals(listOf("ACCEPTED"), d.db().openHelper.readableDatabase.query("SELECT meetingRoomRequestStatus FROM meetings WHERE meetingRoomId = ?", arrayOf(fromGrace))
             .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() })
-        d.clickIn(row(list, "Katherine Johnson"), d.app.getString(R.string.reject))
+        d.pressIn(row(list, "Katherine Johnson"), d.app.getString(R.string.reject))
         d.waitUntil("the declined request to leave the list") { !texts(list).contains("Katherine Johnson") }
         assertEquals("REJECTED", status("katherine", fromKatherine))
 
         // the sent tab lists Ada's own request, which she cancels
         screen.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         d.waitUntil("the sent requests") { texts(list).contains("Grace Hopper") }
-        d.clickIn(row(list, "Grace Hopper"), d.app.getString(R.string.cancel))
+        d.pressIn(row(list, "Grace Hopper"), d.app.getString(R.string.cancel))
         d.waitUntil("the cancelled request to leave the list") { !texts(list).contains("Grace Hopper") }
         assertEquals("CANCELLED", status("grace", toGrace))
     }
@@ -151,12 +151,12 @@ class MeetingJobsTest {
         val list = screen.findViewById<RecyclerView>(R.id.rcy_meetings)
         d.waitUntil("the accepted meeting") { texts(list).containsAll(listOf("Alan Turing", "Hall A")) }
         // the location opens the map page
-        d.clickIn(row(list, "Alan Turing"), "Hall A")
+        d.pressIn(row(list, "Alan Turing"), "Hall A")
         d.waitUntil("the map page") { home.frag<PWAFragment>("PWAFragment") != null }
         home.frag<PWAFragment>("PWAFragment")!!.dismiss()
         d.idle()
 
-        d.clickIn(row(list, "Alan Turing"), d.app.getString(R.string.cancel_meeting))
+        d.pressIn(row(list, "Alan Turing"), d.app.getString(R.string.cancel_meeting))
         d.waitUntil("the cancel on the server") { status("alan", withAlan) == "CANCELLED" }
         d.waitUntil("the cancelled meeting to leave the list") { !texts(list).contains("Alan Turing") }
     }
@@ -185,7 +185,7 @@ class MeetingJobsTest {
         val list = screen.findViewById<RecyclerView>(R.id.rcy_meetings)
         screen.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         d.waitUntil("the sent request") { texts(list).contains("Alan Turing") }
-        d.clickIn(row(list, "Alan Turing"), d.app.getString(R.string.reschedule))
+        d.pressIn(row(list, "Alan Turing"), d.app.getString(R.string.reschedule))
         d.waitUntil("the meeting sheet") { home.frag<CreateMeetingFragment>(CreateMeetingFragment::class.simpleName)?.isResumed == true }
         val create = home.frag<CreateMeetingFragment>(CreateMeetingFragment::class.simpleName)!!.requireView()
         // the old meeting's location is kept

@@ -43,7 +43,7 @@ class NetworkingJobsTest {
     private fun HomeActivity.tag(tag: String): Fragment? = supportFragmentManager.findFragmentByTag(tag)
 
     private fun networking(): HomeActivity = d.home().also { home ->
-        d.tab(home, "Networking")
+        d.pressTab(home, "Networking")
         d.waitUntil("the attendee list") { d.screen().contains("Katherine Johnson") }
     }
 
@@ -105,10 +105,10 @@ class NetworkingJobsTest {
             d.api("$u@example.com", "POST", "user_privacy_setting/ev-summit", """{"ProfileForNetworkingEnabled":false}""")
         d.api("ada@example.com", "POST", "smart_networking/ev-summit/profile/add", """{"interests":[]}""")
         val home = d.home()
-        d.tab(home, "Networking")
+        d.pressTab(home, "Networking")
         d.waitUntil("the empty list") { d.screen().contains(d.app.getString(R.string.add_interests)) }
         assertEquals(0, d.count("attendee"))
-        d.clickText(d.app.getString(R.string.add_interests))
+        d.pressText(d.app.getString(R.string.add_interests))
         val edit = d.await(EditProfileActivity::class.java)
         assertEquals(TabSelection.SECOND_TAB_SELECTED.position, edit.intent.getIntExtra("position", -1))
         assertEquals("ev-summit", edit.intent.getStringExtra("eventId"))
@@ -117,7 +117,7 @@ class NetworkingJobsTest {
     @Test
     fun aProfileShowsTheAttendeeAndOpensASocialLink() {
         val home = networking()
-        d.clickText("Alan Turing")
+        d.pressText("Alan Turing")
         val profile = sheet(home, Tabs.ATTENDEE_DETAILS.name, "Asks whether machines can think.")
         assertTrue(profile is AttendeeDetailFragment)
         assertTrue(texts(root(profile)).any { it.contains("Bletchley Labs") })
@@ -137,7 +137,7 @@ class NetworkingJobsTest {
         // opened again, the profile shows the connection, which the user removes from the toolbar's menu
         home.onBackPressed()
         d.idle()
-        d.clickText(name)
+        d.pressText(name)
         d.waitUntil("the connected profile") { home.tag(Tabs.ATTENDEE_DETAILS.name)?.view?.findViewById<View>(R.id.lyt_connection)?.isShown == true }
         profile = home.tag(Tabs.ATTENDEE_DETAILS.name)!!
         val shown = { id: Int -> root(profile).findViewById<View>(id).isShown }
@@ -158,7 +158,7 @@ class NetworkingJobsTest {
         d.api("katherine@example.com", "POST", "connection/ev-summit/request/acc-ada/send", "{}")
         val home = networking()
         d.waitUntil("the stored request") { flag("isReceiveRequest", "acc-katherine") == true }
-        d.clickText("Katherine Johnson")
+        d.pressText("Katherine Johnson")
         return home to sheet(home, Tabs.ATTENDEE_DETAILS.name, "Katherine Johnson ${d.app.getString(R.string.sent_you_a_connection_request)}")
     }
 
@@ -174,7 +174,7 @@ class NetworkingJobsTest {
     @Test
     fun aSentRequestIsCancelled() {
         val home = networking()
-        d.clickText("Grace Hopper")
+        d.pressText("Grace Hopper")
         val profile = sheet(home, Tabs.ATTENDEE_DETAILS.name, "Finds bugs, literally.")
         // showConnectionState hides the connect and cancel buttons in every branch: their listeners take the tap
         click(profile, R.id.bt_connect)
@@ -193,7 +193,7 @@ class NetworkingJobsTest {
         d.api("grace@example.com", "POST", "connection/ev-summit/request/acc-ada/send", "{}")
         val home = d.home()
         d.menu(home)
-        d.clickText("Connection requests")
+        d.pressText("Connection requests")
         val requests = sheet(home, Tabs.CONNECTION_REQUEST_LIST.name, "Grace Hopper")
         assertTrue(requests is ConnectionRequestFragment)
         assertTrue(texts(root(requests)).contains("Katherine Johnson"))
@@ -217,7 +217,7 @@ class NetworkingJobsTest {
         val sent = d.api("katherine@example.com", "POST", "connection/ev-summit/request/acc-ada/send", "{}")
         val home = d.home()
         d.menu(home)
-        d.clickText("Connection requests")
+        d.pressText("Connection requests")
         val requests = sheet(home, Tabs.CONNECTION_REQUEST_LIST.name, "Katherine Johnson")
         d.api("katherine@example.com", "POST", "connection/request/${JsonParser.parseString(sent).asJsonObject["requestId"].asString}/cancel", "{}")
         click(requests, R.id.bt_accept)
@@ -228,7 +228,7 @@ class NetworkingJobsTest {
 
     private fun widgetPage(home: HomeActivity, name: String): PWAFragment {
         d.menu(home)
-        d.clickText(name)
+        d.pressText(name)
         d.waitUntil("the $name page") { (home.tag(Tabs.PORTAL_WIDGET_EMBED.name) as? PWAFragment)?.isResumed == true }
         return home.tag(Tabs.PORTAL_WIDGET_EMBED.name) as PWAFragment
     }

@@ -52,7 +52,7 @@ class ProfileJobsTest {
     /** Signs in and opens the account profile from the events screen's profile icon. */
     private fun accountProfile(): ProfileActivity {
         d.signIn()
-        d.click(R.id.img_profile)
+        d.press(R.id.img_profile)
         return d.await(ProfileActivity::class.java).also { d.waitUntil("the user") { d.screen().contains("Ada Lovelace") } }
     }
 
@@ -73,7 +73,7 @@ class ProfileJobsTest {
     }
 
     /** Clicks the view showing [text] in a window (a dialog's, say) once it shows there. */
-    private fun clickIn(root: () -> View?, text: String) {
+    private fun pressIn(root: () -> View?, text: String) {
         d.waitUntil("\"$text\"") { root()?.let { texts(it, text) }?.isNotEmpty() == true }
         press(texts(root()!!, text).first())
     }
@@ -84,10 +84,10 @@ class ProfileJobsTest {
     @Test
     fun accountProfileShowsTheUserLinksAndLogsOut() {
         accountProfile()
-        d.clickText(d.app.getString(R.string.privacy_policy))
+        d.pressText(d.app.getString(R.string.privacy_policy))
         d.waitUntil("the browser") { d.external.any { it.action == Intent.ACTION_VIEW } }
-        d.clickText(d.app.getString(R.string.logout))
-        clickIn({ ShadowDialog.getLatestDialog()?.window?.decorView }, d.app.getString(R.string.logout))
+        d.pressText(d.app.getString(R.string.logout))
+        pressIn({ ShadowDialog.getLatestDialog()?.window?.decorView }, d.app.getString(R.string.logout))
         d.await(InitialLoadActivity::class.java)
         assertEquals(0, d.count("user"))
     }
@@ -95,17 +95,17 @@ class ProfileJobsTest {
     @Test
     fun editProfileSetsIndustryUploadsACroppedPhotoAndSaves() {
         val profile = accountProfile()
-        d.clickText(d.app.getString(R.string.edit_profile))
+        d.pressText(d.app.getString(R.string.edit_profile))
         val edit = d.await(EditProfileActivity::class.java)
         d.waitUntil("the user's fields") { edit.findViewById<TextView>(R.id.textInput_first_name)?.text.toString() == "Ada" }
 
-        d.click(R.id.lyt_industry)
-        clickIn({ (edit.supportFragmentManager.findFragmentByTag(IndustryFragment::class.simpleName) as? DialogFragment)?.dialog?.window?.decorView }, "Research")
+        d.press(R.id.lyt_industry)
+        pressIn({ (edit.supportFragmentManager.findFragmentByTag(IndustryFragment::class.simpleName) as? DialogFragment)?.dialog?.window?.decorView }, "Research")
         assertEquals("Research", d.view<TextView>(R.id.tv_industry_name).text.toString())
 
         // a photo from the gallery: the chooser answers with a picture, the crop screen crops it
         shadowOf(d.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        d.click(R.id.iv_profile)
+        d.press(R.id.iv_profile)
         val popup = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(2))
         d.waitUntil("the gallery") { d.external.any { it.action == Intent.ACTION_CHOOSER } }
@@ -120,7 +120,7 @@ class ProfileJobsTest {
         shadowOf(edit).receiveResult(crop.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
 
         d.type(R.id.textInput_tittle, "Analyst")
-        d.click(R.id.bt_save_and_next)
+        d.press(R.id.bt_save_and_next)
         d.waitUntil("the save") { toast() == d.app.getString(R.string.profile_saved_successfully) }
         d.waitUntil("the stored user") { d.column("user", "designation") == listOf("Analyst") }
         assertEquals(listOf("3"), d.column("user", "industry"))
@@ -130,7 +130,7 @@ class ProfileJobsTest {
 
         // the server refuses an empty first name, and the screen says why
         d.type(R.id.textInput_first_name, "")
-        d.click(R.id.bt_save_and_next)
+        d.press(R.id.bt_save_and_next)
         d.waitUntil("the refusal") { toast() == "First name is required" }
         d.back()
         d.waitUntil("the reloaded user") { d.current == profile && d.screen().contains("Ada Lovelace") }
@@ -153,19 +153,19 @@ class ProfileJobsTest {
     @Test
     fun myProfileInTheEventShowsProfileInterestsAndLinks() {
         menu()
-        d.click(R.id.cv_profile)
+        d.press(R.id.cv_profile)
         d.await(ViewProfileDetailsActivity::class.java)
         d.waitUntil("the profile") {
             d.screen().containsAll(listOf("Ada Lovelace", "Writes programs for engines that do not exist yet.", "Artificial intelligence", "Mathematics"))
         }
         assertFalse(d.screen().contains("Compilers"))
-        d.click(R.id.img_linkedin)
+        d.press(R.id.img_linkedin)
         d.waitUntil("the browser") { d.external.any { it.dataString == "https://linkedin.example/ada" } }
-        d.click(R.id.ib_edit)
+        d.press(R.id.ib_edit)
         d.await(EditProfileActivity::class.java)
         d.waitUntil("the event's profile") { d.current.findViewById<TextView>(R.id.textInput_company)?.text.toString() == "Analytical Engines" }
         d.back()
-        d.click(R.id.iv_attendee)
+        d.press(R.id.iv_attendee)
         d.await(ProfileQRActivity::class.java)
     }
 
@@ -173,14 +173,14 @@ class ProfileJobsTest {
     fun qrBadgeIsDrawnFromTheStoredCodeAndDownloads() {
         menu()
         val code = d.db().openHelper.readableDatabase.query("SELECT qrCode FROM events WHERE eventId = 'ev-summit'").use { it.moveToFirst(); it.getString(0) }
-        d.click(R.id.btn_user_qr)
+        d.press(R.id.btn_user_qr)
         d.await(ProfileQRActivity::class.java)
         d.waitUntil("the badge") { d.screen().contains("ada@example.com") && d.current.findViewById<ImageView>(R.id.iv_qr_code)?.drawable != null }
         val qr = (d.view<ImageView>(R.id.iv_qr_code).drawable as BitmapDrawable).bitmap
         val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
         assertEquals(code, QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text)
 
-        d.clickText(d.app.getString(R.string.download))
+        d.pressText(d.app.getString(R.string.download))
         val saved = shadowOf(d.app.contentResolver).insertStatements.last()
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.uri)
         assertEquals("Pictures/torlelia", saved.contentValues.getAsString(MediaStore.Images.Media.RELATIVE_PATH))
@@ -196,13 +196,13 @@ class ProfileJobsTest {
         // the item the menu appends after the server's sections (the last of that name)
         press(texts(home.window.decorView, Tabs.PRIVACY_SETTINGS.value).last())
         val sheet = { (home.supportFragmentManager.findFragmentByTag(PrivacyFragment::class.simpleName) as? DialogFragment)?.dialog?.window?.decorView }
-        clickIn(sheet, "Private meetings")
+        pressIn(sheet, "Private meetings")
         d.waitUntil("meetings off") { privacy() == mapOf("PrivateMessagingEnabled" to "1", "PrivateMeetingsEnabled" to "0", "ProfileForNetworkingEnabled" to "1") }
         // the networking profile carries messages and meetings with it
-        clickIn(sheet, "Networking profile")
+        pressIn(sheet, "Networking profile")
         d.waitUntil("all off") { privacy().values.all { it == "0" } }
         d.waitUntil("reset enabled") { sheet()!!.findViewById<View>(R.id.bt_reset).isEnabled }
-        clickIn(sheet, d.app.getString(R.string.reset))
+        pressIn(sheet, d.app.getString(R.string.reset))
         d.waitUntil("all on") { privacy().values.all { it == "1" } }
     }
 
@@ -213,12 +213,12 @@ class ProfileJobsTest {
         // networking's "Add interests" opens the edit screen on its Interests tab for the event
         val edit = d.show(EditProfileActivity.getIntent(home, TabSelection.SECOND_TAB_SELECTED.position, false, "ev-summit"))
         d.waitUntil("the interests") { d.screen().contains("Compilers") }
-        d.clickText("Compilers")
-        d.clickText(d.app.getString(R.string.save_and_close))
+        d.pressText("Compilers")
+        d.pressText(d.app.getString(R.string.save_and_close))
         d.waitUntil("the save") { edit.isFinishing }
         d.shown.remove(edit)
         assertEquals(d.app.getString(R.string.interest_updated_successfully), customToast())
-        d.click(R.id.cv_profile)
+        d.press(R.id.cv_profile)
         d.await(ViewProfileDetailsActivity::class.java)
         d.waitUntil("the chosen interests") { d.screen().containsAll(listOf("Compilers", "Mathematics")) }
     }

@@ -48,7 +48,7 @@ class ScheduleJobsTest {
     /** Enters the event as [email] and opens the Schedule tab. */
     private fun schedule(email: String = "ada@example.com"): HomeActivity = d.signInAndEnterEvent(email).also { home ->
         d.waitUntil("the tab bar") { home.binding.navView.menu.size() > 1 }
-        d.tab(home, "Schedule")
+        d.pressTab(home, "Schedule")
         d.waitUntil("the sessions") { d.screen().contains(keynote) }
     }
 
@@ -65,7 +65,7 @@ class ScheduleJobsTest {
     private fun day2Rows() = day2(workshop)
 
     private fun day2(first: String) {
-        d.clickText(day2)
+        d.pressText(day2)
         d.waitUntil("tomorrow's sessions") { d.screen().contains(first) && !d.screen().contains(keynote) }
     }
 
@@ -76,14 +76,14 @@ class ScheduleJobsTest {
             d.screen().take(2))
         day2Rows()
         // the filter sheet offers the event's tags; AI keeps the sessions tagged with it
-        d.click(R.id.ib_filter)
+        d.press(R.id.ib_filter)
         d.waitUntil("the filter sheet") { home.tag("ScheduleFilterFragment")?.isResumed == true }
-        d.clickIn(home.dialog("ScheduleFilterFragment"), "AI")
-        d.clickIn(home.dialog("ScheduleFilterFragment"), d.app.getString(R.string.apply))
+        d.pressIn(home.dialog("ScheduleFilterFragment"), "AI")
+        d.pressIn(home.dialog("ScheduleFilterFragment"), d.app.getString(R.string.apply))
         d.waitUntil("the filtered list") { d.screen().contains(orbits) && !d.screen().contains(workshop) }
         assertEquals(2, d.view<RecyclerView>(R.id.rcySessions).adapter!!.itemCount)
         // search looks through every day
-        d.click(R.id.ib_search)
+        d.press(R.id.ib_search)
         d.type(com.daltevan.simplesearchview.R.id.searchEditText, "keynote")
         d.waitUntil("the search result") { d.screen().contains(keynote) && !d.screen().contains(orbits) }
         assertEquals(2, d.view<RecyclerView>(R.id.rcySessions).adapter!!.itemCount)
@@ -119,7 +119,7 @@ class ScheduleJobsTest {
         // the orbits session overlaps: the server refuses and the app offers to replace the workshop
         tapIn(row(orbits), R.id.bt_reserve_spot)
         d.waitUntil("the clash") { home.tag("ScheduleFragment")?.isResumed == true }
-        d.clickIn(home.dialog("ScheduleFragment"), d.app.getString(R.string.replace_session))
+        d.pressIn(home.dialog("ScheduleFragment"), d.app.getString(R.string.replace_session))
         d.waitUntil("the replacement") { "Spot reserved" in texts(row(orbits)) && "Spot reserved" !in texts(row(workshop)) }
         assertEquals(listOf("acc-katherine"), reserved("orbits"))
         assertEquals(emptyList<String>(), reserved("workshop"))
@@ -127,7 +127,7 @@ class ScheduleJobsTest {
         // My schedule (from the menu) lists only the reserved session; a tap on "Spot reserved" gives it back
         d.menu(home)
         d.waitUntil("the menu items") { d.screen().contains("My schedule") }
-        d.clickText("My schedule")
+        d.pressText("My schedule")
         d.waitUntil("my schedule") { (home.tag(Tabs.MY_SCHEDULE.name) as? ScheduleFragment)?.isResumed == true }
         day2(orbits)
         assertFalse(d.screen().contains(workshop))
@@ -171,7 +171,7 @@ class ScheduleJobsTest {
         val insert = shadowOf(d.app.contentResolver).insertStatements.last()
         assertEquals("Download/torlelia", insert.contentValues.getAsString(MediaStore.Downloads.RELATIVE_PATH))
         // "View downloads" opens the system's list of downloads
-        d.click(R.id.tv_view_download)
+        d.press(R.id.tv_view_download)
         d.waitUntil("the downloads") { d.external.any { it.action == android.app.DownloadManager.ACTION_VIEW_DOWNLOADS } }
     }
 }

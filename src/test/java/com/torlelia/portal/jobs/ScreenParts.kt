@@ -21,14 +21,22 @@ fun texts(v: View): List<String> = when {
 fun FragmentActivity.dialog(tag: String): View =
     (supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireDialog().window!!.decorView
 
-/** Clicks the view under [root] that shows [text], or the nearest of its parents that takes clicks. */
-fun AppDriver.clickIn(root: View, text: String) {
+/** The view under [root] that shows [text]. */
+private fun find(root: View, text: String): View {
     fun find(v: View): View? = when {
         v is TextView && v.text.toString() == text && v.isShown -> v
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
         else -> null
     }
-    var v = find(root) ?: throw AssertionError("\"$text\" is not in ${texts(root)}")
+    return find(root) ?: throw AssertionError("\"$text\" is not in ${texts(root)}")
+}
+
+/** Taps the view under [root] that shows [text]. */
+fun AppDriver.clickIn(root: View, text: String) = tap(find(root, text))
+
+/** [AppDriver.press] on the view under [root] that shows [text], or the nearest of its parents that takes clicks. */
+fun AppDriver.pressIn(root: View, text: String) {
+    var v = find(root, text)
     while (!v.hasOnClickListeners()) v = v.parent as View
     v.performClick()
     idle()

@@ -47,9 +47,9 @@ class SessionJobsTest {
     private fun details(email: String = "ada@example.com"): HomeActivity {
         val home = d.signInAndEnterEvent(email)
         d.waitUntil("the tab bar") { home.binding.navView.menu.size() > 1 }
-        d.tab(home, "Schedule")
+        d.pressTab(home, "Schedule")
         d.waitUntil("the schedule") { (home.tag(Tabs.SCHEDULE.name) as? ScheduleFragment)?.isResumed == true && d.screen().contains("Opening keynote") }
-        d.clickText("Opening keynote")
+        d.pressText("Opening keynote")
         d.waitUntil("the details") { (home.tag(Tabs.SESSION.name) as? SessionDetailsFragment)?.isResumed == true }
         // the session's channel: its files are listed and its realtime events subscribed
 
@@ -61,7 +61,7 @@ class SessionJobsTest {
     private fun engage(tile: Int, email: String = "ada@example.com"): SessionActivity {
         details(email)
         d.waitUntil("the engagement tiles") { d.current.findViewById<View>(tile)?.isShown == true }
-        d.click(tile)
+        d.press(tile)
         return d.await(SessionActivity::class.java)
     }
 
@@ -94,7 +94,7 @@ class SessionJobsTest {
     fun watchingALiveSessionShowsTheStudioAndSendsReactions() {
         details()
         d.waitUntil("the watch button") { d.current.findViewById<View>(R.id.button_watch)?.isShown == true }
-        d.click(R.id.button_watch)
+        d.press(R.id.button_watch)
         val session = d.await(SessionActivity::class.java)
         val web = session.binding.webViewContainer
         d.waitUntil("the studio page") { shadowOf(web.webView).lastLoadedUrl != null }
@@ -127,16 +127,16 @@ class SessionJobsTest {
         val session = engage(R.id.lyt_chat)
         d.waitUntil("the chat") { d.current.findViewById<View>(R.id.edtInput)?.isShown == true }
         d.type(R.id.edtInput, "Hello from the keynote")
-        d.click(R.id.btnSend)
+        d.press(R.id.btnSend)
         d.waitUntil("the sent message") { d.screen().contains("Hello from the keynote") }
         // a GIF from the picker
-        d.click(R.id.btnGIf)
+        d.press(R.id.btnGIf)
         val picker = session.supportFragmentManager.findFragmentByTag("giphy_dialog") as DialogFragment
         val list = picker.requireView() as ListView
         d.waitUntil("the GIFs") { list.adapter?.count == 3 }
         list.performItemClick(list, 1, 1)
         d.idle()
-        d.click(R.id.btnSend)
+        d.press(R.id.btnSend)
         val messages = { JsonParser.parseString(api("channel/${channelId()}/message/list?host=false")).asJsonArray.map { it.asJsonObject } }
         d.waitUntil("the server's messages") { messages().size == 2 }
         assertEquals(listOf("text", "gif"), messages().map { it.get("mediaType").asString.lowercase() })
@@ -153,7 +153,7 @@ class SessionJobsTest {
         d.waitUntil("the questions") { d.screen().contains(slides) }
         val questions = { JsonParser.parseString(api("channel/${channelId()}/questions?offset=0")).asJsonArray.map { it.asJsonObject } }
         d.type(R.id.edtInput, "Is there a recording?")
-        d.click(R.id.btnSend)
+        d.press(R.id.btnSend)
         d.waitUntil("the asked question") { d.screen().contains("Is there a recording?") }
         assertTrue(questions().any { it.get("question").asString == "Is there a recording?" })
         // upvote and take it back
@@ -189,10 +189,10 @@ class SessionJobsTest {
         d.waitUntil("the polls") { d.screen().contains(prompt) }
         val polls = { JsonParser.parseString(api("channel/${channelId()}/poll/list")).asJsonArray.map { it.asJsonObject } }
         val poll = { polls().first { it.get("prompt").asString == prompt } }
-        d.clickText("Compilers")
+        d.pressText("Compilers")
         d.waitUntil("the vote") { d.screen().contains("1 Vote") }
         assertTrue(poll().get("hasVoted").asBoolean)
-        d.clickText("Compilers")
+        d.pressText("Compilers")
         d.waitUntil("the cleared vote") { d.screen().contains("0 Vote") }
         assertTrue(!poll().get("hasVoted").asBoolean)
         // votes from the room arrive over realtime; a closed and hidden poll leaves the list

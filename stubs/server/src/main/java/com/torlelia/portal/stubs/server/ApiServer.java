@@ -43,6 +43,7 @@ import static com.torlelia.portal.stubs.server.Store.b;
 import static com.torlelia.portal.stubs.server.Store.fullName;
 import static com.torlelia.portal.stubs.server.Store.json;
 import static com.torlelia.portal.stubs.server.Store.now;
+import static com.torlelia.portal.stubs.server.Store.nowFraction;
 import static com.torlelia.portal.stubs.server.Store.obj;
 import static com.torlelia.portal.stubs.server.Store.s;
 
@@ -460,7 +461,7 @@ public final class ApiServer {
         if (content == null || content.isBlank()) throw bad("EMPTY_MESSAGE", "A message needs content");
         JsonObject u = st.users.get(from);
         String mediaType = s(body, "mediaType") == null ? "text" : s(body, "mediaType");
-        String time = now();
+        String time = nowFraction();
         return obj("messageId", st.nextInt(), "accountId", from, "firstName", s(u, "firstName"), "lastName", s(u, "lastName"),
                 "accountName", fullName(u), "accountPicUrl", s(u, "picUrl"), "accountHexColor", s(u, "hexColor"), "content", content,
                 "mediaType", mediaType, "mediaContent", content, "channelName", channelName, "moderateChatStatus", "APPROVED",
@@ -785,7 +786,7 @@ public final class ApiServer {
             for (JsonElement o : poll.data.getAsJsonArray("options")) known |= o.getAsJsonObject().get("pollOptionId").getAsInt() == option;
             if (!known) throw notFound("Option " + option);
             poll.votes.put(r.me, option);
-            poll.data.addProperty("updatedAt", now());
+            poll.data.addProperty("updatedAt", nowFraction());
             JsonObject view = pollView(poll, r.me);
             push(poll.chan.pusherChannel(), "POLL_VOTE", view);
             return view;
@@ -1018,7 +1019,7 @@ public final class ApiServer {
             if (connection(ev, r.me, to) != null) throw bad("ALREADY_CONNECTED", "You are already connected");
             if (pending(ev, r.me, to) != null) throw bad("REQUEST_PENDING", "A request is already pending");
             JsonObject req = obj("requestId", "cr-" + st.nextInt(), "status", "PENDING", "active", true, "requesterAccountId", r.me,
-                    "addresseeAccountId", to, "createdAt", now());
+                    "addresseeAccountId", to, "createdAt", nowFraction());
             ev.requests.add(req);
             push("private-audience-connection_request-" + eventRoleId(ev, to), "GET_CONNECTION_REQUEST_STATUS", connectionStatus(req));
             return connectionStatus(req);

@@ -34,8 +34,10 @@ import java.util.regex.Pattern;
 
 final class Store {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
-    /** Every timestamp goes out in this form (UTC, milliseconds): the app parses chat, poll and request dates only with fractions. */
-    static final DateTimeFormatter TS = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
+    /** Timestamps go out in this form (UTC, whole seconds), the one that the app's parsers try first. */
+    static final DateTimeFormatter TS = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").withZone(ZoneOffset.UTC);
+    /** The app parses chat, poll and connection-request dates only with fractions: those go out with milliseconds. */
+    static final DateTimeFormatter TS_FRACTION = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
     private static final Pattern DAY = Pattern.compile("@d(-?\\d+) (\\d\\d):(\\d\\d)");
     private static final Pattern NOW = Pattern.compile("@now([+-]\\d+)m");
 
@@ -174,7 +176,7 @@ final class Store {
             for (JsonElement o : def2.getAsJsonArray("options")) options.add(obj("pollOptionId", nextInt(), "text", o.getAsString()));
             poll.data = obj("pollId", "poll-" + nextInt(), "prompt", s(def2, "prompt"), "status", s(def2, "status"), "isQuiz", false,
                     "options", options, "sequence", polls.size() + 1, "accountId", organizer, "eventId", ev.id,
-                    "stageId", poll.chan.ref, "createdAt", now(), "updatedAt", now());
+                    "stageId", poll.chan.ref, "createdAt", nowFraction(), "updatedAt", nowFraction());
             polls.put(s(poll.data, "pollId"), poll);
         }
         for (JsonElement q : c.getAsJsonArray("questions")) {
@@ -301,6 +303,8 @@ final class Store {
     }
 
     static String now() { return TS.format(Instant.now()); }
+
+    static String nowFraction() { return TS_FRACTION.format(Instant.now()); }
 
     static Instant time(String iso) { return Instant.parse(iso); }
 
