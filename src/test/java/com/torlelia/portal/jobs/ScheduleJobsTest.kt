@@ -10,7 +10,6 @@ import com.google.gson.JsonParser
 import com.torlelia.portal.R
 import com.torlelia.portal.data.model.schedule.Tabs
 import com.torlelia.portal.presentation.home.HomeActivity
-import com.torlelia.portal.presentation.home.schedule.ScheduleFragment
 import com.torlelia.portal.presentation.home.schedule.scheduleDetails.SessionDetailsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,13 +49,18 @@ class ScheduleJobsTest {
         d.waitUntil("the tab bar") { home.binding.navView.menu.size() > 1 }
         d.pressTab(home, "Schedule")
         d.waitUntil("the sessions") { d.screen().contains(keynote) }
+        d.settledSchedule()
     }
 
     private fun row(text: String, listId: Int = R.id.rcySessions): View = d.row(d.view(listId), text)
 
-    private fun tapIn(row: View, id: Int) {
-        check(row.findViewById<View>(id).performClick())
-        d.idle()
+    private fun tapIn(row: View, id: Int) = d.tap(row.findViewById(id))
+
+    /** Opens a session's details by a tap on its row's title. */
+    private fun open(home: HomeActivity, title: String): View {
+        tapIn(row(title), R.id.tv_session_name)
+        d.waitUntil("$title's details") { (home.tag(Tabs.SESSION.name) as? SessionDetailsFragment)?.isResumed == true && title in d.screen() }
+        return home.tag(Tabs.SESSION.name)!!.requireView()
     }
 
     private fun reserved(segment: String) =
@@ -65,7 +69,7 @@ class ScheduleJobsTest {
     private fun day2Rows() = day2(workshop)
 
     private fun day2(first: String) {
-        d.pressText(day2)
+        d.clickText(day2)
         d.waitUntil("tomorrow's sessions") { d.screen().contains(first) && !d.screen().contains(keynote) }
     }
 
@@ -73,31 +77,29 @@ class ScheduleJobsTest {
     fun agendaByDaySearchAndTagFilter() {
         val home = schedule()
         assertEquals(listOf(LocalDate.now(ZoneOffset.UTC), tomorrow).map { it.format(DateTimeFormatter.ofPattern("MMM dd", Locale.US)) },
-            d.screen().take(2))
+            texts(d.view(R.id.rcyEventDates)))
         day2Rows()
-        // the filter sheet offers the event's tags; AI keeps the sessions tagged with it
-        d.press(R.id.ib_filter)
+        // the filter sheet (the schedule page's config shows its icon) offers the event's tags; AI keeps the sessions tagged with it
+        d.click(R.id.ib_filter)
         d.waitUntil("the filter sheet") { home.tag("ScheduleFilterFragment")?.isResumed == true }
-        d.pressIn(home.dialog("ScheduleFilterFragment"), "AI")
-        d.pressIn(home.dialog("ScheduleFilterFragment"), d.app.getString(R.string.apply))
+        d.clickIn(home.dialog("ScheduleFilterFragment"), "AI")
+        d.clickIn(home.dialog("ScheduleFilterFragment"), d.app.getString(R.string.apply))
         d.waitUntil("the filtered list") { d.screen().contains(orbits) && !d.screen().contains(workshop) }
         assertEquals(2, d.view<RecyclerView>(R.id.rcySessions).adapter!!.itemCount)
         // search looks through every day
-        d.press(R.id.ib_search)
+        d.click(R.id.ib_search)
         d.type(com.daltevan.simplesearchview.R.id.searchEditText, "keynote")
         d.waitUntil("the search result") { d.screen().contains(keynote) && !d.screen().contains(orbits) }
         assertEquals(2, d.view<RecyclerView>(R.id.rcySessions).adapter!!.itemCount)
     }
 
     @Test
-    fun swipeToRefreshSyncsTheScheduleThroughTheWorker() {
-        schedule()
+    fun openingTheScheduleSyncsItThroughTheWorker() {
+        val home = d.signInAndEnterEvent()
+        d.waitUntil("the tab bar") { home.binding.navView.menu.size() > 1 }
         d.db().openHelper.writableDatabase.execSQL("DELETE FROM schedule")
-        val refresh = d.view<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipeRefreshLayout)
-        val listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener")
-            .apply { isAccessible = true }.get(refresh) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
-        listener.onRefresh()
-        d.waitUntil("the synced schedule") { d.count("schedule") == 4 && !refresh.isRefreshing }
+        d.pressTab(home, "Schedule")
+        d.waitUntil("the synced schedule") { d.count("schedule") == 4 }
         d.waitUntil("the reloaded list") { d.screen().contains(keynote) }
     }
 
@@ -119,16 +121,14 @@ class ScheduleJobsTest {
         // the orbits session overlaps: the server refuses and the app offers to replace the workshop
         tapIn(row(orbits), R.id.bt_reserve_spot)
         d.waitUntil("the clash") { home.tag("ScheduleFragment")?.isResumed == true }
-        d.pressIn(home.dialog("ScheduleFragment"), d.app.getString(R.string.replace_session))
+        assertTrue(texts(home.dialog("ScheduleFragment")).containsAll(listOf(d.app.getString(R.string.you_already_have_a_session), workshop)))
+        d.clickIn(home.dialog("ScheduleFragment"), d.app.getString(R.string.replace_session))
         d.waitUntil("the replacement") { "Spot reserved" in texts(row(orbits)) && "Spot reserved" !in texts(row(workshop)) }
         assertEquals(listOf("acc-katherine"), reserved("orbits"))
         assertEquals(emptyList<String>(), reserved("workshop"))
 
-        // My schedule (from the menu) lists only the reserved session; a tap on "Spot reserved" gives it back
-        d.menu(home)
-        d.waitUntil("the menu items") { d.screen().contains("My schedule") }
-        d.pressText("My schedule")
-        d.waitUntil("my schedule") { (home.tag(Tabs.MY_SCHEDULE.name) as? ScheduleFragment)?.isResumed == true }
+        // the My schedule tab lists only the reserved session; a tap on "Spot reserved" gives it back
+        d.clickIn(d.view(R.id.tabLayout), d.app.getString(R.string.my_schedule))
         day2(orbits)
         assertFalse(d.screen().contains(workshop))
         tapIn(row(orbits), R.id.lyt_spot_reserved)
@@ -144,19 +144,17 @@ class ScheduleJobsTest {
         val full = listOf("0 spots left", d.app.getString(R.string.session_full))
         assertTrue(texts(row(lab)).toString(), texts(row(lab)).containsAll(full))
         assertFalse(row(lab).findViewById<View>(R.id.bt_reserve_spot).isShown)
-        row(lab).performClick()
-        val details = { (home.tag(Tabs.SESSION.name) as? SessionDetailsFragment)?.takeIf { it.isResumed }?.view }
-        d.waitUntil("the details") { details()?.let { texts(it).containsAll(full) } == true }
-        assertFalse(details()!!.findViewById<View>(R.id.bt_reserve_spot).isShown)
-        assertFalse(details()!!.findViewById<View>(R.id.lyt_spot_reserved).performClick())
+        val details = open(home, lab)
+        d.waitUntil("the details") { texts(details).containsAll(full) }
+        assertFalse(details.findViewById<View>(R.id.bt_reserve_spot).isShown)
+        d.tap(details.findViewById(R.id.lyt_spot_reserved))
         assertEquals(listOf("acc-alan"), reserved("lab"))
     }
 
     @Test
     fun sessionDetailsShowFilesAndDownloadOne() {
         val home = schedule()
-        row(keynote).performClick()
-        d.waitUntil("the details") { (home.tag(Tabs.SESSION.name) as? SessionDetailsFragment)?.isResumed == true }
+        open(home, keynote)
         d.waitUntil("the files") { d.screen().containsAll(listOf("agenda.txt", "Alan Turing")) }
 
         // a file of a type the app has no extension for opens in the browser
@@ -171,7 +169,12 @@ class ScheduleJobsTest {
         val insert = shadowOf(d.app.contentResolver).insertStatements.last()
         assertEquals("Download/torlelia", insert.contentValues.getAsString(MediaStore.Downloads.RELATIVE_PATH))
         // "View downloads" opens the system's list of downloads
-        d.press(R.id.tv_view_download)
+        d.click(R.id.tv_view_download)
         d.waitUntil("the downloads") { d.external.any { it.action == android.app.DownloadManager.ACTION_VIEW_DOWNLOADS } }
+        // back on the schedule, another session's details open in turn
+        d.tap(home.tag(Tabs.SESSION.name)!!.requireView().findViewById(R.id.img_back))
+        d.waitUntil("the schedule") { home.tag(Tabs.SESSION.name) == null }
+        day2Rows()
+        assertTrue(texts(open(home, workshop)).containsAll(listOf(workshop, "Grace Hopper")))
     }
 }

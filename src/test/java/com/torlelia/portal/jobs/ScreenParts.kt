@@ -6,6 +6,8 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkManager
+import com.torlelia.portal.R
 
 /** Helpers of the job tests: the texts under a view, sheets shown as dialogs, list rows. */
 
@@ -50,4 +52,21 @@ fun AppDriver.row(list: RecyclerView, text: String): View {
         idle()
     }
     throw AssertionError("no row \"$text\": ${texts(list)}")
+}
+
+/**
+ * Waits until the schedule's first sync has ended and its list has stopped reloading: each reload sets a new
+ * adapter, taking away the rows a tap would land on.
+ */
+fun AppDriver.settledSchedule() {
+    waitUntil("the schedule's sync") {
+        WorkManager.getInstance(app).getWorkInfosForUniqueWork("SCHEDULE_ev-summit").get().let { w -> w.isNotEmpty() && w.all { it.state.isFinished } }
+    }
+    var adapter: Any? = null
+    var since = 0L
+    waitUntil("a settled schedule") {
+        val now = view<RecyclerView>(R.id.rcySessions).adapter
+        if (now !== adapter) { adapter = now; since = System.currentTimeMillis() }
+        System.currentTimeMillis() - since > 1000
+    }
 }

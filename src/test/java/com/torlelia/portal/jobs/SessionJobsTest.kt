@@ -1,8 +1,11 @@
 package com.torlelia.portal.jobs
 
 import android.content.Context
+import android.graphics.drawable.GradientDrawable
 import android.media.AudioManager
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ListView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -49,7 +52,8 @@ class SessionJobsTest {
         d.waitUntil("the tab bar") { home.binding.navView.menu.size() > 1 }
         d.pressTab(home, "Schedule")
         d.waitUntil("the schedule") { (home.tag(Tabs.SCHEDULE.name) as? ScheduleFragment)?.isResumed == true && d.screen().contains("Opening keynote") }
-        d.pressText("Opening keynote")
+        d.settledSchedule()
+        d.clickText("Opening keynote")
         d.waitUntil("the details") { (home.tag(Tabs.SESSION.name) as? SessionDetailsFragment)?.isResumed == true }
         // the session's channel: its files are listed and its realtime events subscribed
 
@@ -57,12 +61,24 @@ class SessionJobsTest {
         return home
     }
 
+    /** A view of the details screen (the schedule below it holds views of the same ids). */
+    private fun <V : View> HomeActivity.inDetails(id: Int): V? = tag(Tabs.SESSION.name)?.view?.findViewById(id)
+
     /** The details' engagement tile [tile] (R.id.lyt_chat, lyt_qanda, lyt_poll) opens SessionActivity on that tab. */
     private fun engage(tile: Int, email: String = "ada@example.com"): SessionActivity {
-        details(email)
-        d.waitUntil("the engagement tiles") { d.current.findViewById<View>(tile)?.isShown == true }
-        d.press(tile)
+        val home = details(email)
+        d.waitUntil("the engagement tiles") { home.inDetails<View>(tile)?.isShown == true }
+        d.tap(home.inDetails(tile)!!)
         return d.await(SessionActivity::class.java)
+    }
+
+    /** The open tab's sheet: each tab shown adds its fragment over those before (the first tab's twice). */
+    private fun front(): View = d.current.findViewById<ViewGroup>(R.id.nav_host_fragment_activity).let { it.getChildAt(it.childCount - 1) }
+
+    /** Types [text] into the open tab's input and taps Send. */
+    private fun send(text: String) {
+        front().findViewById<EditText>(R.id.edtInput).setText(text)
+        d.tap(front().findViewById(R.id.btnSend))
     }
 
     /** The API server's answer to [path], asked as the signed-in user (the app's cookie). */
@@ -92,9 +108,9 @@ class SessionJobsTest {
 
     @Test
     fun watchingALiveSessionShowsTheStudioAndSendsReactions() {
-        details()
-        d.waitUntil("the watch button") { d.current.findViewById<View>(R.id.button_watch)?.isShown == true }
-        d.press(R.id.button_watch)
+        val home = details()
+        d.waitUntil("the watch button") { home.inDetails<View>(R.id.button_watch)?.isShown == true }
+        d.tap(home.inDetails(R.id.button_watch)!!)
         val session = d.await(SessionActivity::class.java)
         val web = session.binding.webViewContainer
         d.waitUntil("the studio page") { shadowOf(web.webView).lastLoadedUrl != null }
@@ -104,9 +120,9 @@ class SessionJobsTest {
 
         // the stage's emoji list: one in the panel, all three when it opens; a tap sends one and the panel closes
         d.waitUntil("the emoji panel") { web.lytSmiley.childCount == 1 }
-        web.lytSmiley.performClick()
+        d.tap(web.lytSmiley)
         assertEquals(3, web.lytSmiley.childCount)
-        web.lytSmiley.getChildAt(1).performClick()
+        d.tap(web.lytSmiley.getChildAt(1))
         d.waitUntil("the reaction sent") { web.lytSmiley.childCount == 1 }
         // another attendee's reaction flies in
         publish("private-channel-attendee-${channelId()}", "REACTION", JsonObject().apply { addProperty("emojiMasterId", "3"); addProperty("type", "👏") })
@@ -125,18 +141,17 @@ class SessionJobsTest {
     @Test
     fun sessionChatSendsTextAndGifsAndShowsArrivingMessages() {
         val session = engage(R.id.lyt_chat)
-        d.waitUntil("the chat") { d.current.findViewById<View>(R.id.edtInput)?.isShown == true }
-        d.type(R.id.edtInput, "Hello from the keynote")
-        d.press(R.id.btnSend)
+        d.waitUntil("the chat") { front().findViewById<View>(R.id.edtInput)?.isShown == true }
+        send("Hello from the keynote")
         d.waitUntil("the sent message") { d.screen().contains("Hello from the keynote") }
         // a GIF from the picker
-        d.press(R.id.btnGIf)
+        d.tap(front().findViewById(R.id.btnGIf))
         val picker = session.supportFragmentManager.findFragmentByTag("giphy_dialog") as DialogFragment
         val list = picker.requireView() as ListView
-        d.waitUntil("the GIFs") { list.adapter?.count == 3 }
-        list.performItemClick(list, 1, 1)
-        d.idle()
-        d.press(R.id.btnSend)
+        d.waitUntil("the GIFs") { list.adapter?.count == 3 && list.childCount == 3 }
+        d.tap(list.getChildAt(1))
+        d.waitUntil("the picked GIF") { front().findViewById<View>(R.id.layoutInput).findViewById<View>(R.id.imgGif).isShown }
+        d.tap(front().findViewById(R.id.btnSend))
         val messages = { JsonParser.parseString(api("channel/${channelId()}/message/list?host=false")).asJsonArray.map { it.asJsonObject } }
         d.waitUntil("the server's messages") { messages().size == 2 }
         assertEquals(listOf("text", "gif"), messages().map { it.get("mediaType").asString.lowercase() })
@@ -152,31 +167,29 @@ class SessionJobsTest {
         val slides = "Will the slides be shared?"
         d.waitUntil("the questions") { d.screen().contains(slides) }
         val questions = { JsonParser.parseString(api("channel/${channelId()}/questions?offset=0")).asJsonArray.map { it.asJsonObject } }
-        d.type(R.id.edtInput, "Is there a recording?")
-        d.press(R.id.btnSend)
+        send("Is there a recording?")
         d.waitUntil("the asked question") { d.screen().contains("Is there a recording?") }
         assertTrue(questions().any { it.get("question").asString == "Is there a recording?" })
         // upvote and take it back
         val row = { rows(R.id.rcy_qa).first { it.findViewById<android.widget.TextView>(R.id.tv_question).text.toString() == slides } }
-        row().findViewById<View>(R.id.upVoteView).performClick()
+        d.tap(row().findViewById(R.id.upVoteView))
         d.waitUntil("the upvote") { d.screen().contains("1 likes") }
         assertEquals(1, questions().first { it.get("question").asString == slides }.get("upvotes").asInt)
-        row().findViewById<View>(R.id.upVoteView).performClick()
+        d.tap(row().findViewById(R.id.upVoteView))
         d.waitUntil("the upvote taken back") { questions().first { it.get("question").asString == slides }.get("upvotes").asInt == 0 }
         // the organiser replies: answering starts when the answer sheet opens, then the answer is sent
-        row().findViewById<View>(R.id.bt_replay).performClick()
-        d.idle()
+        d.tap(row().findViewById(R.id.bt_replay))
         val qa = ViewModelProvider(session)[QaViewModel::class.java]
         d.waitUntil("answering") { qa.answeringSuccess.value != null }
         val sheet = (session.supportFragmentManager.findFragmentByTag(SessionAnswerFragment::class.simpleName) as SessionAnswerFragment).requireView()
         sheet.findViewById<android.widget.EditText>(R.id.edtInput).setText("Yes, after the talk")
-        sheet.findViewById<View>(R.id.btnSend).performClick()
+        d.tap(sheet.findViewById(R.id.btnSend))
         // the sheet closes its input, the list offers the answer
         d.waitUntil("the answer") { sheet.findViewById<View>(R.id.layoutInput).visibility != View.VISIBLE && d.screen().contains(d.app.getString(R.string.view_answer)) }
         assertEquals("Yes, after the talk", questions().first { it.get("question").asString == slides }.get("answer").asString)
         // another attendee asks: the question arrives over realtime and joins the list, the others stay
         d.api("ada@example.com", "POST", "channel/${channelId()}/question", """{"text":"Where is lunch?"}""")
-        val list = d.view<androidx.recyclerview.widget.RecyclerView>(R.id.rcy_qa)
+        val list = front().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcy_qa)
         d.waitUntil("the arriving question") { list.adapter!!.itemCount == 3 }
         assertEquals(3, questions().size)
         listOf(slides, "Is there a recording?", "Where is lunch?").forEach { d.row(list, it) }
@@ -184,22 +197,28 @@ class SessionJobsTest {
 
     @Test
     fun sessionPollVotesClearsAndFollowsTheRoom() {
-        engage(R.id.lyt_poll, "grace@example.com")
+        engage(R.id.lyt_poll)
         val prompt = "Which topic should come next?"
         d.waitUntil("the polls") { d.screen().contains(prompt) }
         val polls = { JsonParser.parseString(api("channel/${channelId()}/poll/list")).asJsonArray.map { it.asJsonObject } }
         val poll = { polls().first { it.get("prompt").asString == prompt } }
-        d.pressText("Compilers")
-        d.waitUntil("the vote") { d.screen().contains("1 Vote") }
-        assertTrue(poll().get("hasVoted").asBoolean)
-        d.pressText("Compilers")
-        d.waitUntil("the cleared vote") { d.screen().contains("0 Vote") }
-        assertTrue(!poll().get("hasVoted").asBoolean)
-        // votes from the room arrive over realtime; a closed and hidden poll leaves the list
+        // the chosen option is outlined (its container's stroke); a second tap clears the choice
+        val outline = { option: String ->
+            val text = ArrayList<View>().also { d.row(front().findViewById(R.id.rcyPolls), option).findViewsWithText(it, option, View.FIND_VIEWS_WITH_TEXT) }.single()
+            shadowOf((text.parent as View).background as GradientDrawable).strokeColor
+        }
+        d.clickIn(front(), "Compilers")
+        d.waitUntil("the vote") { outline("Compilers") != 0 && poll().get("hasVoted").asBoolean }
+        assertEquals(0, outline("Mathematics"))
+        d.clickIn(front(), "Compilers")
+        d.waitUntil("the cleared vote") { outline("Compilers") == 0 && !poll().get("hasVoted").asBoolean }
+        // another attendee's vote arrives over realtime and shows once the poll closes; a closed and hidden poll leaves the list
+        val options = poll().getAsJsonArray("options").map { it.asJsonObject }
+        d.api("katherine@example.com", "POST", "poll/${poll().get("pollId").asString}/option/${options.first { it.get("text").asString == "Mathematics" }.get("pollOptionId").asString}/vote")
         val channel = "private-channel-attendee-${channelId()}"
-        val counted = poll().apply { getAsJsonArray("options")[0].asJsonObject.addProperty("count", 2); addProperty("accountId", "acc-ada") }
-        publish(channel, "POLL_VOTE", counted)
-        d.waitUntil("the room's votes") { d.screen().contains("2 Votes") }
+        val counted = poll().apply { addProperty("status", "CLOSED") }
+        publish(channel, "POLL_UPDATE", counted)
+        d.waitUntil("the room's votes") { d.screen().contains("100%") }
         publish(channel, "CLOSED_AND_HIDDEN", counted.apply { addProperty("status", "CLOSED_AND_HIDDEN") })
         d.waitUntil("the hidden poll") { !d.screen().contains(prompt) }
     }
@@ -214,17 +233,17 @@ class SessionJobsTest {
         d.waitUntil("the details' files") { texts(viewer.dialog("SessionDetailsFragment")).containsAll(listOf("Opening keynote", "agenda.txt", "Alan Turing")) }
     }
 
-    private fun rows(list: Int): List<View> = d.current.findViewById<androidx.recyclerview.widget.RecyclerView>(list).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+    private fun rows(list: Int): List<View> = front().findViewById<androidx.recyclerview.widget.RecyclerView>(list).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
 
     @Test
     fun liveBroadcastStatusReachesTheScheduleAndDetails() {
-        details()
-        d.waitUntil("the watch button") { d.current.findViewById<View>(R.id.button_watch)?.isShown == true }
+        val home = details()
+        d.waitUntil("the watch button") { home.inDetails<View>(R.id.button_watch)?.isShown == true }
         broadcast("COMPLETED")
         d.waitUntil("the stored status") { status(keynote) == "COMPLETED" }
-        d.waitUntil("the details") { d.current.findViewById<View>(R.id.button_watch)?.isShown == false }
+        d.waitUntil("the details") { home.inDetails<View>(R.id.button_watch)?.isShown == false }
         broadcast("STARTED")
         d.waitUntil("the stored status") { status(keynote) == "STARTED" }
-        d.waitUntil("the details") { d.current.findViewById<View>(R.id.button_watch)?.isShown == true }
+        d.waitUntil("the details") { home.inDetails<View>(R.id.button_watch)?.isShown == true }
     }
 }

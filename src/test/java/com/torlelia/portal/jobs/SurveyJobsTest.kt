@@ -1,5 +1,6 @@
 package com.torlelia.portal.jobs
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
@@ -43,27 +44,26 @@ class SurveyJobsTest {
         val home = home("ada@example.com")
         d.menu(home)
         d.waitUntil("the menu items") { d.screen().contains("Surveys") }
-        d.pressText("Surveys")
+        d.clickText("Surveys")
         d.waitUntil("the survey list") { home.supportFragmentManager.findFragmentByTag(Tabs.SURVEY_LIST.name) is MenuSurveyFragment &&
             (d.view<RecyclerView>(R.id.rcy_survey).adapter?.itemCount ?: 0) > 1 }
-        d.pressIn(d.row(d.view(R.id.rcy_survey), "Event feedback"), "Event feedback")
+        d.clickIn(d.row(d.view(R.id.rcy_survey), "Event feedback"), "Event feedback")
 
         home.question("How would you rate the event?")
-        home.dialog(questions).findViewById<ViewGroup>(R.id.ratingContainer).getChildAt(3).performClick()
-        d.idle()
+        d.tap(home.dialog(questions).findViewById<ViewGroup>(R.id.ratingContainer).getChildAt(3))
         home.question("Which day did you like most?")
-        d.pressIn(home.dialog(questions), "Day 2")
+        d.clickIn(home.dialog(questions), "Day 2")
         home.question("Which formats should we keep?")
-        d.pressIn(home.dialog(questions), "Keynotes")
-        d.pressIn(home.dialog(questions), "Workshops")
-        d.pressIn(home.dialog(questions), d.app.getString(R.string.next))
+        d.clickIn(home.dialog(questions), "Keynotes")
+        d.clickIn(home.dialog(questions), "Workshops")
+        d.clickIn(home.dialog(questions), d.app.getString(R.string.next))
         home.question("Anything else?")
         // the last question is required: an empty answer is refused
-        d.pressIn(home.dialog(questions), d.app.getString(R.string.Submit))
+        d.clickIn(home.dialog(questions), d.app.getString(R.string.Submit))
         assertEquals(d.app.getString(R.string.please_give_valid_answer), ShadowToast.getTextOfLatestToast())
         assertTrue(texts(home.dialog(questions)).contains("Anything else?"))
         home.dialog(questions).findViewById<EditText>(R.id.textInput_answer).setText("More workshops")
-        d.pressIn(home.dialog(questions), d.app.getString(R.string.Submit))
+        d.clickIn(home.dialog(questions), d.app.getString(R.string.Submit))
 
         d.waitUntil("the end screen") { home.supportFragmentManager.findFragmentByTag("SurveysSubmissionFragment")?.isResumed == true &&
             "Thank you!" in texts(home.dialog("SurveysSubmissionFragment")) }
@@ -78,15 +78,17 @@ class SurveyJobsTest {
         val home = home("katherine@example.com")
         d.pressTab(home, "Schedule")
         d.waitUntil("the sessions") { d.screen().contains("Opening keynote") }
-        d.pressText("Opening keynote")
+        d.settledSchedule()
+        d.clickText("Opening keynote")
         d.waitUntil("the details") { (home.supportFragmentManager.findFragmentByTag(Tabs.SESSION.name) as? SessionDetailsFragment)?.isResumed == true }
-        d.press(R.id.lyt_surveys)
+        d.waitUntil("the Surveys tile") { d.view<View>(R.id.lyt_surveys).isShown }
+        d.click(R.id.lyt_surveys)
         d.waitUntil("the session's surveys") { home.supportFragmentManager.findFragmentByTag("SurveyFragment")?.isResumed == true &&
             "Keynote feedback" in texts(home.dialog("SurveyFragment")) }
         assertTrue(texts(home.dialog("SurveyFragment")).none { it == "Event feedback" })
-        d.pressIn(home.dialog("SurveyFragment"), "Keynote feedback")
+        d.clickIn(home.dialog("SurveyFragment"), "Keynote feedback")
         home.question("Was the keynote useful?")
-        d.pressIn(home.dialog(questions), "Yes")
+        d.clickIn(home.dialog(questions), "Yes")
         d.waitUntil("the end screen") { home.supportFragmentManager.findFragmentByTag("SurveysSubmissionFragment")?.isResumed == true &&
             "Thanks" in texts(home.dialog("SurveysSubmissionFragment")) }
         assertTrue(answers("keynote").getAsJsonObject("acc-katherine").toString().contains("Yes"))
@@ -99,7 +101,7 @@ class SurveyJobsTest {
             "segmentId" to "ev-summit-s-keynote", "eventId" to "ev-summit")
         val viewer = d.tap("New survey") as NotificationViewerActivity
         viewer.question("Was the keynote useful?")
-        d.pressIn(viewer.dialog(questions), "Yes")
+        d.clickIn(viewer.dialog(questions), "Yes")
         d.waitUntil("the end screen") { viewer.supportFragmentManager.findFragmentByTag("SurveysSubmissionFragment")?.isResumed == true }
         assertTrue(answers("keynote").getAsJsonObject("acc-ada").toString().contains("Yes"))
     }

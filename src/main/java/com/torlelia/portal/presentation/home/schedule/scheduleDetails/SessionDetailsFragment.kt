@@ -243,7 +243,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment(),
         }
         // First link of a chain: a non-null studio id requests an auth token, and a non-null token
         // (next observer) requests the stage config channel. Null values stop the chain.
-        homeViewModel.studioId.observe(viewLifecycleOwner) {
+        homeViewModel.studioId.observe(viewLifecycleOwner) { it: String? ->
             Log.e(it.toString())
             studioId = it
             it?.let { getToken() }

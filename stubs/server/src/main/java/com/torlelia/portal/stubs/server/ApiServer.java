@@ -788,6 +788,7 @@ public final class ApiServer {
             poll.votes.put(r.me, option);
             poll.data.addProperty("updatedAt", nowFraction());
             JsonObject view = pollView(poll, r.me);
+            view.addProperty("accountId", r.me);
             push(poll.chan.pusherChannel(), "POLL_VOTE", view);
             return view;
         });
@@ -796,6 +797,7 @@ public final class ApiServer {
             if (!"LIVE".equals(s(poll.data, "status"))) throw bad("POLL_NOT_LIVE", "Voting is closed for this poll");
             poll.votes.remove(r.me);
             JsonObject view = pollView(poll, r.me);
+            view.addProperty("accountId", r.me);
             push(poll.chan.pusherChannel(), "POLL_CLEAR_VOTE", view);
             return view;
         });

@@ -214,7 +214,7 @@ final class Store {
         for (JsonElement pe : c.getAsJsonArray("pages")) {
             JsonObject p = pe.getAsJsonObject();
             JsonObject widget = (JsonObject) p.remove("widget");
-            JsonObject setting = obj("config", "{}", "layout", obj("layoutId", s(p, "pageId") + "-layout", "type", "DEFAULT", "bgType", "COLOR",
+            JsonObject setting = obj("config", p.has("config") ? p.remove("config") : "{}", "layout", obj("layoutId", s(p, "pageId") + "-layout", "type", "DEFAULT", "bgType", "COLOR",
                     "fillType", "SOLID", "fillColor", "#FFFFFF", "hasMobViewEnabled", true), "widgets", new JsonArray());
             if (widget != null) {
                 widget.addProperty("source", "PORTAL");
