@@ -201,7 +201,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(), ToolBarHelper.ToolBarCli
         }
         if (fragment != null) {
             // The title doubles as the fragment tag.
-            transaction.add(R.id.nav_host_fragment_activity_profile, fragment, title)
+            transaction.replace(R.id.nav_host_fragment_activity_profile, fragment, title)
         }
         return transaction.commit()
     }
