@@ -131,10 +131,15 @@ class AppDriver : TestRule {
         return current as T
     }
 
-    /** The user leaves the screen in front (back): it finishes and the one below is in front. */
+    /** The user leaves the screen in front (back): it finishes, the system destroys it, and the one below is in front. */
     fun back() {
-        shown.removeAt(shown.lastIndex).finish()
+        shown.removeAt(shown.lastIndex).also { it.finish() }.let(::destroy)
         idle()
+    }
+
+    /** Ends an activity the driver showed, as the system does once it has finished. */
+    fun destroy(a: Activity) {
+        controllers.first { it.get() === a }.pause().stop().destroy()
     }
 
     fun <V : View> view(id: Int): V = current.findViewById<V>(id) ?: throw AssertionError("no view ${id.name()} on ${current.javaClass.simpleName}")
@@ -173,6 +178,20 @@ class AppDriver : TestRule {
         check(taker != null && (taker.encloses(target) || target.encloses(taker))) {
             "a tap on $what is taken by ${taker?.let { "${it.javaClass.simpleName} ${it.id.name()} ${texts(it)}" }}"
         }
+        idle()
+    }
+
+    /** A finger dragged down over [target] by [dp] from near its top, as a pull to refresh is made. */
+    fun drag(target: View, dp: Int) {
+        val root = target.rootView
+        val at = IntArray(2).also { target.getLocationInWindow(it) }
+        val x = at[0] + target.width / 2f
+        val y = at[1] + 10f
+        val distance = dp * target.resources.displayMetrics.density
+        val time = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (step in 1..10) root.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 16L, MotionEvent.ACTION_MOVE, x, y + distance * step / 10, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 200, MotionEvent.ACTION_UP, x, y + distance, 0))
         idle()
     }
 
@@ -242,10 +261,10 @@ class AppDriver : TestRule {
         launch()
         await(LoginActivity::class.java)
         type(R.id.textInput_email, email)
-        press(R.id.bt_get_version_code)
+        click(R.id.bt_get_version_code)
         await(VerificationCodeActivity::class.java)
         type(R.id.textInput_verification, StubAppRunner.code(email) ?: throw AssertionError("no code mailed to $email"))
-        press(R.id.bt_login)
+        click(R.id.bt_login)
         val events = await(EventsActivity::class.java)
         waitUntil("the event list") { screen().contains(app.getString(R.string.live_events)) }
         return events
@@ -254,7 +273,7 @@ class AppDriver : TestRule {
     /** Signs in, then joins the live event (the seed's Torlelia Summit): LoadActivity stores it and opens HomeActivity. */
     fun signInAndEnterEvent(email: String = "ada@example.com"): HomeActivity {
         signIn(email)
-        press(R.id.btn_join)
+        click(R.id.btn_join)
         await(LoadActivity::class.java)
         return await(HomeActivity::class.java, 30_000)
     }
@@ -277,7 +296,7 @@ class AppDriver : TestRule {
 
     /** Opens the Menu tab and waits until its items are on the screen. */
     fun menu(home: HomeActivity): MenuFragment {
-        pressTab(home, Tabs.MENU.value)
+        tab(home, Tabs.MENU.value)
         waitUntil("the menu") { (home.supportFragmentManager.findFragmentByTag(Tabs.MENU.name) as? MenuFragment)?.isResumed == true }
         return home.supportFragmentManager.findFragmentByTag(Tabs.MENU.name) as MenuFragment
     }

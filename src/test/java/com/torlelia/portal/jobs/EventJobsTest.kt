@@ -40,7 +40,7 @@ class EventJobsTest {
             d.app.getString(R.string.completed_events), meetup).map { screen.indexOf(it) }
         assertFalse(screen.toString(), order.contains(-1))
         assertEquals(screen.toString(), order.sorted(), order)
-        assertEquals(3, d.count("events"))
+        assertEquals(6, d.count("events"))
 
         d.click(R.id.ib_search)
         // the app's search matches an event's start date or type: the forum starts in 14 days
@@ -53,9 +53,11 @@ class EventJobsTest {
     fun viewAllListsASectionAndJoiningRegistersTheUser() {
         d.signIn("katherine@example.com")
         assertFalse(d.registrations("ev-forum").has("acc-katherine"))
-        d.clickText(d.app.getString(R.string.upcoming_events))
+        // the upcoming section lists three of its four events and links to all of them
+        assertFalse(d.screen().contains("Torlelia Expo"))
+        d.clickText(d.app.getString(R.string.view_all_upcoming_events))
         d.await(ViewAllEventsActivity::class.java)
-        d.waitUntil("the section's events") { d.screen().contains(forum) }
+        d.waitUntil("the section's events") { d.screen().containsAll(listOf(forum, "Torlelia Expo")) }
         assertFalse(d.screen().contains(summit))
 
         d.clickText(forum)
@@ -86,9 +88,13 @@ class EventJobsTest {
         val events = d.signIn()
         d.db().openHelper.writableDatabase.execSQL("DELETE FROM events")
         val swipe = events.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe)
-            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        d.waitUntil("the reloaded list") { d.count("events") == 3 && !swipe.isRefreshing }
+        d.drag(events.findViewById(R.id.rv_events), 300)
+        assertTrue(swipe.isRefreshing)
+        // the indicator tells the list to reload when its animation ends on a drawn frame, which Robolectric's
+        // view animations never reach: end it as the frame would
+        val circle = SwipeRefreshLayout::class.java.getDeclaredField("mCircleView").apply { isAccessible = true }.get(swipe)
+        android.view.View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(circle)
+        d.waitUntil("the reloaded list") { d.count("events") == 6 && !swipe.isRefreshing }
         assertTrue(d.screen().contains(summit))
 
         d.click(R.id.img_profile)
@@ -99,10 +105,11 @@ class EventJobsTest {
     @Test
     fun enteringAnEventAfterTheSessionEndedLogsOut() {
         d.signInAndEnterEvent()
-        val events = d.shown.first { it is EventsActivity }
+        d.back() // HomeActivity
+        d.back() // LoadActivity, finished when it opened HomeActivity
         // the server forgets every session; the event's tables are stored from the first entry
         StubAppRunner.restart()
-        events.findViewById<android.view.View>(R.id.btn_join).performClick()
+        d.click(R.id.btn_join)
         d.await(LoadActivity::class.java)
         d.waitUntil("the launcher", 30_000) { d.shown.count { it is InitialLoadActivity } > 1 }
         assertEquals(0, d.count("user"))

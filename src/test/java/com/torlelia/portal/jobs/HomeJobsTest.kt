@@ -1,7 +1,6 @@
 package com.torlelia.portal.jobs
 
 import android.provider.Settings
-import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
@@ -23,7 +22,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.net.URL
@@ -42,11 +40,6 @@ class HomeJobsTest {
         d.waitUntil("the tab bar") { home.binding.navView.menu.size() > 1 }
     }
 
-
-    /** Ends an activity the driver showed, as the system does once it has finished. */
-    private fun destroy(a: android.app.Activity) =
-        (AppDriver::class.java.getDeclaredField("controllers").apply { isAccessible = true }.get(d) as List<*>)
-            .map { it as ActivityController<*> }.first { it.get() === a }.pause().stop().destroy()
 
     private fun PWAFragment.webView(): WebView = requireView().findViewById(R.id.webView)
 
@@ -77,8 +70,10 @@ class HomeJobsTest {
         d.clickText("More")
         d.waitUntil("the sub-menu") { (home.tag(Tabs.SUB_MENU.name) as? SubMenuFragment)?.isResumed == true }
         val sub = (home.tag(Tabs.SUB_MENU.name) as SubMenuFragment).requireView()
-        d.waitUntil("the sub-menu items") { d.screen().containsAll(listOf("About", "Speakers")) }
-        assertTrue(sub.isShown)
+        d.waitUntil("the sub-menu items") { texts(sub).containsAll(listOf("About", "Speakers")) }
+        // an entry of the sub-menu opens its page
+        d.clickIn(sub, "Speakers")
+        d.waitUntil("the speakers page") { home.tag(Tabs.PORTAL_WIDGET_EMBED.name) is PWAFragment }
     }
 
     @Test
@@ -116,10 +111,10 @@ class HomeJobsTest {
         home.onBackPressed()
         d.idle()
         val sheet = home.tag("BottomSheetFragmentChoiceDialog") as androidx.fragment.app.DialogFragment
-        sheet.requireDialog().findViewById<View>(R.id.bt_confirm).performClick()
+        d.tap(sheet.requireDialog().findViewById(R.id.bt_confirm))
         assertTrue(home.isFinishing)
         assertEquals("", SharedPreferenceHelper.customPrefs(home, "PORTAL").getString("eventFont", null))
-        destroy(home)
+        d.destroy(home)
         d.waitUntil("the channels to close") { d.servers.realtime.channels().none { it.endsWith("ev-summit") || it.startsWith("private-attendee-user-") } }
         assertFalse(d.shown.first { it is com.torlelia.portal.presentation.events.EventsActivity }.isFinishing)
     }
@@ -129,8 +124,13 @@ class HomeJobsTest {
         val home = home()
         val deviceId = Settings.Secure.getString(home.contentResolver, Settings.Secure.ANDROID_ID)
         d.menu(home)
+        // Cancel keeps the user; Logout asks again and removes them
         d.click(R.id.btnLogout)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_positive).performClick()
+        d.tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_negative))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(1, d.count("user"))
+        d.click(R.id.btnLogout)
+        d.tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive))
         d.waitUntil("the launcher", 30_000) { d.shown.last() !is HomeActivity && d.shown.any { it is InitialLoadActivity && it !== d.shown.first() } }
         assertEquals(0, d.count("user"))
         assertFalse(d.devices().has(deviceId ?: ""))
@@ -144,8 +144,7 @@ class HomeJobsTest {
         var home = home()
         d.menu(home)
         d.click(R.id.btn_exit)
-        (home.tag("BottomSheetFragmentChoiceDialog") as androidx.fragment.app.DialogFragment)
-            .requireDialog().findViewById<View>(R.id.bt_confirm).performClick()
+        d.tap((home.tag("BottomSheetFragmentChoiceDialog") as androidx.fragment.app.DialogFragment).requireDialog().findViewById(R.id.bt_confirm))
         assertTrue(home.isFinishing)
         // the portal forgets the session: the page's token refresh answers 401 and the app logs out
         home = d.show(HomeActivity.getIntent(d.app, "ev-summit")) as HomeActivity

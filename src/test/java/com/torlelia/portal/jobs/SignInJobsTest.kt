@@ -51,7 +51,7 @@ class SignInJobsTest {
         d.click(R.id.bt_login)
         d.await(EventsActivity::class.java)
         assertEquals(listOf("acc-ada"), d.column("user", "accountId"))
-        d.waitUntil("the events stored") { d.count("events") == 3 }
+        d.waitUntil("the events stored") { d.count("events") == 6 }
     }
 
     @Test
@@ -70,7 +70,7 @@ class SignInJobsTest {
         d.click(R.id.bt_login)
         d.await(EventsActivity::class.java)
         assertEquals(listOf("acc-grace"), d.column("user", "accountId"))
-        d.waitUntil("the events stored") { d.count("events") == 3 }
+        d.waitUntil("the events stored") { d.count("events") == 6 }
         d.waitUntil("the event list") { d.screen().contains(d.app.getString(R.string.live_events)) }
     }
 }
