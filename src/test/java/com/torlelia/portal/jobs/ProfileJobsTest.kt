@@ -30,6 +30,9 @@ import com.torlelia.portal.presentation.profile.EditProfileActivity
 import com.torlelia.portal.presentation.profile.IndustryFragment
 import com.torlelia.portal.presentation.profile.ProfileActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.StateListDrawable
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -52,7 +55,7 @@ class ProfileJobsTest {
     /** Signs in and opens the account profile from the events screen's profile icon. */
     private fun accountProfile(): ProfileActivity {
         d.signIn()
-        d.press(R.id.img_profile)
+        d.click(R.id.img_profile)
         return d.await(ProfileActivity::class.java).also { d.waitUntil("the user") { d.screen().contains("Ada Lovelace") } }
     }
 
@@ -64,18 +67,16 @@ class ProfileJobsTest {
         else -> emptyList()
     }
 
-    /** Clicks [view], or the nearest of its parents that takes clicks. */
-    private fun press(view: View) {
-        var v: View? = view
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        check(v!!.performClick())
-        d.idle()
+    /** Taps the view showing [text] in a window (a dialog's, say) once it shows there. */
+    private fun clickIn(root: () -> View?, text: String) {
+        d.waitUntil("\"$text\"") { root()?.let { texts(it, text) }?.isNotEmpty() == true }
+        d.tap(texts(root()!!, text).first())
     }
 
-    /** Clicks the view showing [text] in a window (a dialog's, say) once it shows there. */
-    private fun pressIn(root: () -> View?, text: String) {
-        d.waitUntil("\"$text\"") { root()?.let { texts(it, text) }?.isNotEmpty() == true }
-        press(texts(root()!!, text).first())
+    /** Taps the field, then types [text] into it. */
+    private fun fill(id: Int, text: String) {
+        d.click(id)
+        d.type(id, text)
     }
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
@@ -84,10 +85,10 @@ class ProfileJobsTest {
     @Test
     fun accountProfileShowsTheUserLinksAndLogsOut() {
         accountProfile()
-        d.pressText(d.app.getString(R.string.privacy_policy))
+        d.clickText(d.app.getString(R.string.privacy_policy))
         d.waitUntil("the browser") { d.external.any { it.action == Intent.ACTION_VIEW } }
-        d.pressText(d.app.getString(R.string.logout))
-        pressIn({ ShadowDialog.getLatestDialog()?.window?.decorView }, d.app.getString(R.string.logout))
+        d.clickText(d.app.getString(R.string.logout))
+        clickIn({ ShadowDialog.getLatestDialog()?.window?.decorView }, d.app.getString(R.string.logout))
         d.await(InitialLoadActivity::class.java)
         assertEquals(0, d.count("user"))
     }
@@ -95,19 +96,18 @@ class ProfileJobsTest {
     @Test
     fun editProfileSetsIndustryUploadsACroppedPhotoAndSaves() {
         val profile = accountProfile()
-        d.pressText(d.app.getString(R.string.edit_profile))
+        d.clickText(d.app.getString(R.string.edit_profile))
         val edit = d.await(EditProfileActivity::class.java)
         d.waitUntil("the user's fields") { edit.findViewById<TextView>(R.id.textInput_first_name)?.text.toString() == "Ada" }
 
-        d.press(R.id.lyt_industry)
-        pressIn({ (edit.supportFragmentManager.findFragmentByTag(IndustryFragment::class.simpleName) as? DialogFragment)?.dialog?.window?.decorView }, "Research")
+        d.click(R.id.lyt_industry)
+        clickIn({ (edit.supportFragmentManager.findFragmentByTag(IndustryFragment::class.simpleName) as? DialogFragment)?.dialog?.window?.decorView }, "Research")
         assertEquals("Research", d.view<TextView>(R.id.tv_industry_name).text.toString())
 
         // a photo from the gallery: the chooser answers with a picture, the crop screen crops it
         shadowOf(d.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        d.press(R.id.iv_profile)
-        val popup = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(2))
+        d.click(R.id.iv_profile)
+        clickIn({ ShadowPopupMenu.getLatestPopupMenu().menuListView }, d.app.getString(R.string.viewProfile_gallery))
         d.waitUntil("the gallery") { d.external.any { it.action == Intent.ACTION_CHOOSER } }
         val picture = File(d.app.cacheDir, "picked.png").apply {
             outputStream().use { Bitmap.createBitmap(200, 120, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3F51B5.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -115,12 +115,12 @@ class ProfileJobsTest {
         shadowOf(edit).receiveResult(d.external.last { it.action == Intent.ACTION_CHOOSER }, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         val crop = d.await(CropImageActivity::class.java)
         // "Done" takes once the screen has framed the picture
-        d.waitUntil("the crop") { crop.findViewById<View>(com.soundcloud.android.crop.R.id.btn_done).performClick(); crop.isFinishing }
+        d.waitUntil("the crop") { d.tap(crop.findViewById(com.soundcloud.android.crop.R.id.btn_done)); crop.isFinishing }
         d.shown.remove(crop)
         shadowOf(edit).receiveResult(crop.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
 
-        d.type(R.id.textInput_tittle, "Analyst")
-        d.press(R.id.bt_save_and_next)
+        fill(R.id.textInput_tittle, "Analyst")
+        d.click(R.id.bt_save_and_next)
         d.waitUntil("the save") { toast() == d.app.getString(R.string.profile_saved_successfully) }
         d.waitUntil("the stored user") { d.column("user", "designation") == listOf("Analyst") }
         assertEquals(listOf("3"), d.column("user", "industry"))
@@ -129,8 +129,8 @@ class ProfileJobsTest {
         d.waitUntil("the uploaded photo") { runCatching { URL(picUrl).readBytes().size > 100 }.getOrDefault(false) }
 
         // the server refuses an empty first name, and the screen says why
-        d.type(R.id.textInput_first_name, "")
-        d.press(R.id.bt_save_and_next)
+        fill(R.id.textInput_first_name, "")
+        d.click(R.id.bt_save_and_next)
         d.waitUntil("the refusal") { toast() == "First name is required" }
         d.back()
         d.waitUntil("the reloaded user") { d.current == profile && d.screen().contains("Ada Lovelace") }
@@ -153,19 +153,19 @@ class ProfileJobsTest {
     @Test
     fun myProfileInTheEventShowsProfileInterestsAndLinks() {
         menu()
-        d.press(R.id.cv_profile)
+        d.click(R.id.cv_profile)
         d.await(ViewProfileDetailsActivity::class.java)
         d.waitUntil("the profile") {
             d.screen().containsAll(listOf("Ada Lovelace", "Writes programs for engines that do not exist yet.", "Artificial intelligence", "Mathematics"))
         }
         assertFalse(d.screen().contains("Compilers"))
-        d.press(R.id.img_linkedin)
+        d.click(R.id.img_linkedin)
         d.waitUntil("the browser") { d.external.any { it.dataString == "https://linkedin.example/ada" } }
-        d.press(R.id.ib_edit)
+        d.click(R.id.ib_edit)
         d.await(EditProfileActivity::class.java)
         d.waitUntil("the event's profile") { d.current.findViewById<TextView>(R.id.textInput_company)?.text.toString() == "Analytical Engines" }
         d.back()
-        d.press(R.id.iv_attendee)
+        d.click(R.id.iv_attendee)
         d.await(ProfileQRActivity::class.java)
     }
 
@@ -173,18 +173,24 @@ class ProfileJobsTest {
     fun qrBadgeIsDrawnFromTheStoredCodeAndDownloads() {
         menu()
         val code = d.db().openHelper.readableDatabase.query("SELECT qrCode FROM events WHERE eventId = 'ev-summit'").use { it.moveToFirst(); it.getString(0) }
-        d.press(R.id.btn_user_qr)
+        d.click(R.id.btn_user_qr)
         d.await(ProfileQRActivity::class.java)
         d.waitUntil("the badge") { d.screen().contains("ada@example.com") && d.current.findViewById<ImageView>(R.id.iv_qr_code)?.drawable != null }
         val qr = (d.view<ImageView>(R.id.iv_qr_code).drawable as BitmapDrawable).bitmap
         val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
         assertEquals(code, QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text)
 
-        d.pressText(d.app.getString(R.string.download))
+        d.clickText(d.app.getString(R.string.download))
         val saved = shadowOf(d.app.contentResolver).insertStatements.last()
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.uri)
         assertEquals("Pictures/torlelia", saved.contentValues.getAsString(MediaStore.Images.Media.RELATIVE_PATH))
         assertEquals(d.app.getString(R.string.qr_code_downloaded), customToast())
+    }
+
+    /** Whether the privacy row titled [title] draws its check mark as on (the selector's first item). */
+    private fun checked(sheet: View, title: String): Boolean {
+        val check = d.row(sheet.findViewById(R.id.rcv_setting), title).findViewById<ImageView>(R.id.iv_policy_check)
+        return (check.drawable as StateListDrawable).run { current === getStateDrawable(0) }
     }
 
     /** The stored privacy settings, key -> active. */
@@ -194,15 +200,17 @@ class ProfileJobsTest {
     fun privacySettingsToggleAndReset() {
         val home = menu()
         // the item the menu appends after the server's sections (the last of that name)
-        press(texts(home.window.decorView, Tabs.PRIVACY_SETTINGS.value).last())
+        d.tap(texts(home.window.decorView, Tabs.PRIVACY_SETTINGS.value).last())
         val sheet = { (home.supportFragmentManager.findFragmentByTag(PrivacyFragment::class.simpleName) as? DialogFragment)?.dialog?.window?.decorView }
-        pressIn(sheet, "Private meetings")
+        clickIn(sheet, "Private meetings")
         d.waitUntil("meetings off") { privacy() == mapOf("PrivateMessagingEnabled" to "1", "PrivateMeetingsEnabled" to "0", "ProfileForNetworkingEnabled" to "1") }
+        // the rows show the new state: the check mark draws as off, the others' as on
+        d.waitUntil("the row's new state") { !checked(sheet()!!, "Private meetings") && checked(sheet()!!, "Private messages") }
         // the networking profile carries messages and meetings with it
-        pressIn(sheet, "Networking profile")
+        clickIn(sheet, "Networking profile")
         d.waitUntil("all off") { privacy().values.all { it == "0" } }
         d.waitUntil("reset enabled") { sheet()!!.findViewById<View>(R.id.bt_reset).isEnabled }
-        pressIn(sheet, d.app.getString(R.string.reset))
+        clickIn(sheet, d.app.getString(R.string.reset))
         d.waitUntil("all on") { privacy().values.all { it == "1" } }
     }
 
@@ -213,12 +221,16 @@ class ProfileJobsTest {
         // networking's "Add interests" opens the edit screen on its Interests tab for the event
         val edit = d.show(EditProfileActivity.getIntent(home, TabSelection.SECOND_TAB_SELECTED.position, false, "ev-summit"))
         d.waitUntil("the interests") { d.screen().contains("Compilers") }
-        d.pressText("Compilers")
-        d.pressText(d.app.getString(R.string.save_and_close))
+        d.clickText("Compilers")
+        // the chosen interest looks like the one chosen before, not like the others
+        val colour = { name: String -> ((texts(edit.window.decorView, name).single().parent as View).background as GradientDrawable).color!!.defaultColor }
+        assertEquals(colour("Mathematics"), colour("Compilers"))
+        assertNotEquals(colour("Security"), colour("Compilers"))
+        d.clickText(d.app.getString(R.string.save_and_close))
         d.waitUntil("the save") { edit.isFinishing }
         d.shown.remove(edit)
         assertEquals(d.app.getString(R.string.interest_updated_successfully), customToast())
-        d.press(R.id.cv_profile)
+        d.click(R.id.cv_profile)
         d.await(ViewProfileDetailsActivity::class.java)
         d.waitUntil("the chosen interests") { d.screen().containsAll(listOf("Compilers", "Mathematics")) }
     }
