@@ -90,7 +90,7 @@ class PushJobsTest {
         // an attendee tapped in the networking sheet opens the attendee's details
         val viewer = d.current as NotificationViewerActivity
         d.waitUntil("the attendees") { "Alan Turing" in texts(viewer.dialog("NetworkingFragment")) }
-        d.pressIn(viewer.dialog("NetworkingFragment"), "Alan Turing")
+        d.clickIn(viewer.dialog("NetworkingFragment"), "Alan Turing")
         d.waitUntil("the details") { viewer.supportFragmentManager.findFragmentByTag("AttendeeDetailFragment")?.isResumed == true &&
             "Asks whether machines can think." in texts(viewer.dialog("AttendeeDetailFragment")) }
     }
@@ -112,7 +112,7 @@ class PushJobsTest {
         d.signIn()
         // the user reserved the workshop (tomorrow) on another device: entering the event sets its reminders
         api("segment/ev-summit/reserve", """{"segmentId":"ev-summit-s-workshop"}""")
-        d.press(com.torlelia.portal.R.id.btn_join)
+        d.click(com.torlelia.portal.R.id.btn_join)
         d.await(HomeActivity::class.java, 30_000)
         val alarms = shadowOf(d.app.getSystemService(AlarmManager::class.java)).scheduledAlarms
         assertEquals(2, alarms.size)
