@@ -6,6 +6,7 @@ import android.provider.MediaStore
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.JsonParser
 import com.torlelia.portal.R
 import com.torlelia.portal.data.model.schedule.Tabs
@@ -47,7 +48,7 @@ class ScheduleJobsTest {
     /** Enters the event as [email] and opens the Schedule tab. */
     private fun schedule(email: String = "ada@example.com"): HomeActivity = d.signInAndEnterEvent(email).also { home ->
         d.waitUntil("the tab bar") { home.binding.navView.menu.size() > 1 }
-        d.pressTab(home, "Schedule")
+        d.tab(home, "Schedule")
         d.waitUntil("the sessions") { d.screen().contains(keynote) }
         d.settledSchedule()
     }
@@ -94,12 +95,17 @@ class ScheduleJobsTest {
     }
 
     @Test
-    fun openingTheScheduleSyncsItThroughTheWorker() {
-        val home = d.signInAndEnterEvent()
-        d.waitUntil("the tab bar") { home.binding.navView.menu.size() > 1 }
+    fun swipeToRefreshSyncsTheScheduleThroughTheWorker() {
+        schedule()
         d.db().openHelper.writableDatabase.execSQL("DELETE FROM schedule")
-        d.pressTab(home, "Schedule")
-        d.waitUntil("the synced schedule") { d.count("schedule") == 4 }
+        val refresh = d.view<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        d.drag(d.view(R.id.rcySessions), 300)
+        assertTrue(refresh.isRefreshing)
+        // the indicator starts the refresh when its animation ends on a drawn frame, which Robolectric's view
+        // animations never reach: end it as the frame would
+        val circle = SwipeRefreshLayout::class.java.getDeclaredField("mCircleView").apply { isAccessible = true }.get(refresh)
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(circle)
+        d.waitUntil("the synced schedule") { d.count("schedule") == 4 && !refresh.isRefreshing }
         d.waitUntil("the reloaded list") { d.screen().contains(keynote) }
     }
 

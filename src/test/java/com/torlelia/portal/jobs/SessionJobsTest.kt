@@ -50,7 +50,7 @@ class SessionJobsTest {
     private fun details(email: String = "ada@example.com"): HomeActivity {
         val home = d.signInAndEnterEvent(email)
         d.waitUntil("the tab bar") { home.binding.navView.menu.size() > 1 }
-        d.pressTab(home, "Schedule")
+        d.tab(home, "Schedule")
         d.waitUntil("the schedule") { (home.tag(Tabs.SCHEDULE.name) as? ScheduleFragment)?.isResumed == true && d.screen().contains("Opening keynote") }
         d.settledSchedule()
         d.clickText("Opening keynote")

@@ -76,7 +76,7 @@ class SurveyJobsTest {
     @Test
     fun sessionSurveyFromTheSurveysTile() {
         val home = home("katherine@example.com")
-        d.pressTab(home, "Schedule")
+        d.tab(home, "Schedule")
         d.waitUntil("the sessions") { d.screen().contains("Opening keynote") }
         d.settledSchedule()
         d.clickText("Opening keynote")
