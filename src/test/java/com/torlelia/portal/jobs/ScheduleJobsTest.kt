@@ -89,6 +89,7 @@ class ScheduleJobsTest {
         assertEquals(2, d.view<RecyclerView>(R.id.rcySessions).adapter!!.itemCount)
         // search looks through every day
         d.click(R.id.ib_search)
+        d.click(com.daltevan.simplesearchview.R.id.searchEditText)
         d.type(com.daltevan.simplesearchview.R.id.searchEditText, "keynote")
         d.waitUntil("the search result") { d.screen().contains(keynote) && !d.screen().contains(orbits) }
         assertEquals(2, d.view<RecyclerView>(R.id.rcySessions).adapter!!.itemCount)

@@ -77,7 +77,7 @@ class SessionJobsTest {
 
     /** Types [text] into the open tab's input and taps Send. */
     private fun send(text: String) {
-        front().findViewById<EditText>(R.id.edtInput).setText(text)
+        front().findViewById<EditText>(R.id.edtInput).also { d.tap(it) }.setText(text)
         d.tap(front().findViewById(R.id.btnSend))
     }
 
@@ -182,7 +182,7 @@ class SessionJobsTest {
         val qa = ViewModelProvider(session)[QaViewModel::class.java]
         d.waitUntil("answering") { qa.answeringSuccess.value != null }
         val sheet = (session.supportFragmentManager.findFragmentByTag(SessionAnswerFragment::class.simpleName) as SessionAnswerFragment).requireView()
-        sheet.findViewById<android.widget.EditText>(R.id.edtInput).setText("Yes, after the talk")
+        sheet.findViewById<android.widget.EditText>(R.id.edtInput).also { d.tap(it) }.setText("Yes, after the talk")
         d.tap(sheet.findViewById(R.id.btnSend))
         // the sheet closes its input, the list offers the answer
         d.waitUntil("the answer") { sheet.findViewById<View>(R.id.layoutInput).visibility != View.VISIBLE && d.screen().contains(d.app.getString(R.string.view_answer)) }

@@ -62,7 +62,7 @@ class SurveyJobsTest {
         d.clickIn(home.dialog(questions), d.app.getString(R.string.Submit))
         assertEquals(d.app.getString(R.string.please_give_valid_answer), ShadowToast.getTextOfLatestToast())
         assertTrue(texts(home.dialog(questions)).contains("Anything else?"))
-        home.dialog(questions).findViewById<EditText>(R.id.textInput_answer).setText("More workshops")
+        home.dialog(questions).findViewById<EditText>(R.id.textInput_answer).also { d.tap(it) }.setText("More workshops")
         d.clickIn(home.dialog(questions), d.app.getString(R.string.Submit))
 
         d.waitUntil("the end screen") { home.supportFragmentManager.findFragmentByTag("SurveysSubmissionFragment")?.isResumed == true &&
