@@ -54,17 +54,15 @@ class MeetingViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // Types other than RECEIVED, SENT and ACCEPTED yield an empty list.
             val sentMeetings = when (meetingTye) {
-                // When searching, the query takes the place of eventId, so search results are not
-                // limited to the event.
                 MeetingEnum.RECEIVED -> if (search)
                     meetingLocalUseCase.getReceivedMeetingRequests(
-                        accountId, q
+                        accountId, q, eventId
                     ) as MutableList<Meeting> else meetingLocalUseCase.getReceivedMeetingRequests(
                     accountId, eventId
                 ) as MutableList<Meeting>
 
                 MeetingEnum.SENT -> if (search) meetingLocalUseCase.getSentMeetingRequests(
-                    accountId, q
+                    accountId, q, eventId
                 ) as MutableList<Meeting> else meetingLocalUseCase.getSentMeetingRequests(
                     accountId, eventId
                 ) as MutableList<Meeting>

@@ -94,14 +94,14 @@ class AttendeeAdapter(
             if (attendee.isPrivateMeetingsEnabled == false && attendee.isPrivateMessagingEnabled == false) {
                 binding.menu.hide()
             } else {
-                binding.menu.hide()
+                binding.menu.show()
             }
 
             // Connection flags are checked in priority order: connected, sent, received, then
             // none. Only the first true flag takes effect. A sent request tints its icon disabled,
             // and a received one tints accept with the primary brand colour.
             if (attendee.isConnected) {
-                binding.menu.hide()
+                binding.menu.show()
                 binding.add.hide()
                 binding.sent.hide()
                 binding.llRequestAction.hide()
@@ -109,7 +109,7 @@ class AttendeeAdapter(
             } else if (attendee.isSentRequest) {
                 binding.add.hide()
                 binding.menu.hide()
-                binding.sent.hide()
+                binding.sent.show()
                 binding.sent.setImageColor(R.color.disabled_color)
                 binding.llRequestAction.hide()
                 binding.receivedConnectionRequest.hide()
@@ -117,11 +117,11 @@ class AttendeeAdapter(
                 binding.add.hide()
                 binding.menu.hide()
                 binding.sent.hide()
-                binding.llRequestAction.hide()
+                binding.llRequestAction.show()
                 binding.accept.setCardBackgroundColor(getRGB(config?.branding?.primaryColor))
-                binding.receivedConnectionRequest.hide()
+                binding.receivedConnectionRequest.show()
             } else {
-                binding.add.hide()
+                binding.add.show()
                 binding.menu.hide()
                 binding.sent.hide()
                 binding.llRequestAction.hide()

@@ -458,13 +458,13 @@ class AttendeeDetailFragment : Hilt_AttendeeDetailFragment(), NetworkingInterest
 
             val filerInterests = networkingViewModel.getFilerInterests()
             if (filerInterests.isNullOrEmpty()) {
-                hide(tvInterestsNoInfoAdded)
+                show(tvInterestsNoInfoAdded)
                 hide(rvInterests)
                 hide(tvInterestsInCommon)
             } else {
                 hide(tvInterestsNoInfoAdded)
-                hide(rvInterests)
-                hide(tvInterestsInCommon)
+                show(rvInterests)
+                show(tvInterestsInCommon)
 
                 // The "in common" count is the number of selected entries. For example, 3 selected
                 // out of 8 gives 3.
@@ -515,7 +515,7 @@ class AttendeeDetailFragment : Hilt_AttendeeDetailFragment(), NetworkingInterest
     }
 
     private fun setInterestAdapter(list: ArrayList<AllInterest>) {
-        hide(binding.rvInterests)
+        show(binding.rvInterests)
         // The adapter is null when config is null. The span lookup then gives every item 1 span.
         networkingInterestAdapter = config?.let { NetworkingInterestAdapter(list, it, this) }
         binding.rvInterests.adapter = networkingInterestAdapter
@@ -640,8 +640,8 @@ class AttendeeDetailFragment : Hilt_AttendeeDetailFragment(), NetworkingInterest
         );
         binding.scrollview.requestLayout()
         if (isConnect) {
-            hide(binding.statusLayout.root)
-            hide(binding.statusLayout.btConnect)
+            show(binding.statusLayout.root)
+            show(binding.statusLayout.btConnect)
             binding.statusLayout.btConnect.setCardBackgroundColor(
                 getRGB(
                     config?.branding?.primaryColor,
@@ -674,8 +674,8 @@ class AttendeeDetailFragment : Hilt_AttendeeDetailFragment(), NetworkingInterest
                 }
             }
         } else {
-            hide(binding.statusLayout.root)
-            hide(binding.statusLayout.btRequest)
+            show(binding.statusLayout.root)
+            show(binding.statusLayout.btRequest)
             binding.statusLayout.btRequest.setOnClickListener {
                 showCancelConnectionDialog()
             }

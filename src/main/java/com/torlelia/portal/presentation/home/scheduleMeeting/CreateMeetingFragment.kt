@@ -284,6 +284,7 @@ class CreateMeetingFragment : Hilt_CreateMeetingFragment(),
      */
     private fun onMeetingLoaded(meeting: Meeting) {
         binding.btSendRequest.hideButtonLoader()
+        onRescheduleListener?.onReschedule()
         scheduleMeetingViewModel.scheduleMeeting.value?.let { openMeetingSuccess(it) }
     }
 

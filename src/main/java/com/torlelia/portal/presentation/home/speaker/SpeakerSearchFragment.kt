@@ -238,6 +238,7 @@ class SpeakerSearchFragment : Hilt_SpeakerSearchFragment(), AttendeeAdapter.Atte
     @Suppress("KotlinConstantConditions")
     override fun postSearchKey(query: String) {
         speakerList?.let {
+            globalSearch = query
             setAdapter(searchSpeakers(it, query))
         }
     }
