@@ -40,7 +40,7 @@ class ChatJobsTest {
     }
 
     private fun inbox(home: HomeActivity): InboxFragment {
-        d.pressTab(home, "Inbox")
+        d.tab(home, "Inbox")
         d.waitUntil("the inbox") { home.frag<InboxFragment>(Tabs.MY_INBOX.name)?.isResumed == true }
         return home.frag(Tabs.MY_INBOX.name)!!
     }
@@ -49,30 +49,30 @@ class ChatJobsTest {
     fun chatFromAProfileShowsHistoryAndSends() {
         val home = d.home()
         send(home, "grace@example.com", "Welcome Ada")
-        d.pressTab(home, "Networking")
-        d.waitUntil("the attendee list") { d.screen().contains("Grace Hopper") }
-        d.pressText("Grace Hopper")
+        d.networking(home, "Grace Hopper")
+        d.clickSettled("Grace Hopper")
         d.waitUntil("the profile") { home.frag<AttendeeDetailFragment>(Tabs.ATTENDEE_DETAILS.name)?.isResumed == true }
         val profile = home.frag<AttendeeDetailFragment>(Tabs.ATTENDEE_DETAILS.name)!!
         d.waitUntil("the profile's data") { texts(profile.requireView()).contains("Finds bugs, literally.") }
-        profile.requireView().findViewById<View>(R.id.lyt_message).performClick()
+        d.tap(profile.requireView().findViewById(R.id.lyt_message))
         val chat = chat(home)
         d.waitUntil("the history") { texts(chat.requireView()).containsAll(listOf("Grace Hopper", "Welcome Ada")) }
         assertEquals("acc-graceev-summit", TorleliaSingleton.getInstance().activeChatID)
         assertTrue(d.column("messages", "content").contains("Welcome Ada"))
 
         chat.binding.edtInput.setText("Hello Grace")
-        chat.binding.btnSend.performClick()
+        d.tap(chat.binding.btnSend)
         d.waitUntil("the sent message") { texts(chat.requireView()).contains("Hello Grace") }
         assertTrue(d.api("grace@example.com", "GET", "channel/${home.config!!.eventChannelId}/attendee/message/list?receiverAccountId=acc-ada&eventId=ev-summit")
             .contains("\"content\":\"Hello Grace\""))
         assertEquals("", chat.binding.edtInput.text.toString())
 
         // a GIF picked in the picker goes out as a GIF message
-        chat.binding.btnGIf.performClick()
-        d.waitUntil("the GIF picker") { (home.frag<Fragment>("giphy_dialog")?.view as? ListView)?.adapter?.count ?: 0 > 0 }
-        (home.frag<Fragment>("giphy_dialog")!!.requireView() as ListView).performItemClick(null, 0, 0)
-        chat.binding.btnSend.performClick()
+        d.tap(chat.binding.btnGIf)
+        d.waitUntil("the GIF picker") { ((home.frag<Fragment>("giphy_dialog")?.view as? ListView)?.childCount ?: 0) > 0 }
+        d.tap((home.frag<Fragment>("giphy_dialog")!!.requireView() as ListView).getChildAt(0))
+        d.waitUntil("the picked GIF") { chat.binding.imgGif.isShown }
+        d.tap(chat.binding.btnSend)
         d.waitUntil("the GIF on the server") {
             d.api("grace@example.com", "GET", "channel/${home.config!!.eventChannelId}/attendee/message/list?receiverAccountId=acc-ada&eventId=ev-summit")
                 .contains("\"mediaType\":\"gif\",\"mediaContent\":\"gif-wave\"")
@@ -88,12 +88,12 @@ class ChatJobsTest {
         d.waitUntil("the conversations") { texts(inbox.requireView()).containsAll(listOf("Grace Hopper", "Alan Turing", "Can machines think?")) }
         assertTrue(d.column("inbox", "accountId").containsAll(listOf("acc-grace", "acc-alan")))
         // the search text filters the stored conversations by name
-        inbox.requireView().findViewById<View>(R.id.ib_search).performClick()
+        d.tap(inbox.requireView().findViewById(R.id.ib_search))
         d.idle(300)
         inbox.requireView().findViewById<EditText>(com.daltevan.simplesearchview.R.id.searchEditText).setText("Alan")
         d.waitUntil("the search result") { texts(inbox.requireView()).contains("Alan Turing") && !texts(inbox.requireView()).contains("Grace Hopper") }
         // a row opens the chat with that sender and marks the conversation read on the server
-        d.pressText("Alan Turing")
+        d.clickSettled("Alan Turing")
         val chat = chat(home)
         d.waitUntil("the history") { texts(chat.requireView()).contains("Can machines think?") }
         d.waitUntil("the read mark") { !d.api("ada@example.com", "GET", "event/ev-summit/attendee/unread_chat").contains("acc-alan") }
@@ -111,7 +111,7 @@ class ChatJobsTest {
             .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() })
         assertTrue(d.column("messages", "content").contains("Orbits at three"))
 
-        d.pressText("Katherine Johnson")
+        d.clickSettled("Katherine Johnson")
         val chat = chat(home)
         d.waitUntil("the history") { texts(chat.requireView()).contains("Orbits at three") }
         send(home, "katherine@example.com", "Bring a pencil")
@@ -125,19 +125,18 @@ class ChatJobsTest {
         d.api("alan@example.com", "POST", "user_privacy_setting/ev-summit", """{"PrivateMessagingEnabled":false}""")
         inbox(home)
         d.waitUntil("Alan's conversation") { d.screen().contains("Alan Turing") }
-        d.pressText("Alan Turing")
+        d.clickSettled("Alan Turing")
         var chat = chat(home)
         d.waitUntil("the history") { texts(chat.requireView()).contains("Ping from Alan") }
         chat.binding.edtInput.setText("Hi Alan")
-        chat.binding.btnSend.performClick()
+        d.tap(chat.binding.btnSend)
         d.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == d.app.getString(R.string.user_has_turn_off_chat) }
         assertFalse(texts(chat.requireView()).contains("Hi Alan"))
 
         // offline, a reopened chat reads the messages table
-        chat.dismiss()
-        d.idle()
+        d.tap(chat.binding.toolbar.imgBack)
         shadowOf(d.app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-        d.pressText("Alan Turing")
+        d.clickSettled("Alan Turing")
         chat = chat(home)
         d.waitUntil("the stored history") { texts(chat.requireView()).contains("Ping from Alan") }
     }

@@ -4,11 +4,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.work.WorkManager
 import com.torlelia.portal.presentation.home.HomeActivity
 import java.net.HttpURLConnection
 import java.net.URL
 
-/* Helpers of the chat and meeting job tests (ChatJobsTest, MeetingJobsTest). */
+/* Helpers of the networking, chat and meeting job tests (NetworkingJobsTest, ChatJobsTest, MeetingJobsTest). */
 
 @Suppress("UNCHECKED_CAST")
 fun <F : Fragment> HomeActivity.frag(tag: String?) = supportFragmentManager.findFragmentByTag(tag) as? F
@@ -30,7 +31,37 @@ fun AppDriver.api(email: String, method: String, path: String, body: String? = n
     return call(method, path, body, cookie).inputStream.bufferedReader().readText()
 }
 
-/** Signs in as Ada, enters the summit and waits for the tab bar. */
-fun AppDriver.home(): HomeActivity = signInAndEnterEvent().also { home ->
+/** Signs in (as Ada unless told), enters the summit and waits for the tab bar. */
+fun AppDriver.home(email: String = "ada@example.com"): HomeActivity = signInAndEnterEvent(email).also { home ->
     waitUntil("the tab bar") { home.binding.navView.menu.size() > 1 }
+}
+
+/** Opens the Networking tab and waits until its first fetch has finished and the list shows [someone]. */
+fun AppDriver.networking(home: HomeActivity, someone: String) {
+    tab(home, "Networking")
+    waitUntil("the fetched attendee list") {
+        WorkManager.getInstance(app).getWorkInfosForUniqueWork("ev-summit").get().all { it.state.isFinished } && screen().contains(someone)
+    }
+}
+
+/**
+ * Taps the view under [root] (the screen in front unless told) that shows [text], once it has stayed the same view
+ * for a few polls: a list that reloads replaces its rows, and a tap on a row it has let go reaches nothing.
+ */
+fun AppDriver.clickSettled(text: String, root: () -> View = { current.window.decorView }) {
+    fun shown(v: View): View? = when {
+        !v.isShown -> null
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { shown(v.getChildAt(it)) }
+        else -> null
+    }
+    var last: View? = null
+    var polls = 0
+    waitUntil("\"$text\" on a settled screen") {
+        val v = shown(root())
+        polls = if (v != null && v === last) polls + 1 else 0
+        last = v
+        polls >= 5
+    }
+    tap(last!!)
 }

@@ -1,12 +1,14 @@
 package com.torlelia.portal.jobs
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.torlelia.portal.R
 import com.torlelia.portal.data.model.profile.TabSelection
@@ -25,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowView
 
 /**
  * Jobs 24-29: the attendee list, a profile, managing a connection, the connection requests, and the
@@ -42,10 +45,8 @@ class NetworkingJobsTest {
 
     private fun HomeActivity.tag(tag: String): Fragment? = supportFragmentManager.findFragmentByTag(tag)
 
-    private fun networking(): HomeActivity = d.home().also { home ->
-        d.pressTab(home, "Networking")
-        d.waitUntil("the attendee list") { d.screen().contains("Katherine Johnson") }
-    }
+    private fun networking(email: String = "ada@example.com", someone: String = "Katherine Johnson"): HomeActivity =
+        d.home(email).also { d.networking(it, someone) }
 
     /** The view of a screen: a sheet's dialog window, or an embedded fragment's view. */
     private fun root(f: Fragment): View = (f as? DialogFragment)?.dialog?.window?.decorView ?: f.requireView()
@@ -55,20 +56,34 @@ class NetworkingJobsTest {
         return home.tag(tag)!!
     }
 
-    private fun click(f: Fragment, id: Int) = check(root(f).findViewById<View>(id).performClick()).also { d.idle() }
+    private fun click(f: Fragment, id: Int) = d.tap(root(f).findViewById(id))
 
-    private fun clickText(f: Fragment, text: String) {
-        var v: View? = findText(root(f), text) ?: throw AssertionError("\"$text\" not in ${texts(root(f))}")
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        check(v!!.performClick())
+    /**
+     * A finger drawn down from the top of the list [v], as to refresh it. The refresh starts at the end of the spinner's
+     * settling animation, which on a device runs as the window is drawn; Robolectric draws nothing and runs view
+     * animations on a clock of its own, so here they run as on a device, and the list's SwipeRefreshLayout is drawn
+     * three times, a second apart on the window's drawing clock.
+     */
+    private fun pull(v: View) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val (x, y) = at[0] + v.width / 2f to at[1] + 10f
+        val step = 40 * v.resources.displayMetrics.density
+        val t = SystemClock.uptimeMillis()
+        fun send(action: Int, i: Int) = v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20L, action, x, y + i * step, 0))
+        ShadowView.setUseRealViewAnimations(true)
+        try {
+            send(MotionEvent.ACTION_DOWN, 0)
+            for (i in 1..10) send(MotionEvent.ACTION_MOVE, i).also { d.idle() }
+            send(MotionEvent.ACTION_UP, 10)
+            val info = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(v)
+            val clock = info.javaClass.getDeclaredField("mDrawingTime").apply { isAccessible = true }
+            val swipe = v.parent as View
+            val canvas = Canvas(Bitmap.createBitmap(swipe.width, swipe.height, Bitmap.Config.ARGB_8888))
+            for (frame in 1..3) clock.setLong(info, SystemClock.uptimeMillis() + frame * 1000L).also { swipe.draw(canvas) }
+        } finally {
+            ShadowView.setUseRealViewAnimations(false)
+        }
         d.idle()
-    }
-
-    private fun findText(v: View, text: String): View? = when {
-        !v.isShown -> null
-        v is TextView -> v.takeIf { it.text.toString() == text }
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findText(v.getChildAt(it), text) }
-        else -> null
     }
 
     private fun search(f: Fragment, query: String) {
@@ -86,13 +101,11 @@ class NetworkingJobsTest {
         val home = networking()
         assertTrue(d.screen().toString(), d.screen().containsAll(listOf("3 " + d.app.getString(R.string.attendees), "Alan Turing", "Grace Hopper")))
         assertEquals(listOf("acc-alan", "acc-grace", "acc-katherine"), d.column("attendee", "accountId").filterNotNull().sorted())
-        // a swipe fetches the list again (once the first fetch's unique work has finished, as the swipe keeps a running one)
-        d.waitUntil("the first fetch") { androidx.work.WorkManager.getInstance(d.app).getWorkInfosForUniqueWork("ev-summit").get().all { it.state.isFinished } }
-        // the request Katherine sent meanwhile is stored
+        // a pull on the list fetches it again, and the request Katherine sent meanwhile is stored (networking() waited
+        // for the first fetch, as the pull keeps a running one)
         d.api("katherine@example.com", "POST", "connection/ev-summit/request/acc-ada/send", "{}")
         val list = home.tag(Tabs.NETWORKING.name) as NetworkingFragment
-        val swipe = root(list).findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pull(root(list).findViewById(R.id.rv_attendee))
         d.waitUntil("the refreshed table") { flag("isReceiveRequest", "acc-katherine") == true }
         // the search matches a name, designation or company in the stored table
         search(list, "orbit")
@@ -105,22 +118,25 @@ class NetworkingJobsTest {
             d.api("$u@example.com", "POST", "user_privacy_setting/ev-summit", """{"ProfileForNetworkingEnabled":false}""")
         d.api("ada@example.com", "POST", "smart_networking/ev-summit/profile/add", """{"interests":[]}""")
         val home = d.home()
-        d.pressTab(home, "Networking")
+        d.tab(home, "Networking")
         d.waitUntil("the empty list") { d.screen().contains(d.app.getString(R.string.add_interests)) }
         assertEquals(0, d.count("attendee"))
-        d.pressText(d.app.getString(R.string.add_interests))
+        d.clickText(d.app.getString(R.string.add_interests))
         val edit = d.await(EditProfileActivity::class.java)
         assertEquals(TabSelection.SECOND_TAB_SELECTED.position, edit.intent.getIntExtra("position", -1))
         assertEquals("ev-summit", edit.intent.getStringExtra("eventId"))
     }
 
     @Test
-    fun aProfileShowsTheAttendeeAndOpensASocialLink() {
+    fun aProfileShowsTheAttendeeTheirInterestsInCommonAndOpensASocialLink() {
         val home = networking()
-        d.pressText("Alan Turing")
+        d.clickSettled("Alan Turing")
         val profile = sheet(home, Tabs.ATTENDEE_DETAILS.name, "Asks whether machines can think.")
         assertTrue(profile is AttendeeDetailFragment)
         assertTrue(texts(root(profile)).any { it.contains("Bletchley Labs") })
+        // Alan's interests, of which Ada shares Mathematics
+        assertTrue(texts(root(profile)).toString(), texts(root(profile))
+            .containsAll(listOf("Compilers", "Mathematics", d.app.getString(R.string.interest_in_common, 1))))
         click(profile, R.id.img_twitter)
         d.waitUntil("the browser") { d.external.any { it.dataString == "https://twitter.example/alan" } }
     }
@@ -137,7 +153,7 @@ class NetworkingJobsTest {
         // opened again, the profile shows the connection, which the user removes from the toolbar's menu
         home.onBackPressed()
         d.idle()
-        d.pressText(name)
+        d.clickSettled(name)
         d.waitUntil("the connected profile") { home.tag(Tabs.ATTENDEE_DETAILS.name)?.view?.findViewById<View>(R.id.lyt_connection)?.isShown == true }
         profile = home.tag(Tabs.ATTENDEE_DETAILS.name)!!
         val shown = { id: Int -> root(profile).findViewById<View>(id).isShown }
@@ -145,7 +161,7 @@ class NetworkingJobsTest {
         val menu = sheet(home, "AttendeeMenuFragment", d.app.getString(R.string.remove_connection))
         // opened from the profile, the menu offers only the removal
         assertEquals(listOf(d.app.getString(R.string.remove_connection)), texts(root(menu)))
-        clickText(menu, d.app.getString(R.string.remove_connection))
+        d.clickIn(root(menu), d.app.getString(R.string.remove_connection))
         val confirm = sheet(home, "ConnectionActionBottomSheetFragment", d.app.getString(R.string.remove_connection))
         click(confirm, R.id.bt_positive_bt)
         d.waitUntil("the removal") { flag("isConnected", "acc-katherine") == false }
@@ -158,7 +174,7 @@ class NetworkingJobsTest {
         d.api("katherine@example.com", "POST", "connection/ev-summit/request/acc-ada/send", "{}")
         val home = networking()
         d.waitUntil("the stored request") { flag("isReceiveRequest", "acc-katherine") == true }
-        d.pressText("Katherine Johnson")
+        d.clickSettled("Katherine Johnson")
         return home to sheet(home, Tabs.ATTENDEE_DETAILS.name, "Katherine Johnson ${d.app.getString(R.string.sent_you_a_connection_request)}")
     }
 
@@ -171,20 +187,27 @@ class NetworkingJobsTest {
         assertTrue(texts(root(profile)).none { it.endsWith(d.app.getString(R.string.sent_you_a_connection_request)) } && flag("isConnected", "acc-katherine") == false)
     }
 
+    /** Katherine sends Ada a request from the list row, cancels it on Ada's profile and sends it again from there. */
     @Test
-    fun aSentRequestIsCancelled() {
-        val home = networking()
-        d.pressText("Grace Hopper")
-        val profile = sheet(home, Tabs.ATTENDEE_DETAILS.name, "Finds bugs, literally.")
-        // showConnectionState hides the connect and cancel buttons in every branch: their listeners take the tap
-        click(profile, R.id.bt_connect)
-        d.waitUntil("the sent request") { flag("isSentRequest", "acc-grace") == true }
-        assertTrue(d.api("grace@example.com", "GET", "connection/ev-summit/request/acc-ada/active").contains("PENDING"))
+    fun aRequestIsSentFromTheListRowCancelledOnTheProfileAndSentAgainFromIt() {
+        val active = { d.api("ada@example.com", "GET", "connection/ev-summit/request/acc-katherine/active") }
+        val home = networking("katherine@example.com", "Ada Lovelace")
+        val list = root(home.tag(Tabs.NETWORKING.name)!!).findViewById<RecyclerView>(R.id.rv_attendee)
+        d.tap(d.row(list, "Ada Lovelace").findViewById(R.id.add))
+        d.waitUntil("the sent request") { flag("isSentRequest", "acc-ada") == true && d.row(list, "Ada Lovelace").findViewById<View>(R.id.sent).isShown }
+        assertTrue(active().contains("PENDING"))
+
+        d.clickSettled("Ada Lovelace")
+        val profile = sheet(home, Tabs.ATTENDEE_DETAILS.name, d.app.getString(R.string.requested))
         click(profile, R.id.bt_request)
         val confirm = sheet(home, "ConnectionActionBottomSheetFragment", d.app.getString(R.string.cancel_connection_request))
         click(confirm, R.id.bt_positive_bt)
-        d.waitUntil("the cancelled request") { flag("isSentRequest", "acc-grace") == false }
-        assertEquals("", d.api("grace@example.com", "GET", "connection/ev-summit/request/acc-ada/active"))
+        d.waitUntil("the cancelled request") { flag("isSentRequest", "acc-ada") == false }
+        assertEquals("", active())
+        sheet(home, Tabs.ATTENDEE_DETAILS.name, d.app.getString(R.string.connect))
+        click(profile, R.id.bt_connect)
+        d.waitUntil("the request sent from the profile") { active().contains("PENDING") }
+        sheet(home, Tabs.ATTENDEE_DETAILS.name, d.app.getString(R.string.requested))
     }
 
     @Test
@@ -193,7 +216,7 @@ class NetworkingJobsTest {
         d.api("grace@example.com", "POST", "connection/ev-summit/request/acc-ada/send", "{}")
         val home = d.home()
         d.menu(home)
-        d.pressText("Connection requests")
+        d.clickSettled("Connection requests")
         val requests = sheet(home, Tabs.CONNECTION_REQUEST_LIST.name, "Grace Hopper")
         assertTrue(requests is ConnectionRequestFragment)
         assertTrue(texts(root(requests)).contains("Katherine Johnson"))
@@ -201,11 +224,12 @@ class NetworkingJobsTest {
 
         search(requests, "kath")
         d.waitUntil("the search result") { !texts(root(requests)).contains("Grace Hopper") }
-        click(requests, R.id.bt_ignore)
+        val list = root(requests).findViewById<RecyclerView>(R.id.rcy_connections)
+        d.tap(d.row(list, "Katherine Johnson").findViewById(R.id.bt_ignore))
         d.waitUntil("the declined request") { d.count("ConnectionRequest") == 1 }
         root(requests).findViewById<EditText>(com.daltevan.simplesearchview.R.id.searchEditText).setText("")
         d.waitUntil("the other request") { texts(root(requests)).contains("Grace Hopper") }
-        click(requests, R.id.bt_accept)
+        d.tap(d.row(list, "Grace Hopper").findViewById(R.id.bt_accept))
         sheet(home, Tabs.CONNECTION_REQUEST_LIST.name, "Grace Hopper ${d.app.getString(R.string.is_connection_now)}")
         assertEquals(0, d.count("ConnectionRequest"))
         assertTrue(d.api("grace@example.com", "GET", "connection/ev-summit/acc-ada/exists").isNotEmpty())
@@ -217,7 +241,7 @@ class NetworkingJobsTest {
         val sent = d.api("katherine@example.com", "POST", "connection/ev-summit/request/acc-ada/send", "{}")
         val home = d.home()
         d.menu(home)
-        d.pressText("Connection requests")
+        d.clickSettled("Connection requests")
         val requests = sheet(home, Tabs.CONNECTION_REQUEST_LIST.name, "Katherine Johnson")
         d.api("katherine@example.com", "POST", "connection/request/${JsonParser.parseString(sent).asJsonObject["requestId"].asString}/cancel", "{}")
         click(requests, R.id.bt_accept)
@@ -228,7 +252,7 @@ class NetworkingJobsTest {
 
     private fun widgetPage(home: HomeActivity, name: String): PWAFragment {
         d.menu(home)
-        d.pressText(name)
+        d.clickSettled(name)
         d.waitUntil("the $name page") { (home.tag(Tabs.PORTAL_WIDGET_EMBED.name) as? PWAFragment)?.isResumed == true }
         return home.tag(Tabs.PORTAL_WIDGET_EMBED.name) as PWAFragment
     }
@@ -246,9 +270,12 @@ class NetworkingJobsTest {
         val home = d.home()
         val speakers = directory(home, "Speakers", "Alan Turing")
         assertTrue(texts(root(speakers)).containsAll(listOf("Grace Hopper", "Katherine Johnson")))
-        root(speakers).findViewById<EditText>(com.daltevan.simplesearchview.R.id.searchEditText).setText("bletchley")
+        val query = root(speakers).findViewById<EditText>(com.daltevan.simplesearchview.R.id.searchEditText)
+        query.setText("nobody")
+        d.waitUntil("the search's empty state") { texts(root(speakers)).contains(d.app.getString(R.string.no_data_found)) }
+        query.setText("bletchley")
         d.waitUntil("the search result") { !texts(root(speakers)).contains("Grace Hopper") }
-        clickText(speakers, "Alan Turing")
+        d.clickSettled("Alan Turing") { root(speakers) }
         sheet(home, "AttendeeDetailFragment", "Asks whether machines can think.")
     }
 
@@ -257,11 +284,11 @@ class NetworkingJobsTest {
         val home = d.home()
         val sponsors = directory(home, "Sponsors", "Acme Cloud")
         assertTrue(texts(root(sponsors)).containsAll(listOf("Orbit Labs", "Tea Corner")))
-        clickText(sponsors, "Acme Cloud")
+        d.clickSettled("Acme Cloud") { root(sponsors) }
         val profile = sheet(home, "SponsorProfileFragment", "Hosting for analytical engines.")
         click(profile, R.id.img_linkedin)
         d.waitUntil("the browser") { d.external.any { it.dataString == "https://linkedin.example/acme" } }
-        clickText(profile, "Grace Hopper")
+        d.clickSettled("Grace Hopper") { root(profile) }
         sheet(home, "AttendeeDetailFragment", "Finds bugs, literally.")
     }
 }
