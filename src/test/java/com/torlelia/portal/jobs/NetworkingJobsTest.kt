@@ -1,14 +1,11 @@
 package com.torlelia.portal.jobs
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.JsonParser
 import com.torlelia.portal.R
 import com.torlelia.portal.data.model.profile.TabSelection
@@ -27,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.shadows.ShadowView
 
 /**
  * Jobs 24-29: the attendee list, a profile, managing a connection, the connection requests, and the
@@ -58,34 +54,6 @@ class NetworkingJobsTest {
 
     private fun click(f: Fragment, id: Int) = d.tap(root(f).findViewById(id))
 
-    /**
-     * A finger drawn down from the top of the list [v], as to refresh it. The refresh starts at the end of the spinner's
-     * settling animation, which on a device runs as the window is drawn; Robolectric draws nothing and runs view
-     * animations on a clock of its own, so here they run as on a device, and the list's SwipeRefreshLayout is drawn
-     * three times, a second apart on the window's drawing clock.
-     */
-    private fun pull(v: View) {
-        val at = IntArray(2).also { v.getLocationInWindow(it) }
-        val (x, y) = at[0] + v.width / 2f to at[1] + 10f
-        val step = 40 * v.resources.displayMetrics.density
-        val t = SystemClock.uptimeMillis()
-        fun send(action: Int, i: Int) = v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20L, action, x, y + i * step, 0))
-        ShadowView.setUseRealViewAnimations(true)
-        try {
-            send(MotionEvent.ACTION_DOWN, 0)
-            for (i in 1..10) send(MotionEvent.ACTION_MOVE, i).also { d.idle() }
-            send(MotionEvent.ACTION_UP, 10)
-            val info = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(v)
-            val clock = info.javaClass.getDeclaredField("mDrawingTime").apply { isAccessible = true }
-            val swipe = v.parent as View
-            val canvas = Canvas(Bitmap.createBitmap(swipe.width, swipe.height, Bitmap.Config.ARGB_8888))
-            for (frame in 1..3) clock.setLong(info, SystemClock.uptimeMillis() + frame * 1000L).also { swipe.draw(canvas) }
-        } finally {
-            ShadowView.setUseRealViewAnimations(false)
-        }
-        d.idle()
-    }
-
     private fun search(f: Fragment, query: String) {
         click(f, R.id.ib_search)
         root(f).findViewById<EditText>(com.daltevan.simplesearchview.R.id.searchEditText).setText(query)
@@ -101,11 +69,17 @@ class NetworkingJobsTest {
         val home = networking()
         assertTrue(d.screen().toString(), d.screen().containsAll(listOf("3 " + d.app.getString(R.string.attendees), "Alan Turing", "Grace Hopper")))
         assertEquals(listOf("acc-alan", "acc-grace", "acc-katherine"), d.column("attendee", "accountId").filterNotNull().sorted())
-        // a pull on the list fetches it again, and the request Katherine sent meanwhile is stored (networking() waited
-        // for the first fetch, as the pull keeps a running one)
+        // a drag down the list fetches it again, and the request Katherine sent meanwhile is stored (networking() waited
+        // for the first fetch, as the drag keeps a running one)
         d.api("katherine@example.com", "POST", "connection/ev-summit/request/acc-ada/send", "{}")
         val list = home.tag(Tabs.NETWORKING.name) as NetworkingFragment
-        pull(root(list).findViewById(R.id.rv_attendee))
+        val swipe = root(list).findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        d.drag(root(list).findViewById(R.id.rv_attendee), 300)
+        assertTrue(swipe.isRefreshing)
+        // the indicator starts the fetch when its animation ends on a drawn frame, which Robolectric's view animations
+        // never reach: end it as the frame would
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }
+            .invoke(SwipeRefreshLayout::class.java.getDeclaredField("mCircleView").apply { isAccessible = true }.get(swipe))
         d.waitUntil("the refreshed table") { flag("isReceiveRequest", "acc-katherine") == true }
         // the search matches a name, designation or company in the stored table
         search(list, "orbit")
