@@ -4,7 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
+import com.torlelia.portal.R
+import com.torlelia.portal.data.model.schedule.Tabs
 import com.torlelia.portal.presentation.home.HomeActivity
 import java.net.HttpURLConnection
 import java.net.URL
@@ -36,11 +39,20 @@ fun AppDriver.home(email: String = "ada@example.com"): HomeActivity = signInAndE
     waitUntil("the tab bar") { home.binding.navView.menu.size() > 1 }
 }
 
-/** Opens the Networking tab and waits until its first fetch has finished and the list shows [someone]. */
+/**
+ * Opens the Networking tab and waits until its first fetch has finished, the list shows [someone] and keeps its
+ * adapter for a few polls (each load sets a new one).
+ */
 fun AppDriver.networking(home: HomeActivity, someone: String) {
     tab(home, "Networking")
+    var last: Any? = null
+    var polls = 0
     waitUntil("the fetched attendee list") {
-        WorkManager.getInstance(app).getWorkInfosForUniqueWork("ev-summit").get().all { it.state.isFinished } && screen().contains(someone)
+        val adapter = home.frag<Fragment>(Tabs.NETWORKING.name)?.view?.findViewById<RecyclerView>(R.id.rv_attendee)?.adapter
+        polls = if (adapter != null && adapter === last) polls + 1 else 0
+        last = adapter
+        WorkManager.getInstance(app).getWorkInfosForUniqueWork("ev-summit").get().all { it.state.isFinished } &&
+            screen().contains(someone) && polls >= 5
     }
 }
 
