@@ -212,21 +212,6 @@ class AppDriver : TestRule {
         return v
     }
 
-    /** A click without a touch, for the screens whose layouts are not yet brought to the rules of layouts.md. */
-    fun press(id: Int) {
-        check(view<View>(id).performClick()) { "${id.name()} has no click listener" }
-        idle()
-    }
-
-    /** [press] on the view showing this text, or the nearest of its parents that takes clicks. */
-    fun pressText(text: String) {
-        var v: View? = textViews(current.window.decorView).firstOrNull { it.text.toString() == text }
-            ?: throw AssertionError("\"$text\" is not on the screen: ${screen()}")
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        check(v?.performClick() == true) { "nothing takes a click on \"$text\"" }
-        idle()
-    }
-
     /** The texts the screen shows, top to bottom. */
     fun screen(activity: Activity = current): List<String> =
         textViews(activity.window.decorView).map { it.text.toString() }.filter { it.isNotBlank() }
@@ -280,12 +265,6 @@ class AppDriver : TestRule {
 
     /** A tap on HomeActivity's tab titled [title] (the tab bar's item view takes the touch). */
     fun tab(home: HomeActivity, title: String) = tap(tabView(home, title))
-
-    /** [press] on HomeActivity's tab titled [title]. */
-    fun pressTab(home: HomeActivity, title: String) {
-        check(tabView(home, title).performClick())
-        idle()
-    }
 
     private fun tabView(home: HomeActivity, title: String): View {
         val menu = home.binding.navView.menu

@@ -36,14 +36,6 @@ private fun find(root: View, text: String): View {
 /** Taps the view under [root] that shows [text]. */
 fun AppDriver.clickIn(root: View, text: String) = tap(find(root, text))
 
-/** [AppDriver.press] on the view under [root] that shows [text], or the nearest of its parents that takes clicks. */
-fun AppDriver.pressIn(root: View, text: String) {
-    var v = find(root, text)
-    while (!v.hasOnClickListeners()) v = v.parent as View
-    v.performClick()
-    idle()
-}
-
 /** The row of [list] that shows [text], scrolling the list until it is laid out. */
 fun AppDriver.row(list: RecyclerView, text: String): View {
     for (p in 0..(list.adapter?.itemCount ?: 0)) {
