@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.room.Room
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.work.impl.WorkManagerImpl
 import com.google.gson.JsonParser
 import com.pusher.client.connection.ConnectionState
@@ -181,18 +182,27 @@ class AppDriver : TestRule {
         idle()
     }
 
-    /** A finger dragged down over [target] by [dp] from near its top, as a pull to refresh is made. */
-    fun drag(target: View, dp: Int) {
-        val root = target.rootView
-        val at = IntArray(2).also { target.getLocationInWindow(it) }
-        val x = at[0] + target.width / 2f
+    /**
+     * A pull to refresh on [list]: a finger dragged 300dp down from near its top. Fails unless the list's
+     * SwipeRefreshLayout takes it as a refresh. The indicator starts the reload when its animation ends on a drawn
+     * frame, which Robolectric's view animations never reach: this ends it as the frame would.
+     */
+    fun pullToRefresh(list: View): SwipeRefreshLayout {
+        val root = list.rootView
+        val at = IntArray(2).also { list.getLocationInWindow(it) }
+        val x = at[0] + list.width / 2f
         val y = at[1] + 10f
-        val distance = dp * target.resources.displayMetrics.density
+        val distance = 300 * list.resources.displayMetrics.density
         val time = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         for (step in 1..10) root.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 16L, MotionEvent.ACTION_MOVE, x, y + distance * step / 10, 0))
         root.dispatchTouchEvent(MotionEvent.obtain(time, time + 200, MotionEvent.ACTION_UP, x, y + distance, 0))
         idle()
+        val swipe = list.parent as SwipeRefreshLayout
+        check(swipe.isRefreshing) { "the pull on ${list.id.name()} started no refresh" }
+        val circle = SwipeRefreshLayout::class.java.getDeclaredField("mCircleView").apply { isAccessible = true }.get(swipe)
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(circle)
+        return swipe
     }
 
     private fun View.encloses(other: View): Boolean {

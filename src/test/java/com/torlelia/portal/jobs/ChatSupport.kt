@@ -1,8 +1,6 @@
 package com.torlelia.portal.jobs
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
@@ -61,16 +59,10 @@ fun AppDriver.networking(home: HomeActivity, someone: String) {
  * for a few polls: a list that reloads replaces its rows, and a tap on a row it has let go reaches nothing.
  */
 fun AppDriver.clickSettled(text: String, root: () -> View = { current.window.decorView }) {
-    fun shown(v: View): View? = when {
-        !v.isShown -> null
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { shown(v.getChildAt(it)) }
-        else -> null
-    }
     var last: View? = null
     var polls = 0
     waitUntil("\"$text\" on a settled screen") {
-        val v = shown(root())
+        val v = shownText(root(), text)
         polls = if (v != null && v === last) polls + 1 else 0
         last = v
         polls >= 5

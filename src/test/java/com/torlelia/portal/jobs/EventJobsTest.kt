@@ -1,6 +1,5 @@
 package com.torlelia.portal.jobs
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.torlelia.portal.R
 import com.torlelia.portal.presentation.events.EventsActivity
 import com.torlelia.portal.presentation.login.LoginActivity
@@ -87,13 +86,7 @@ class EventJobsTest {
     fun swipeReloadsTheEventsAndTheProfileIconOpensTheProfile() {
         val events = d.signIn()
         d.db().openHelper.writableDatabase.execSQL("DELETE FROM events")
-        val swipe = events.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
-        d.drag(events.findViewById(R.id.rv_events), 300)
-        assertTrue(swipe.isRefreshing)
-        // the indicator tells the list to reload when its animation ends on a drawn frame, which Robolectric's
-        // view animations never reach: end it as the frame would
-        val circle = SwipeRefreshLayout::class.java.getDeclaredField("mCircleView").apply { isAccessible = true }.get(swipe)
-        android.view.View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(circle)
+        val swipe = d.pullToRefresh(events.findViewById(R.id.rv_events))
         d.waitUntil("the reloaded list") { d.count("events") == 6 && !swipe.isRefreshing }
         assertTrue(d.screen().contains(summit))
 

@@ -5,7 +5,6 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.JsonParser
 import com.torlelia.portal.R
 import com.torlelia.portal.data.model.profile.TabSelection
@@ -73,13 +72,7 @@ class NetworkingJobsTest {
         // for the first fetch, as the drag keeps a running one)
         d.api("katherine@example.com", "POST", "connection/ev-summit/request/acc-ada/send", "{}")
         val list = home.tag(Tabs.NETWORKING.name) as NetworkingFragment
-        val swipe = root(list).findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
-        d.drag(root(list).findViewById(R.id.rv_attendee), 300)
-        assertTrue(swipe.isRefreshing)
-        // the indicator starts the fetch when its animation ends on a drawn frame, which Robolectric's view animations
-        // never reach: end it as the frame would
-        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }
-            .invoke(SwipeRefreshLayout::class.java.getDeclaredField("mCircleView").apply { isAccessible = true }.get(swipe))
+        d.pullToRefresh(root(list).findViewById(R.id.rv_attendee))
         d.waitUntil("the refreshed table") { flag("isReceiveRequest", "acc-katherine") == true }
         // the search matches a name, designation or company in the stored table
         search(list, "orbit")

@@ -6,7 +6,6 @@ import android.provider.MediaStore
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.JsonParser
 import com.torlelia.portal.R
 import com.torlelia.portal.data.model.schedule.Tabs
@@ -99,13 +98,7 @@ class ScheduleJobsTest {
     fun swipeToRefreshSyncsTheScheduleThroughTheWorker() {
         schedule()
         d.db().openHelper.writableDatabase.execSQL("DELETE FROM schedule")
-        val refresh = d.view<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
-        d.drag(d.view(R.id.rcySessions), 300)
-        assertTrue(refresh.isRefreshing)
-        // the indicator starts the refresh when its animation ends on a drawn frame, which Robolectric's view
-        // animations never reach: end it as the frame would
-        val circle = SwipeRefreshLayout::class.java.getDeclaredField("mCircleView").apply { isAccessible = true }.get(refresh)
-        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(circle)
+        val refresh = d.pullToRefresh(d.view(R.id.rcySessions))
         d.waitUntil("the synced schedule") { d.count("schedule") == 4 && !refresh.isRefreshing }
         d.waitUntil("the reloaded list") { d.screen().contains(keynote) }
     }

@@ -23,15 +23,15 @@ fun texts(v: View): List<String> = when {
 fun FragmentActivity.dialog(tag: String): View =
     (supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireDialog().window!!.decorView
 
-/** The view under [root] that shows [text]. */
-private fun find(root: View, text: String): View {
-    fun find(v: View): View? = when {
-        v is TextView && v.text.toString() == text && v.isShown -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-        else -> null
-    }
-    return find(root) ?: throw AssertionError("\"$text\" is not in ${texts(root)}")
+/** The shown view under [root] that shows [text], or null. */
+fun shownText(root: View, text: String): View? = when {
+    root is TextView && root.text.toString() == text && root.isShown -> root
+    root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { shownText(root.getChildAt(it), text) }
+    else -> null
 }
+
+/** The view under [root] that shows [text]. */
+private fun find(root: View, text: String): View = shownText(root, text) ?: throw AssertionError("\"$text\" is not in ${texts(root)}")
 
 /** Taps the view under [root] that shows [text]. */
 fun AppDriver.clickIn(root: View, text: String) = tap(find(root, text))
