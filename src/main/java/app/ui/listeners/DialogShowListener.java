@@ -19,9 +19,9 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         // Example: a height of 800 with heightRatio 0.75 ends at 200. Ratio 0 keeps the full 800,
         // and ratio 1 ends at 0.
         values[1] = (1.0F - gifDialog.giphySettings.heightRatio) * values[0];
-        gifDialog.animator.setFloatValues(values);
         ValueAnimator animator = gifDialog.animator;
         if (animator != null) {
+            animator.setFloatValues(values);
             animator.start();
         }
     }
