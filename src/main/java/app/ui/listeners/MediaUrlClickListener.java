@@ -28,10 +28,12 @@ public final class MediaUrlClickListener implements View.OnClickListener {
                 // Without a context nothing is launched, but the popup is still dismissed.
                 if (context != null) {
                     Media media = popupOwner.media;
-                    Intent intent = new Intent("android.intent.action.VIEW");
-                    intent.setData(Uri.parse(media != null ? media.getUrl() : null));
-                    intent.setFlags(268435456);
-                    context.startActivity(intent);
+                    if (media != null) {
+                        Intent intent = new Intent("android.intent.action.VIEW");
+                        intent.setData(Uri.parse(media.getUrl()));
+                        intent.setFlags(268435456);
+                        context.startActivity(intent);
+                    }
                 }
                 popupOwner.dismiss();
                 return;
