@@ -25,9 +25,13 @@ class TorleliaResponse<T> : Serializable {
             }
         } else {
             // Error bodies are parsed as JSON, then mapped onto TorleliaErrorResponse
-            val obj = JSONObject(response.errorBody()!!.string())
-            val res = obj.toString()
-            this.torleliaErrorResponse = Gson().fromJson(res, TorleliaErrorResponse::class.java)
+            try {
+                val obj = JSONObject(response.errorBody()?.string().orEmpty())
+                val res = obj.toString()
+                this.torleliaErrorResponse = Gson().fromJson(res, TorleliaErrorResponse::class.java)
+            } catch (e: Exception) {
+                this.message = response.message()
+            }
         }
     }
 }
