@@ -19,7 +19,7 @@ data class Participant(
      * to 0.
      */
     override fun equals(other: Any?): Boolean {
-        return (accountId?.hashCode() ?: 0) == (other?.hashCode() ?: 0)
+        return other is Participant && accountId == other.accountId
     }
 
     override fun hashCode(): Int {
