@@ -26,7 +26,7 @@ data class Speaker(
 ) {
 
     override fun equals(other: Any?): Boolean {
-        return this.accountId.hashCode() == (other?.hashCode() ?: 0)
+        return other is Speaker && this.accountId == other.accountId
     }
 
     /**
