@@ -67,7 +67,7 @@ data class Meeting(
         return if (other is Meeting) {
             meetingRoomId == other.meetingRoomId
         } else {
-            meetingRoomId.hashCode() == other.hashCode()
+            false
         }
     }
 
