@@ -25,11 +25,11 @@ data class Question (
     var answeredByPic: String?,
     var accountPic:String?
 ){
-    // Equality is decided by the question id's hash alone
+    // Equality is decided by the question id alone
     override fun equals(other: Any?): Boolean {
         // A Question with the same questionId counts as equal even when upvotes, answer or status
         // differ.
-        return this.questionId.hashCode() == other.hashCode()
+        return other is Question && this.questionId == other.questionId
     }
     /**
      * Kept in step with equals. Changing questionId changes the hash, so don't change it while the
