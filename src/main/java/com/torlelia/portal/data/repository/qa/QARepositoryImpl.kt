@@ -6,6 +6,7 @@ import com.torlelia.portal.data.model.qa.Question
 import com.torlelia.portal.data.model.qa.QuestionList
 import com.torlelia.portal.data.repository.qa.datasource.QARemoteDataSource
 import com.torlelia.portal.domain.repository.QARepository
+import kotlin.coroutines.cancellation.CancellationException
 
 private const val TAG = "QARepositoryImpl"
 
@@ -20,6 +21,8 @@ class QARepositoryImpl(private val qaRemoteDataSource: QARemoteDataSource) : QAR
         try {
             val response = qaRemoteDataSource.answered(questionId, question)
             torleliaResponse.processResponse(response)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -31,6 +34,8 @@ class QARepositoryImpl(private val qaRemoteDataSource: QARemoteDataSource) : QAR
         try {
             val response = qaRemoteDataSource.answering(questionId, question)
             torleliaResponse.processResponse(response)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -42,6 +47,8 @@ class QARepositoryImpl(private val qaRemoteDataSource: QARemoteDataSource) : QAR
         try {
             val response = qaRemoteDataSource.askQuestion(channelId, question)
             torleliaResponse.processResponse(response)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -55,6 +62,8 @@ class QARepositoryImpl(private val qaRemoteDataSource: QARemoteDataSource) : QAR
         try {
             val response = qaRemoteDataSource.getQuestionList(channelId)
             torleliaResponse.processResponse(response)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -66,6 +75,8 @@ class QARepositoryImpl(private val qaRemoteDataSource: QARemoteDataSource) : QAR
         try {
             val response = qaRemoteDataSource.removeVoteQuestions(questionId)
             torleliaResponse.processResponse(response)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -77,6 +88,8 @@ class QARepositoryImpl(private val qaRemoteDataSource: QARemoteDataSource) : QAR
         try {
             val response = qaRemoteDataSource.upVoteQuestions(questionId)
             torleliaResponse.processResponse(response)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
