@@ -6,9 +6,10 @@ import com.torlelia.portal.data.model.schedule.ReserveSpotRequest
 import com.torlelia.portal.data.model.schedule.ScheduleResponse
 import com.torlelia.portal.data.repository.schedule.datasource.ScheduleRemoteDataSource
 import com.torlelia.portal.domain.repository.ScheduleRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Every method wraps its data-source call the same way. Exceptions are caught and only printed, so
+ * Every method wraps its data-source call the same way. Exceptions other than cancellation are caught and only printed, so
  * callers get a TorleliaResponse back instead of an exception.
  */
 class ScheduleRepositoryImpl(
@@ -22,6 +23,8 @@ class ScheduleRepositoryImpl(
         try {
             val reservedSpotResponse = scheduleRemoteDataSource.getReserveSpots(event_id)
             response.processResponse(reservedSpotResponse)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
@@ -33,6 +36,8 @@ class ScheduleRepositoryImpl(
         try {
             val scheduleResponse = scheduleRemoteDataSource.getSchedules(eventId)
             response.processResponse(scheduleResponse)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
@@ -47,6 +52,8 @@ class ScheduleRepositoryImpl(
         try {
             val reservedScheduleResponse = scheduleRemoteDataSource.reserveSchedule(event_id, reserveSpotRequest)
             response.processResponse(reservedScheduleResponse)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
@@ -65,6 +72,8 @@ class ScheduleRepositoryImpl(
         try {
             val reservedScheduleResponse = scheduleRemoteDataSource.unReserveSchedule(event_id, reserveSpotRequest)
             response.processResponse(reservedScheduleResponse)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
