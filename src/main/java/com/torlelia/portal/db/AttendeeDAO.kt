@@ -42,13 +42,13 @@ interface AttendeeDAO {
     @Query("select * from attendees where eventId is :eventId order by last_name ASC")
     suspend fun getConnectedAttendees(eventId: String): List<Attendee>
 
-    @Query("select * from attendees where eventId is :eventId and first_name like '%' || :q || '%'  or last_name like '%' || :q || '%' order by first_name ASC")
+    @Query("select * from attendees where eventId is :eventId and (first_name like '%' || :q || '%'  or last_name like '%' || :q || '%') order by first_name ASC")
     suspend fun getRecommendedAAttendeesWithQuery(q: String, eventId: String): List<Attendee>
 
-    @Query("select * from attendees where eventId is :eventId and first_name like '%' || :q || '%'  or last_name like '%' || :q || '%' order by last_name ASC")
+    @Query("select * from attendees where eventId is :eventId and (first_name like '%' || :q || '%'  or last_name like '%' || :q || '%') order by last_name ASC")
     suspend fun getConnectedAttendeesWithQuery(q: String, eventId: String): List<Attendee>
 
-    @Query("select * from attendees where eventId is :eventId and first_name like '%' || :q || '%' order by first_name DESC or  last_name like '%' || :q || '%' order by first_name DESC ")
+    @Query("select * from attendees where eventId is :eventId and (first_name like '%' || :q || '%' or  last_name like '%' || :q || '%') order by first_name DESC ")
     suspend fun getAttendeesWithQuery(q: String, eventId: String): List<Attendee>
 
     /**
