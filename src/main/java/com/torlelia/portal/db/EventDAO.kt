@@ -50,7 +50,7 @@ interface EventDAO {
     @Query("SELECT * FROM Events order by startDate ASC")
     suspend fun getLatestEventTimeStamp(): List<Event>
 
-    @Query("SELECT * FROM Events where startDate is like '%' || :query || '%'  or eventType like '%' || :query || '%'")
+    @Query("SELECT * FROM Events where startDate like '%' || :query || '%'  or eventType like '%' || :query || '%'")
     suspend fun getAllEventByQuery(query:String): List<Event>
     //endRegion
 }
