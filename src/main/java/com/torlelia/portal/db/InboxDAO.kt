@@ -38,7 +38,7 @@ interface InboxDAO {
     @Query("select * from InboxList where eventId is :eventId  and accountId is :accountId")
     suspend fun getInboxByAccountId(accountId: String, eventId: String): Inbox
 
-    @Query("select * from InboxList where eventId is :eventId and accountName like '%' || :q || '%' or accountCompany like '%' || :q || '%'")
+    @Query("select * from InboxList where eventId is :eventId and (accountName like '%' || :q || '%' or accountCompany like '%' || :q || '%')")
     suspend fun getAllInboxList(q: String, eventId: String): List<Inbox>
     //endRegion
 }
