@@ -8,7 +8,7 @@ import com.torlelia.portal.data.model.inbox.Inbox
 
 /**
  * The getAllInboxList overload that takes q filters by account name or company. The other lists
- * everything sorted by lastMessage, descending.
+ * everything sorted by lastMessageSentAt, descending.
  */
 @Dao
 interface InboxDAO {
@@ -28,7 +28,7 @@ interface InboxDAO {
     //endRegion
 
     //region for Getter
-    @Query("select * from InboxList where eventId is :eventId order by lastMessage  DESC")
+    @Query("select * from InboxList where eventId is :eventId order by lastMessageSentAt  DESC")
     suspend fun getAllInboxList(eventId: String): List<Inbox>
 
 

@@ -130,7 +130,7 @@ public final class InboxDAO_Impl implements InboxDAO {
   @Override
   public Object getAllInboxList(final String eventId,
       final Continuation<? super List<Inbox>> continuation) {
-    return query(false, "select * from inbox where eventId is ? order by lastMessage  DESC",
+    return query(false, "select * from inbox where eventId is ? order by lastMessageSentAt  DESC",
         continuation, eventId);
   }
 

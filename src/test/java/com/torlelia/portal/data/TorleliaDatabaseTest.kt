@@ -89,6 +89,10 @@ class TorleliaDatabaseTest {
         assertEquals("hi", db.inboxDAO.getInboxByAccountId("a2", "e1").lastMessage)
         assertNull(db.inboxDAO.getInboxByAccountId("a2", "e2"))
         assertEquals(listOf(inbox), db.inboxDAO.getAllInboxList("bob st", "e1"))
+        // the newest conversation comes first, whatever its text
+        val later = Inbox("e1_a3", "a3", null, "e1", "Cy", null, 0, 1, null, "ahoy", "2030-05-01T10:00:00.000Z", "Vale", null, null)
+        db.inboxDAO.insertInbox(later)
+        assertEquals(listOf(later, inbox), db.inboxDAO.getAllInboxList("e1"))
         db.inboxDAO.deleteInbox("e1")
         assertTrue(db.inboxDAO.getAllInboxList("e1").isEmpty())
 
