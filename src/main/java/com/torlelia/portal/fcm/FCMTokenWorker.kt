@@ -15,6 +15,7 @@ import com.torlelia.portal.data.model.fcm.FCMTokenRemove
 import com.torlelia.portal.data.model.fcm.FCMTokenRequest
 import com.torlelia.portal.domain.usecase.FCMUseCase
 import com.torlelia.portal.domain.usecase.UserUseCase
+import com.torlelia.portal.utils.LOCAL_ERROR_CODE
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import java.util.Locale
@@ -61,7 +62,7 @@ class FCMTokenWorker @AssistedInject constructor(
         val osVersion = Build.VERSION.RELEASE
         val appName = context.packageName
 
-        fcmUseCase.sendFCMToken(
+        val response = fcmUseCase.sendFCMToken(
             FCMTokenRequest(
                 accountId = accountId, appVersion = "2.0.3",
                 appVersionCode = 20307,
@@ -70,7 +71,8 @@ class FCMTokenWorker @AssistedInject constructor(
             )
         )
 
-        return Result.success()
+        // Without a network the call ends with the local error code, so the work is retried later.
+        return if (response.status == LOCAL_ERROR_CODE) Result.retry() else Result.success()
     }
 
     private fun getDeviceName(): String {
