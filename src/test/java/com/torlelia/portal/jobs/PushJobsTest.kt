@@ -37,6 +37,10 @@ class PushJobsTest {
         d.signInAndEnterEvent()
         d.push("Meeting accepted", "refId" to "n-1", "screenType" to "MY_MEETINGS", "eventId" to "ev-summit")
         (d.tap("Meeting accepted") as NotificationViewerActivity).opened("MyMeetingsFragment")
+        // a picture that fails to load leaves the notification without it
+        d.push("Poster", "gcm.notification.image" to "http://localhost:${d.servers.api.port()}/media/missing.jpg", "refId" to "n-9",
+            "screenType" to "MY_MEETINGS", "eventId" to "ev-summit")
+        d.waitUntil("the notification without its picture") { d.notifications.any { it.title() == "Poster" } }
     }
 
     @Test

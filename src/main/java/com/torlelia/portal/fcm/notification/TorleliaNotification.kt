@@ -114,13 +114,13 @@ class TorleliaNotification(val application: Application, val userUseCase: UserUs
     }
 
     /**
-     * The notification is posted only from onResourceReady, once the bitmap has arrived. The
-     * callback reads the mNotification field at that moment, not the builder that was current when
-     * the load started.
+     * The notification is posted once the bitmap has arrived, or without it if the load fails.
+     * The callbacks use the builder that was current when the load started.
      */
     private fun notificationIcon(
         notificationData: NotificationData
     ) {
+        val builder = mNotification
         val mGlideBuilder: RequestBuilder<Bitmap> =
             Glide.with(this.application).asBitmap().load(notificationData.imageUrl)
         mGlideBuilder.into(object : CustomTarget<Bitmap>() {
@@ -129,15 +129,21 @@ class TorleliaNotification(val application: Application, val userUseCase: UserUs
             ) {
             }
 
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                (application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+                    .notify(notificationData.notificationId, builder.build())
+            }
+
             override fun onResourceReady(
                 resource: Bitmap,
                 transition: Transition<in Bitmap>?
             ) {
-                mNotification.setLargeIcon(resource)
+                builder.setLargeIcon(resource)
                 // This replaces the BigTextStyle set in showNotification, so the expanded view
                 // shows the picture instead of the full description.
-                mNotification.style = Notification.BigPictureStyle().bigPicture(resource)
-                notifyNotification(notificationData)
+                builder.style = Notification.BigPictureStyle().bigPicture(resource)
+                (application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+                    .notify(notificationData.notificationId, builder.build())
             }
         })
     }
