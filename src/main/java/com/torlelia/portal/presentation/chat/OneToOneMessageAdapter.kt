@@ -103,6 +103,7 @@ class OneToOneMessageAdapter(
             }
 
             is HeaderMessageViewHolder -> {
+                holder.liveMessageCount = itemCount
                 oneToOneChatImpl?.let {
                     holder.bind(
                         item,
@@ -163,8 +164,8 @@ class OneToOneMessageAdapter(
             2 -> {
                 val binding: ViewDataBinding =
                     DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.list_item_message_header, parent, false)
-                // itemCount is read once, when the holder is created. Later inserts do not change
-                // messageCount for this holder, even when it is rebound.
+                // itemCount here is the initial count. onBindViewHolder refreshes the holder's
+                // count on every bind.
                 HeaderMessageViewHolder(binding as ListItemMessageHeaderBinding, context, attendee, itemCount)
             }
 
@@ -222,6 +223,7 @@ class OneToOneMessageAdapter(
             }
             // Every media type other than TEXT goes down the GIF path.
             if (item.mediaType == MediaType.TEXT.value) {
+                imgGif.setTag(R.id.imgGif, null)
                 show(txtMessage)
                 txtMessage.text = EmojiCompat.get().process(item.content)
                 hide(imgGif)
@@ -232,9 +234,11 @@ class OneToOneMessageAdapter(
                 imgGif.setBackgroundVisible(false)
                 val mediaContent = item.mediaContent
                 val apiClient = GPHCore.apiClient
+                imgGif.setTag(R.id.imgGif, item)
                 // If item.isGIFPlayed is set, the GIF plays for 3000 ms. It then pauses, the flag
                 // is cleared, and the position captured at bind time is reported back.
                 val completionHandler = CompletionHandler<MediaResponse> { response: MediaResponse?, e: Throwable? ->
+                    if (imgGif.getTag(R.id.imgGif) !== item) return@CompletionHandler
                     imgGif.setMedia(response?.data, RenditionType.fixedWidthSmall)
                     imgGif.pause() // pause animation
                     if (item.isGIFPlayed) {
@@ -373,6 +377,8 @@ class OneToOneMessageAdapter(
     ) :
         MessageViewHolder<MemberMessage>(binding.root) {
 
+        var liveMessageCount: Int = messageCount
+
         override fun bind(
             item: MemberMessage,
             previousItemMessage: MemberMessage?,
@@ -408,7 +414,7 @@ class OneToOneMessageAdapter(
 
             // tvNoConversation is never shown again here, so once hidden it stays hidden when the
             // holder is reused.
-            if (messageCount > 1) {
+            if (liveMessageCount > 1) {
                 hide(binding.tvNoConversation)
             }
 
