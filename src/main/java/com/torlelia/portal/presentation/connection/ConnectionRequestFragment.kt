@@ -52,6 +52,8 @@ class ConnectionRequestFragment : Hilt_ConnectionRequestFragment(),
 
     private var recentConnectionRequest: ConnectionRequest? = null
 
+    private val pendingRequests = HashMap<String, ConnectionRequest>()
+
     @Inject
     lateinit var connectionRequestViewModelFactory: ConnectionRequestViewModelFactory
 
@@ -134,6 +136,7 @@ class ConnectionRequestFragment : Hilt_ConnectionRequestFragment(),
         //Accept connection request response
         connectionRequestViewModel.acceptConnectionRequestResponse.observe(viewLifecycleOwner) { response ->
             clickedButton?.hideLoading()
+            response.requestId?.let { pendingRequests.remove(it) }?.let { recentConnectionRequest = it }
             // recentConnectionRequest is set only after a request is sent online. Here the request
             // is dropped from the list and from local storage, so it doesn't reappear on a local
             // reload.
@@ -152,6 +155,7 @@ class ConnectionRequestFragment : Hilt_ConnectionRequestFragment(),
         //Decline connection request response
         connectionRequestViewModel.declineConnectionRequestResponse.observe(viewLifecycleOwner) { response ->
             clickedButton?.hideLoading()
+            response.requestId?.let { pendingRequests.remove(it) }?.let { recentConnectionRequest = it }
             // Decline removes the request the same way as accept but shows no header.
             if (recentConnectionRequest != null) {
                 recentConnectionRequest?.let {
@@ -169,7 +173,7 @@ class ConnectionRequestFragment : Hilt_ConnectionRequestFragment(),
             clickedButton?.text = getString(R.string.accept)
             showSimpleToast(
                 requireActivity(),
-                response.torleliaErrorResponse?.description.toString(),
+                response.torleliaErrorResponse?.description ?: getString(R.string.oops_something_went_wrong),
                 Toast.LENGTH_SHORT
             )
         }
@@ -180,7 +184,7 @@ class ConnectionRequestFragment : Hilt_ConnectionRequestFragment(),
             clickedButton?.text = getString(R.string.ignore)
             showSimpleToast(
                 requireActivity(),
-                response.torleliaErrorResponse?.description.toString(),
+                response.torleliaErrorResponse?.description ?: getString(R.string.oops_something_went_wrong),
                 Toast.LENGTH_SHORT
             )
         }
@@ -338,10 +342,9 @@ class ConnectionRequestFragment : Hilt_ConnectionRequestFragment(),
     }
 
     private fun connectionRequestAccepted(connectionRequest: ConnectionRequest) {
-        // Without a connection nothing is sent, and recentConnectionRequest keeps its previous
-        // value.
+        // Without a connection nothing is sent, and nothing is kept as pending.
         if (requireActivity().isNetworkAvailable()) {
-            recentConnectionRequest = connectionRequest
+            pendingRequests[connectionRequest.requestId] = connectionRequest
             connectionRequestViewModel.acceptConnectionRequest(connectionRequest.requestId)
         } else {
             showSimpleToast(requireActivity(), getString(R.string.no_internet), Toast.LENGTH_SHORT)
@@ -350,7 +353,7 @@ class ConnectionRequestFragment : Hilt_ConnectionRequestFragment(),
 
     private fun connectionRequestIgnored(connectionRequest: ConnectionRequest) {
         if (requireActivity().isNetworkAvailable()) {
-            recentConnectionRequest = connectionRequest
+            pendingRequests[connectionRequest.requestId] = connectionRequest
             connectionRequestViewModel.declineConnectionRequest(connectionRequest.requestId)
         } else {
             showSimpleToast(requireActivity(), getString(R.string.no_internet), Toast.LENGTH_SHORT)
