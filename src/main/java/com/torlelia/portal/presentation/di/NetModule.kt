@@ -10,6 +10,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
 import android.app.Application
+import android.content.pm.ApplicationInfo
 import android.os.Build
 
 import androidx.work.WorkManager
@@ -44,7 +45,7 @@ class NetModule {
     @Singleton
     fun provideRetrofit(application: Application): Retrofit {
         val loggingInterceptor = HttpLoggingInterceptor()
-        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        loggingInterceptor.level = if ((application.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
 
         // Application interceptors run in the order added on requests and in reverse on responses.
         // Only the read timeout is raised to 30 seconds; connect and write keep OkHttp's defaults.
