@@ -271,6 +271,7 @@ class EventAdapter(
                 // Only search results get a status label, because one search list can mix live,
                 // upcoming and completed events.
                 if (model.headerName == EventStatus.SEARCH.value) {
+                    viewHolder.binding.layoutCompleted.txtEventStatus.hide()
                     model.eventItem?.let { item ->
                         item.eventStatus?.let { status ->
                             viewHolder.binding.layoutCompleted.txtEventStatus.show()
