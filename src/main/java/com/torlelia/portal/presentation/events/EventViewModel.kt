@@ -80,6 +80,7 @@ class EventViewModel(
         completedList.clear()
     }
 
+    @Synchronized
     private fun filterEvents(list: ArrayList<Event>, context: Context) {
         clearLists()
         eventHeaderAndFooter = ArrayList()
@@ -123,7 +124,7 @@ class EventViewModel(
         val liveEvents = EventSectionViewModel(1,
             EventHeader(
                 EventStatus.LIVE.value,
-                liveList
+                ArrayList(liveList)
             ),
             hasSubItem = liveList.any { event -> event.title != null },
         )
@@ -133,7 +134,7 @@ class EventViewModel(
         val upcomingEvents = EventSectionViewModel(1,
             EventHeader(
                 (EventStatus.UPCOMING.value),
-                upcomingList
+                ArrayList(upcomingList)
             ),
             hasSubItem = upcomingList.any { event -> event.title != null },
         )
@@ -144,7 +145,7 @@ class EventViewModel(
         val completedEvents = EventSectionViewModel(1,
             EventHeader(
                 EventStatus.COMPLETED.value,
-                completedList
+                ArrayList(completedList)
             ),
             hasSubItem = completedList.any { event -> event.title != null },
         )
@@ -180,8 +181,9 @@ class EventViewModel(
      * rather than split into sections; an event matching no status keeps its previous eventStatus.
      */
     fun getAllEventsByQuery(context: Context, query: String) = viewModelScope.launch(Dispatchers.IO) {
-        eventHeaderAndFooter = ArrayList()
         val list = eventLocalUseCase.getAllEventByQuery(query) as ArrayList<Event>
+        synchronized(this@EventViewModel) {
+        eventHeaderAndFooter = ArrayList()
         list.forEach {
             val eventStatus = getEventDateFilter(
                 it.startDateTime,
@@ -211,6 +213,7 @@ class EventViewModel(
         eventHeaderAndFooter.add(eventSectionViewModel)
         addSubItems(list, eventSectionViewModel)
         searchEventListMutableResponse.postValue(eventHeaderAndFooter)
+        }
     }
 
     fun getEvents(context: Context) = viewModelScope.launch(Dispatchers.IO) {
