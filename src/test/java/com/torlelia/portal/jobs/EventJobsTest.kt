@@ -46,6 +46,9 @@ class EventJobsTest {
         d.type(com.daltevan.simplesearchview.R.id.searchEditText, LocalDate.now(ZoneOffset.UTC).plusDays(14).toString())
         d.waitUntil("the search result") { d.screen().contains(forum) && !d.screen().contains(summit) }
         assertFalse(d.screen().contains(meetup))
+        // a search that matches nothing says so
+        d.type(com.daltevan.simplesearchview.R.id.searchEditText, "no such event")
+        d.waitUntil("the empty search") { d.view<android.view.View>(R.id.lyt_no_event).isShown }
     }
 
     @Test

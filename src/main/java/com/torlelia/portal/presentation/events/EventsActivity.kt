@@ -389,8 +389,8 @@ class EventsActivity : Hilt_EventsActivity(), EventClickListener, ErrorLayoutHel
     }
 
     /**
-     * The activity finishes whenever a single event is present, even after join() starts
-     * navigation. When that event already has a role, the list is still refreshed 500 ms later,
+     * The activity finishes when a single event is present, unless join() has started a
+     * registration whose reply it must still receive. When that event already has a role, the list is still refreshed 500 ms later,
      * re-running the current search if a key is set.
      */
     private fun onSingleEventLoaded(list: List<EventSectionViewModel>) {
@@ -400,7 +400,8 @@ class EventsActivity : Hilt_EventsActivity(), EventClickListener, ErrorLayoutHel
             if (!isFromNotification) {
                 join(event)
             }
-            finish()
+            if (isFromNotification || event.role != null)
+                finish()
             if (event.role != null)
                 CoroutineScope(Dispatchers.Main).launch {
                     delay(500)
