@@ -241,7 +241,7 @@ class ViewAllEventsActivity : Hilt_ViewAllEventsActivity(),
         } else {
             eventList.forEach {
                 // Case-insensitive substring match on the title, using the default locale.
-                if (it.title?.lowercase(Locale.getDefault()).toString().contains(query.lowercase(Locale.getDefault()))) {
+                if (it.title?.lowercase(Locale.getDefault())?.contains(query.lowercase(Locale.getDefault())) == true) {
                     // Skips an event already added, as judged by its equals.
                     if (!filteredList.contains(it)) {
                         filteredList.add(it)
