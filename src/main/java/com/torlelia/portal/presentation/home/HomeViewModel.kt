@@ -488,8 +488,9 @@ class HomeViewModel(
                         (navigationList as MutableList).clear()
                         navigationList.addAll(tempList.toList())
                     }
-                    navigationList.sortedWith(NavigationItemOrderComparator()).forEach {
-                        it.children?.sortedWith(ChildrenItemOrderComparator())
+                    (navigationList as MutableList).sortWith(NavigationItemOrderComparator())
+                    navigationList.forEach {
+                        it.children?.let { children -> (children as MutableList).sortWith(ChildrenItemOrderComparator()) }
                     }
                 }
             }
