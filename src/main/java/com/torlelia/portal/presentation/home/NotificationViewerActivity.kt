@@ -201,6 +201,7 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            navigateToLoader()
         }
     }
 
