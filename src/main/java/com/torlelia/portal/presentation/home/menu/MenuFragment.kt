@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -43,6 +44,7 @@ import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapt
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -62,6 +64,7 @@ class MenuFragment : Hilt_MenuFragment(), ToolBarHelper.ToolBarClickListeners, T
 
     private var sectionedRecyclerViewAdapter: SectionedRecyclerViewAdapter? = null
     var bottomSheetFragmentChoiceDialog: BottomSheetFragmentChoiceDialog? = null
+    private var picRetryJob: Job? = null
 
     /**
      * The result code and data are ignored. Returning from the profile screen in any way reloads
@@ -115,9 +118,10 @@ class MenuFragment : Hilt_MenuFragment(), ToolBarHelper.ToolBarClickListeners, T
                     override fun onImageLoadFailure() {
                         super.onImageLoadFailure()
                         // Each failed load schedules another attempt 2000 ms later. The loop only
-                        // ends when a load succeeds or the fragment has no activity, since loadPic
-                        // then skips the request.
-                        CoroutineScope(Dispatchers.Main).launch {
+                        // ends when a load succeeds, the fragment is destroyed, or the fragment has
+                        // no activity, since loadPic then skips the request.
+                        picRetryJob?.cancel()
+                        picRetryJob = this@MenuFragment.lifecycleScope.launch {
                             delay(2000)
                             loadPic()
                         }
@@ -196,7 +200,7 @@ class MenuFragment : Hilt_MenuFragment(), ToolBarHelper.ToolBarClickListeners, T
     private fun addLocalItems(menuNavigations: List<MenuSection>?): List<MenuSection> {
         // Appends a fixed privacy-settings section after the server sections, so it always renders
         // last. A null input yields a list holding only that section.
-        return ((menuNavigations ?: ArrayList<MenuSection>()) as MutableList<MenuSection>).apply {
+        return (menuNavigations?.toMutableList() ?: ArrayList<MenuSection>()).apply {
             add(
                 MenuSection(
                     uniqueId = "LocalItems",
@@ -344,7 +348,7 @@ class MenuFragment : Hilt_MenuFragment(), ToolBarHelper.ToolBarClickListeners, T
         user?.let { user ->
             binding.apply {
                 lytProfileCard.tvUserName.text =
-                    user.firstName + " " + user.lastName
+                    user.firstName.orEmpty() + " " + user.lastName.orEmpty()
                 loadPic()
                 lytProfileCard.tvUserDesgination.show()
                 val designation =
@@ -426,7 +430,7 @@ class MenuFragment : Hilt_MenuFragment(), ToolBarHelper.ToolBarClickListeners, T
         WorkManager.getInstance(requireActivity()).getWorkInfoByIdLiveData(onFcmTokenWorkBuilder.id)
             .observe(viewLifecycleOwner) {
 
-                if (it.state == WorkInfo.State.SUCCEEDED) {
+                if (it?.state == WorkInfo.State.SUCCEEDED) {
                     logout(requireActivity(), torleliaDatabase)
                 }
             }
