@@ -118,6 +118,7 @@ class AttendeeAdapter(
                 binding.menu.hide()
                 binding.sent.hide()
                 binding.llRequestAction.show()
+                binding.accept.show()
                 binding.accept.setCardBackgroundColor(getRGB(config?.branding?.primaryColor))
                 binding.receivedConnectionRequest.show()
             } else {
