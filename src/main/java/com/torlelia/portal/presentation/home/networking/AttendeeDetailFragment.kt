@@ -153,7 +153,7 @@ class AttendeeDetailFragment : Hilt_AttendeeDetailFragment(), NetworkingInterest
         if (toolBar) {
             (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
             // toolBarHelper is lateinit and is assigned only when toolBar is true and config has
-            // branding. showConnectedState calls it, so that path needs both.
+            // branding. showConnectedState skips it when it is unassigned.
             setDynamicToolBar(null, isBack, false)
         }
 
@@ -262,7 +262,7 @@ class AttendeeDetailFragment : Hilt_AttendeeDetailFragment(), NetworkingInterest
             loadingOnBtConnect(false)
             showSimpleToast(
                 requireActivity(),
-                throwable?.torleliaErrorResponse?.description.toString(),
+                throwable?.torleliaErrorResponse?.description ?: getString(R.string.oops_something_went_wrong),
                 Toast.LENGTH_SHORT
             )
         }
@@ -697,7 +697,7 @@ class AttendeeDetailFragment : Hilt_AttendeeDetailFragment(), NetworkingInterest
         // of the row for lytConnection.
         binding.lytActions.weightSum = if (isConnected) 11.5f else 10f
         if (isConnected) {
-            toolBarHelper.menuState(true)
+            if (::toolBarHelper.isInitialized) toolBarHelper.menuState(true)
             show(binding.lytConnection)
             binding.lytConnection.setOnClickListener {
                 showDropConnectionDialog()
@@ -710,7 +710,7 @@ class AttendeeDetailFragment : Hilt_AttendeeDetailFragment(), NetworkingInterest
             }
         } else {
             hide(binding.lytConnection)
-            toolBarHelper.menuState(false)
+            if (::toolBarHelper.isInitialized) toolBarHelper.menuState(false)
         }
     }
 
