@@ -43,7 +43,7 @@ class ConnectionActionBottomSheetFragment : Hilt_ConnectionActionBottomSheetFrag
      * Trimming drops the edge space when one name is blank, e.g. "Ann" and "" give "Ann".
      */
     private val fullName: String
-        get() = "${user?.firstName} ${user?.lastName}".trim()
+        get() = "${user?.firstName.orEmpty()} ${user?.lastName.orEmpty()}".trim()
 
     companion object {
         @JvmStatic
@@ -113,6 +113,7 @@ class ConnectionActionBottomSheetFragment : Hilt_ConnectionActionBottomSheetFrag
             networkingViewModel.cancelConnectionRequest(requestId)
         } else {
             requireActivity().showSimpleToast(getString(R.string.no_internet), Toast.LENGTH_SHORT)
+            hideLoading()
         }
     }
 
@@ -125,14 +126,14 @@ class ConnectionActionBottomSheetFragment : Hilt_ConnectionActionBottomSheetFrag
                 // The name is wrapped in <b> so that loadHtmlText renders it bold inside the
                 // sentence.
                 val htmlDescription =
-                    "<p>${getString(R.string.cancel_connection_request_desc)} <b>${user?.firstName} ${user?.lastName} ?</b></p>".loadHtmlText()
+                    "<p>${getString(R.string.cancel_connection_request_desc)} <b>$fullName ?</b></p>".loadHtmlText()
                 tvActionDescription.text = htmlDescription
                 btPositiveBt.text = getString(R.string.yes_cancel)
                 negativeBtText.text = getString(R.string.close)
             } else {
                 tvActionTitle.text = getString(R.string.remove_connection)
                 val htmlDescription =
-                    "<p>${getString(R.string.remove_connection_desc_start)} <b>${user?.firstName} ${user?.lastName}</b> ${getString(R.string.remove_connection_desc_end)}</p>".loadHtmlText()
+                    "<p>${getString(R.string.remove_connection_desc_start)} <b>$fullName</b> ${getString(R.string.remove_connection_desc_end)}</p>".loadHtmlText()
                 tvActionDescription.text = htmlDescription
                 btPositiveBt.text = getString(R.string.yes_remove)
                 negativeBtText.text = getString(R.string.cancel)
@@ -181,6 +182,7 @@ class ConnectionActionBottomSheetFragment : Hilt_ConnectionActionBottomSheetFrag
                 if (requireActivity().isNetworkAvailable()) {
                     // A drop is sent only when both the event id and the account id are known.
                     // Otherwise nothing is sent.
+                    if (config?.eventId == null || user?.accountId == null) hideLoading()
                     config?.eventId?.let { eventId ->
                         user?.accountId?.let { accountId ->
                             networkingViewModel.dropConnection(eventId, accountId)
@@ -188,6 +190,7 @@ class ConnectionActionBottomSheetFragment : Hilt_ConnectionActionBottomSheetFrag
                     }
                 } else {
                     requireActivity().showSimpleToast(getString(R.string.no_internet), Toast.LENGTH_SHORT)
+                    hideLoading()
                 }
             }
         }
@@ -195,7 +198,7 @@ class ConnectionActionBottomSheetFragment : Hilt_ConnectionActionBottomSheetFrag
 
     private fun handleCancelConnectionRequestFailure(response: TorleliaResponse<*>) {
         hideLoading()
-        requireActivity().showSimpleToast(response.torleliaErrorResponse?.description.toString(), Toast.LENGTH_SHORT)
+        requireActivity().showSimpleToast(response.torleliaErrorResponse?.description ?: getString(R.string.oops_something_went_wrong), Toast.LENGTH_SHORT)
         dismiss()
     }
 
@@ -233,7 +236,7 @@ class ConnectionActionBottomSheetFragment : Hilt_ConnectionActionBottomSheetFrag
 
     private fun handleDropConnectionFailure(response: TorleliaResponse<*>) {
         hideLoading()
-        requireActivity().showSimpleToast(response.torleliaErrorResponse?.description.toString(), Toast.LENGTH_SHORT)
+        requireActivity().showSimpleToast(response.torleliaErrorResponse?.description ?: getString(R.string.oops_something_went_wrong), Toast.LENGTH_SHORT)
         dismiss()
     }
 
