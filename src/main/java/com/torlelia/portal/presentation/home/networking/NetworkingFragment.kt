@@ -439,8 +439,9 @@ class NetworkingFragment : Hilt_NetworkingFragment(),
 
         networkingViewModel.requestSendFailure.observe(viewLifecycleOwner) {
             clickedAttendee?.pb?.hide()
+            clickedAttendee?.add?.show()
             requireActivity().showSimpleToast(
-                it?.torleliaErrorResponse?.description.toString(),
+                it?.torleliaErrorResponse?.description ?: getString(R.string.oops_something_went_wrong),
                 Toast.LENGTH_SHORT
             )
         }
