@@ -176,6 +176,8 @@ class ItemViewHolder(val view:View): RecyclerView.ViewHolder(view){
                 hide(tvSessionStatus)
                 hide(liveTag)
                 hide(tvDot)
+
+                hide(buttonWatch)
             } else {
                 hide(liveTag)
                 hide(onGoingTag)
