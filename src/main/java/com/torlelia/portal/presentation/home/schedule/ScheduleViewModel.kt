@@ -240,9 +240,9 @@ class ScheduleViewModel constructor(
                         val schedule = Gson().fromJson(
                             reserveResponse
                                 .torleliaErrorResponse
-                                ?.description ?: return@launch,
+                                ?.description,
                             Schedule::class.java
-                        ) ?: return@launch
+                        ) ?: throw IllegalStateException("No session in error description")
                         // The locally stored copy of the conflicting session is preferred over the
                         // one parsed from the error.
                         val schedulePresent =
@@ -253,8 +253,11 @@ class ScheduleViewModel constructor(
                         )
                         parallelSessionError.postValue(reserveResponse)
                     } catch (ex: Exception) {
-                        // A parse or lookup failure is only printed; no LiveData is posted.
+                        // A missing description or a parse or lookup failure is printed and
+                        // reported through reserveFailure.
                         ex.printStackTrace()
+                        reserveResponse.response = activeSchedule
+                        reserveFailure.postValue(reserveResponse)
                     }
                 } else {
                     // Counts are refreshed even on failure so the posted session shows the current
