@@ -72,6 +72,7 @@ class ScheduleFilterFragment : Hilt_ScheduleFilterFragment(), FilterAdapter.Filt
             val type = object :
                 TypeToken<LinkedHashMap<String, List<FilterItem>?>?>() {}.type
             fragment.isMySchedule = isFromMySchedule
+            bundle.putBoolean("IS_MY_SCHEDULE", isFromMySchedule)
             // The map goes in as JSON and is read back with the same TypeToken in getData, so this
             // sheet edits fresh copies and the caller's objects change only through what sendData
             // publishes.
@@ -83,6 +84,7 @@ class ScheduleFilterFragment : Hilt_ScheduleFilterFragment(), FilterAdapter.Filt
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.let { isMySchedule = it.getBoolean("IS_MY_SCHEDULE", isMySchedule) }
         activity?.let {
             // Scoped to the activity, so the result reaches the same view model the host screen
             // uses.
