@@ -54,6 +54,9 @@ class FilesAdapter(
                     binding.tvFileSize.text =
                         com.torlelia.portal.utils.formatFileSize(data.fileSizeBytes)
                     binding.tvDot.show()
+                } else {
+                    binding.tvFileSize.hide()
+                    binding.tvDot.hide()
                 }
 
 
