@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
 import android.app.DownloadManager
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -188,14 +189,14 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment(),
     }
 
     /**
-     * Requires session to be non-null whenever config is. The status derived here is compared with
+     * Does nothing while session is null. The status derived here is compared with
      * the broadcast status held in activeSchedule, and home is told of the session only when the
      * two differ.
      */
     private fun setStatus() {
-        val status = session!!.getStatusesByBroadcastStatus(
+        val status = session?.getStatusesByBroadcastStatus(
             enableScheduleSync = scheduleViewModel.eventDetails?.enableScheduleSync == true
-        )
+        ) ?: return
 
         this.status = status
 
@@ -292,13 +293,19 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment(),
                 ): Boolean {
                     val url: Uri = request.url
                     val intent = Intent(Intent.ACTION_VIEW, url)
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                     return true
                 }
 
                 override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                     return true
                 }
             }
@@ -744,12 +751,12 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment(),
             if (sessionEngagement == SessionEngagement.POLL.name) {
                 CoroutineScope(Dispatchers.Main).launch {
                     delay(1000)
-                    openSessionEngagementActivity(SessionTabs.POLL.value)
+                    if (isAdded) openSessionEngagementActivity(SessionTabs.POLL.value)
                 }
             } else if (sessionEngagement == SessionEngagement.QANDA.name) {
                 CoroutineScope(Dispatchers.Main).launch {
                     delay(1000)
-                    openSessionEngagementActivity(SessionTabs.QA.value)
+                    if (isAdded) openSessionEngagementActivity(SessionTabs.QA.value)
                 }
             }
         }
