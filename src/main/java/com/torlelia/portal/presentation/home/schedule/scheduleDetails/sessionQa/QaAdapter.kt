@@ -106,6 +106,9 @@ class QaAdapter(
                     // and only when branding is present.
                     if (question.moderateQuestionStatus == ModeratorStatus.APPROVED.name && config != null && config.branding != null) {
                         upVoted(question, binding, config.branding!!)
+                    } else {
+                        (binding.likeBackground.background as GradientDrawable).setColor(ContextCompat.getColor(context, R.color.spot_reserved_color))
+                        binding.ivUpVote.setColorFilter(ContextCompat.getColor(context, R.color.h1_color), PorterDuff.Mode.SRC_ATOP)
                     }
                     // Answer actions appear only for organizers and moderators, and never in the
                     // answered view.
