@@ -126,9 +126,11 @@ class SessionAnswerFragment : Hilt_SessionAnswerFragment(), ToolBarHelper.ToolBa
     override fun onDestroyView() {
         super.onDestroyView()
         // The view model is scoped to the activity and LiveData replays its last value to a new
-        // observer. Clearing it keeps the next sheet from handling an answer that was already
-        // processed.
+        // observer. Clearing these keeps the next sheet from handling an answer or error that was
+        // already processed.
         qaViewModel.answeredSuccess.value = null
+        qaViewModel.answeredFailure.value = null
+        qaViewModel.answeringFailure.value = null
     }
 
     private fun setDynamicToolBar(tittle: String?, isBack: Boolean, isSearch: Boolean) {
