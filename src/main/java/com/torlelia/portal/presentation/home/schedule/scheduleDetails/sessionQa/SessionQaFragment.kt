@@ -79,6 +79,10 @@ class SessionQaFragment : Hilt_SessionQaFragment(), ToolBarHelper.ToolBarClickLi
      */
     private var selectedQuestion: Question? = null
 
+    private var pendingAnsweredLive: Question? = null
+
+    private var notificationAnswerOpened = false
+
     private fun fetchChannelId() {
         session?.apply {
             qaViewModel.getChannelId(this.segmentId)
@@ -106,6 +110,7 @@ class SessionQaFragment : Hilt_SessionQaFragment(), ToolBarHelper.ToolBarClickLi
                 override fun onConfirmClick() {
                     // The flag is set on the shared object before the request returns.
                     // answeredLiveSuccess later overwrites it with the server value.
+                    pendingAnsweredLive = question
                     question.isAnsweredLive = true
                     qaViewModel.answeredLive(question.questionId, question)
                 }
@@ -214,12 +219,12 @@ class SessionQaFragment : Hilt_SessionQaFragment(), ToolBarHelper.ToolBarClickLi
                     questionList?.let {
                         setAdapter(questionList)
                         // When opened from a notification with a questionId, the answer sheet
-                        // opens for each matching question not yet answered live. This runs on
-                        // every list delivery, including retries.
+                        // opens once, for the matching question if it is not yet answered live.
                         questionId?.let {
                             if (!it.isNullOrEmpty() && isFromNotification){
                                 for (question in questionList){
-                                    if (question.questionId==questionId && !question.isAnsweredLive){
+                                    if (!notificationAnswerOpened && question.questionId==questionId && !question.isAnsweredLive){
+                                        notificationAnswerOpened = true
                                         openAnswerFragment(question)
                                     }
                                 }
@@ -288,6 +293,7 @@ class SessionQaFragment : Hilt_SessionQaFragment(), ToolBarHelper.ToolBarClickLi
                     question?.apply {
                         // The confirmation sheet is dismissed on both success and failure.
                         bottomSheetFragmentChoiceDialog?.dismiss()
+                        pendingAnsweredLive = null
                         clearMessage()
                         selectedQuestion?.let {
                             it.status = this.status
@@ -300,6 +306,11 @@ class SessionQaFragment : Hilt_SessionQaFragment(), ToolBarHelper.ToolBarClickLi
 
                 answeredLiveFailure.observe(this, {
                     bottomSheetFragmentChoiceDialog?.dismiss()
+                    pendingAnsweredLive?.let { pending ->
+                        pending.isAnsweredLive = false
+                        qaAdapter?.notifyItem(pending)
+                    }
+                    pendingAnsweredLive = null
                     it?.let {
                         requireActivity().errorBlock(it)
                     }
