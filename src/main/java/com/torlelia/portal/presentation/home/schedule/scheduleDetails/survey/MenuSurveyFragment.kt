@@ -134,6 +134,7 @@ class MenuSurveyFragment : Hilt_MenuSurveyFragment(), ToolBarHelper.ToolBarClick
             // The adapter serves as the StickyHeaderInterface that supplies the pinned section
             // headers.
             menuSurveyAdapter?.let { adapter ->
+                (binding.rcySurvey.itemDecorationCount - 1 downTo 0).filter { binding.rcySurvey.getItemDecorationAt(it) is StickyHeaderItemDecoration }.forEach { binding.rcySurvey.removeItemDecorationAt(it) }
                 binding.rcySurvey.addItemDecoration(StickyHeaderItemDecoration(adapter))
             }
             // An empty list shows the "no survey available" state.
