@@ -30,6 +30,7 @@ import com.torlelia.portal.databinding.LayoutHorizontalBarBinding
 import com.torlelia.portal.databinding.ListItemSurveyOptionBinding
 import com.torlelia.portal.databinding.ListItemSurveyQuestionBinding
 import com.torlelia.portal.utils.ToolBarHelper
+import com.torlelia.portal.utils.errorBlock
 import com.torlelia.portal.utils.getRGB
 import com.torlelia.portal.utils.hide
 import com.torlelia.portal.utils.setImageColor
@@ -61,6 +62,7 @@ class SurveyQuestionsFragment : Hilt_SurveyQuestionsFragment(), ToolBarHelper.To
      */
     private val questionToAnswer = HashMap<String, String>()
     private val multiSelectAnswer = HashSet<String>()
+    private var isSubmitting = false
 
     @Inject
     lateinit var surveyViewModelFactory: SurveyViewModelFactory
@@ -412,10 +414,13 @@ class SurveyQuestionsFragment : Hilt_SurveyQuestionsFragment(), ToolBarHelper.To
         if (currentQuestion != questions.size - 1) {
             currentQuestion++
             setQuestion()
-        } else {
+        } else if (!isSubmitting) {
             // Nothing is posted when either eventId or surveyId is null.
             config?.eventId?.let { eventId ->
-                surveyId?.let { surveyViewModel.postSurvey(eventId, it, questionToAnswer) }
+                surveyId?.let {
+                    isSubmitting = true
+                    surveyViewModel.postSurvey(eventId, it, questionToAnswer)
+                }
             }
         }
     }
@@ -447,7 +452,10 @@ class SurveyQuestionsFragment : Hilt_SurveyQuestionsFragment(), ToolBarHelper.To
             EventBus.getDefault().post(SurveyRefresh())
             openSubmissionFragment()
         }
-        surveyViewModel.postSurveyResponseFailure.observe(viewLifecycleOwner) { }
+        surveyViewModel.postSurveyResponseFailure.observe(viewLifecycleOwner) {
+            isSubmitting = false
+            errorBlock(requireActivity(), it)
+        }
     }
 
     private fun setAnswer(questionId: String, answer: String) {
