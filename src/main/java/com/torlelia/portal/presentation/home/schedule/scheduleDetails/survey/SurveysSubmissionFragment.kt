@@ -1,6 +1,7 @@
 package com.torlelia.portal.presentation.home.schedule.scheduleDetails.survey
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -141,7 +142,15 @@ class SurveysSubmissionFragment : Hilt_SurveysSubmissionFragment(), ToolBarHelpe
                         Intent.ACTION_VIEW,
                         request.url
                     )
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        Toast.makeText(
+                            requireActivity(),
+                            resources.getString(R.string.oops_something_went_wrong),
+                            Toast.LENGTH_LONG
+                        ).show()
+                    }
                     return true
                 }
 
@@ -150,7 +159,15 @@ class SurveysSubmissionFragment : Hilt_SurveysSubmissionFragment(), ToolBarHelpe
                 @Deprecated("Deprecated in Java")
                 override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        Toast.makeText(
+                            requireActivity(),
+                            resources.getString(R.string.oops_something_went_wrong),
+                            Toast.LENGTH_LONG
+                        ).show()
+                    }
                     return true
                 }
             }
@@ -281,7 +298,7 @@ class SurveysSubmissionFragment : Hilt_SurveysSubmissionFragment(), ToolBarHelpe
                     resources.getString(R.string.next_survey_will_start_in) + " " + seconds + "..."
             }
 
-            // Runs only if the timer was not cancelled by a back press, so the next survey never
+            // Runs only if the timer was not cancelled by a back press or dismissal, so the next survey never
             // opens after the user has left.
             override fun onFinish() {
                 openNextSurveyDetails(nextSurvey)
@@ -315,6 +332,7 @@ class SurveysSubmissionFragment : Hilt_SurveysSubmissionFragment(), ToolBarHelpe
     }
 
     override fun onDismiss(di: DialogInterface) {
+        countDownTimer?.cancel()
         super.onDismiss(di)
         // Opened from a notification, this sheet is the only reason the activity exists, so
         // closing it ends the task.
