@@ -127,7 +127,7 @@ class PollAdapter(private val pollClickListener: PollClickListener,
         /**
          * Option labels are taken by index, so a poll with more than ten options would throw here.
          */
-        val options = arrayOf("A","B","C","D","E","F","G","H","L","K")
+        val options = arrayOf("A","B","C","D","E","F","G","H","I","J")
 
         private fun getVotesCount(options: List<Option>): Int{
             var voteCount = 0
