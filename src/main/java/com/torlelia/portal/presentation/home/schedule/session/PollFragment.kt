@@ -25,6 +25,7 @@ import com.torlelia.portal.presentation.pusher.PusherListener
 import com.torlelia.portal.presentation.pusher.TorleliaPusher
 import com.torlelia.portal.utils.ErrorHelper
 import com.torlelia.portal.utils.RetryButtonClickListener
+import com.torlelia.portal.utils.errorBlock
 import com.torlelia.portal.utils.hide
 import com.torlelia.portal.utils.show
 
@@ -168,6 +169,8 @@ class PollFragment : Hilt_PollFragment(), PollAdapter.PollClickListener, PusherL
     }
 
     private fun onPollVoteFailure(response: TorleliaResponse<*>?) {
+        isPollDone = true
+        response?.let { requireActivity().errorBlock(it) }
     }
 
     private fun onPollVoteClearedDone(response: Poll?) {
@@ -175,6 +178,8 @@ class PollFragment : Hilt_PollFragment(), PollAdapter.PollClickListener, PusherL
     }
 
     private fun onClearVoteFailure(response: TorleliaResponse<*>?) {
+        isPollDone = true
+        response?.let { requireActivity().errorBlock(it) }
     }
 
     override fun onPollReceived(poll: Poll) {
@@ -197,8 +202,8 @@ class PollFragment : Hilt_PollFragment(), PollAdapter.PollClickListener, PusherL
     }
 
     override fun optionSelected(poll: Poll, option: Option) {
-        // Taps are ignored while a vote or clear is in flight; the flag is reset only by a
-        // successful vote or clear.
+        // Taps are ignored while a vote or clear is in flight; the flag is reset when the vote
+        // or clear completes or fails.
         if (isPollDone) {
             // Tapping an option already voted for clears the vote instead of voting again.
             if (option.hasVoted) {
