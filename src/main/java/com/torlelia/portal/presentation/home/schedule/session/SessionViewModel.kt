@@ -157,14 +157,15 @@ class SessionViewModel(private val sessionUseCase: SessionUseCase, private val p
 
     // Newest polls first, by creation time
     private fun sort(list: List<Poll>) {
-        // Sorts newest first: returns 1 when poll is older than poll1, so it goes after it. Both
+        // Sorts newest first: returns a positive value when poll is older than poll1, so it goes
+        // after it, and 0 for equal times. Both
         // polls must have createdAt set, or the !! throws.
         Collections.sort(list) { poll, poll1 ->
-            if (poll?.createdAt?.let { getDateFromStringWithEpochSec(it).time }!! < poll1?.createdAt?.let {
+            poll1?.createdAt?.let { getDateFromStringWithEpochSec(it).time }!!.compareTo(poll?.createdAt?.let {
                     getDateFromStringWithEpochSec(
                         it
                     ).time
-                }!!) 1 else -1
+                }!!)
         }
     }
 
