@@ -195,12 +195,10 @@ class MeetingJobsTest {
         val create = home.frag<CreateMeetingFragment>(CreateMeetingFragment::class.simpleName)!!.requireView()
         // the old meeting's location is kept
         assertEquals("Hall A", create.findViewById<android.widget.TextView>(R.id.tv_location_text).text.toString())
-        // the new request is on the event's other day; Send waits for a location picked on this sheet
+        // the new request is on the event's other day, sent with the kept location
         val dates = create.findViewById<RecyclerView>(R.id.rcy_set_meeting_dates)
         d.tap((0 until dates.childCount).map { dates.getChildAt(it) }.first { day -> texts(day).none { before[0].contains(it) } })
-        d.tap(create.findViewById(R.id.lyt_location))
-        d.waitUntil("the locations") { home.frag<LocationFragment>(LocationFragment::class.simpleName)?.view?.let { texts(it).contains("Hall A") } == true }
-        d.clickSettled("Hall A") { home.frag<LocationFragment>(LocationFragment::class.simpleName)!!.requireView() }
+        assertTrue(create.findViewById<View>(R.id.bt_send_request).isEnabled)
         d.tap(create.findViewById(R.id.bt_send_request))
         d.waitUntil("the success sheet") { home.frag<MeetingSuccessFragment>(MeetingSuccessFragment::class.simpleName)?.isResumed == true }
         assertEquals("CANCELLED", status("alan", old))

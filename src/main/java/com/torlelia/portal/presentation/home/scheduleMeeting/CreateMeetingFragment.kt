@@ -183,7 +183,8 @@ class CreateMeetingFragment : Hilt_CreateMeetingFragment(),
     }
 
     private fun setView() {
-        // The button is enabled only by onMessageEvent, once a location has been picked.
+        // The button is enabled once a location is known: by onMessageEvent when one is picked, or
+        // by setPreviousMeetingData when a reschedule carries one over.
         binding.btSendRequest.disable()
         binding.btSendRequest.setOnClickListener(this)
     }
@@ -389,6 +390,9 @@ class CreateMeetingFragment : Hilt_CreateMeetingFragment(),
         meeting?.let {
             binding.tvLocationText.text = it.eventInPersonLocation?.name
             scheduleMeetingRequest.eventInPersonLocationId = it.eventInPersonLocationId
+            if (scheduleMeetingRequest.eventInPersonLocationId != null) {
+                binding.btSendRequest.enable()
+            }
         }
     }
 
