@@ -111,6 +111,8 @@ class SponsorSearchFragment : Hilt_SponsorSearchFragment(), SearchHelper.SearchV
             hide(binding.progressBar)
         }
         homeViewModel.sponsorListFailure.observe(viewLifecycleOwner) {
+            hide(binding.progressBar)
+            sponsorList?.let { list -> setAdapter(list) }
             errorBlock(requireActivity(), it)
         }
     }
@@ -120,6 +122,7 @@ class SponsorSearchFragment : Hilt_SponsorSearchFragment(), SearchHelper.SearchV
         // A request is sent only when the page, its embed widget id and the event id are all
         // present; otherwise nothing is fetched.
         val page = pageId?.let { homeViewModel.getPage(it) }
+        var requested = false
         if (page != null) {
             // Overwrites any elementId from the arguments with the page's widget id, which is
             // later passed to the sponsor profile.
@@ -127,8 +130,20 @@ class SponsorSearchFragment : Hilt_SponsorSearchFragment(), SearchHelper.SearchV
             elementId?.let { widgetId ->
                 config?.eventId?.let { eventId ->
                     homeViewModel.getSponsors(widgetId, eventId)
+                    requested = true
                 }
             }
+        }
+        if (!requested) {
+            hide(binding.progressBar)
+            sponsorList?.let { setAdapter(it) }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (homeViewModel.searchView.value === binding.searchView) {
+            homeViewModel.searchView.value = null
         }
     }
 
