@@ -109,6 +109,10 @@ class ItemViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
 
         // Clears any spinner left by a cancel tap on the row this recycled holder showed before.
         btCancelMeeting.hideButtonLoader()
+        llRequestSent.hide()
+        tvMeetingWith.hide()
+        llAccept.hide()
+        btReschedule.hide()
         // A pending request shows the "sent" panel to the account that requested it and the
         // "received" panel to everyone else.
         if (meetingObject.meetingRoomRequestStatus == MeetingRoomRequestState.REQUESTED) {
