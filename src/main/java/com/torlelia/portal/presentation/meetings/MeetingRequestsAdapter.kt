@@ -183,6 +183,12 @@ class MeetingRequestsAdapter(
             // In REQUESTED state the card shows the received row when the current account is the
             // meeting's requestedAccountId, otherwise the sent row. ACCEPTED shows the accepted
             // row, and any other state shows the completed button.
+            // Every row is hidden first so a recycled card does not keep a row from an earlier
+            // meeting.
+            hide(binding.llRequestReceived)
+            hide(binding.llRequestSent)
+            hide(binding.llRequestAccepted)
+            hide(binding.btCompleted)
             if (meeting.meetingRoomRequestStatus == MeetingRoomRequestState.REQUESTED) {
                 if (user.accountId == meeting.requestedAccountId) {
                     show(binding.llRequestReceived)
