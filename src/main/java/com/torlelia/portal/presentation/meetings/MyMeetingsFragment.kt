@@ -414,10 +414,6 @@ class MyMeetingsFragment : Hilt_MyMeetingsFragment(), PusherListener, SearchHelp
     }
 
     private fun notifyRemoveItem(meeting: Meeting) {
-        sectionedRecyclerViewAdapter?.notifyItemRangeRemoved(
-            meetingPosition,
-            2
-        )
         try {
             // The section is found the same way as in notifyItem. A parse or lookup error skips
             // the reload below.
@@ -426,17 +422,8 @@ class MyMeetingsFragment : Hilt_MyMeetingsFragment(), PusherListener, SearchHelp
                     .getDateOnlyFromDate()
             )
             if (section != null) {
-                sectionedRecyclerViewAdapter?.run {
-                    // map the position inside the section to the position in the whole adapter
-                    val sectionAdapter = this.getAdapterForSection(section)
-                    sectionAdapter.sectionedAdapter.notifyItemRemoved(
-                        sectionAdapter.getPositionInAdapter(
-                            meetingPosition
-                        )
-                    )
-                }
-                // Reloads from local data after the removal. This runs only when the section was
-                // found.
+                // Reloads from local data, where the cancelled meeting is already stored, so the
+                // rebuilt list no longer has its row. This runs only when the section was found.
                 getMeetings()
             }
         } catch (e: Exception) {
