@@ -43,6 +43,11 @@ class LauncherJobsTest {
         d.signIn()
         d.launch()
         d.await(EventsActivity::class.java)
+        // with the server down, the stored mapping still starts the app
+        StubAppRunner.stop()
+        d.launch()
+        d.await(EventsActivity::class.java)
+        StubAppRunner.restart()
     }
 
     @Test

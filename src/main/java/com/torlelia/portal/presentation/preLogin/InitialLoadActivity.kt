@@ -77,12 +77,12 @@ class InitialLoadActivity : Hilt_InitialLoadActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        installSplashScreen()
         super.onCreate(savedInstanceState)
         // Hilt injects factory during super.onCreate, so the view model can only be built after
         // that call.
         preLoginViewModel =
             ViewModelProvider(this, factory)[PreLoginRootViewModel::class.java]
-        installSplashScreen()
         this.supportActionBar?.hide()
 
         setContentView(binding.root)
@@ -116,7 +116,8 @@ class InitialLoadActivity : Hilt_InitialLoadActivity() {
         preLoginViewModel.portalConfigResponse.observe(this) {
             savePortalConfig(it ?: return@observe)
         }
-        // A failure triggers another getPortalConfig request.
+        // A failure falls back to the stored config; with none stored, onPortalConfig shows the
+        // retry snackbar.
         preLoginViewModel.portalConfigFailure.observe(this) {
             onPortalConfigFailure(it)
         }
