@@ -22,6 +22,7 @@ import com.torlelia.portal.utils.ToolBarHelper
 import com.torlelia.portal.utils.getRGB
 import com.torlelia.portal.utils.disable
 import com.torlelia.portal.utils.enable
+import com.torlelia.portal.utils.errorBlock
 import com.torlelia.portal.utils.hide
 import com.torlelia.portal.utils.isNetworkAvailable
 import com.torlelia.portal.utils.setLoaderButtonColor
@@ -102,7 +103,7 @@ class PrivacyFragment : Hilt_PrivacyFragment(), ToggleClickListener,
 
     /**
      * Online, this fetches the user's settings; offline, it calls getPrivacy instead. The loader
-     * stays on until privacySettings emits. If getConfig() is null, nothing is requested and the
+     * stays on until privacySettings or privacySettingsFailure emits. If getConfig() is null, nothing is requested and the
      * loader stays visible.
      */
     private fun getSettings() {
@@ -169,7 +170,10 @@ class PrivacyFragment : Hilt_PrivacyFragment(), ToggleClickListener,
             setResetButton(privacyList)
             hideLoading()
         }
-        privacyViewModel.privacySettingsFailure.observe(viewLifecycleOwner) { }
+        privacyViewModel.privacySettingsFailure.observe(viewLifecycleOwner) {
+            hideLoading()
+            requireActivity().errorBlock(it)
+        }
 
         // After an update or reset, settings are fetched again so the toggles show the server's
         // state rather than local guesses.
@@ -178,14 +182,21 @@ class PrivacyFragment : Hilt_PrivacyFragment(), ToggleClickListener,
             hideLoading()
         }
 
-        privacyViewModel.updateSettingsFailure.observe(viewLifecycleOwner) { }
+        // Fetching again rebinds the rows, which refill privacyRequest from the server's state.
+        privacyViewModel.updateSettingsFailure.observe(viewLifecycleOwner) {
+            requireActivity().errorBlock(it)
+            getSettings()
+        }
 
         privacyViewModel.resetSettings.observe(viewLifecycleOwner) {
             getSettings()
             hideLoading()
         }
 
-        privacyViewModel.resetSettingsFailure.observe(viewLifecycleOwner) { }
+        privacyViewModel.resetSettingsFailure.observe(viewLifecycleOwner) {
+            hideLoading()
+            requireActivity().errorBlock(it)
+        }
     }
 
     private fun setResetButton(list: List<PrivacyListItem>) {
