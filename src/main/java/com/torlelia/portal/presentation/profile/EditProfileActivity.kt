@@ -62,6 +62,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(), ToolBarHelper.ToolBarCli
             hide(tabLayout)
             hide(line)
         }
+        tabLayout.clearOnTabSelectedListeners()
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (tab?.position == 0) {
