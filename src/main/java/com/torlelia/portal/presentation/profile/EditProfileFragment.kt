@@ -88,6 +88,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
     private var filePath: String? = ""
     private var imageUrl: String? =
         "" // This is render url from upload response
+    private var previousImageUrl: String? = null
     private var industryList: ProfileIndustriesList? = null
 
     private lateinit var profileViewModel: ProfileViewModel
@@ -118,6 +119,10 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
             startActivityForResult(takePictureIntent, 2)
         } catch (e: Exception) {
             e.printStackTrace()
+            showShortToast(
+                requireActivity(),
+                resources.getString(R.string.some_thing_went_wrong)
+            )
         }
     }
 
@@ -189,6 +194,13 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
             }
         } catch (e: IOException) {
             System.err.println(e)
+            activity?.runOnUiThread {
+                imageUrl = previousImageUrl
+                if (isAdded) {
+                    ProfilePicLoadHelper(requireActivity(), imageUrl, binding.ivProfile)
+                    showShortToast(requireActivity(), getString(R.string.oops_something_went_wrong))
+                }
+            }
         }
     }
 
@@ -355,7 +367,11 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
                 setProfileView(it)
             }
         }
-        profileViewModel.profileFailure.observe(viewLifecycleOwner) { }
+        profileViewModel.profileFailure.observe(viewLifecycleOwner) {
+            binding.progressBar.hide()
+            binding.scrollView.show()
+            showShortToast(requireActivity(), getString(R.string.oops_something_went_wrong))
+        }
 
         profileViewModel.updateProfileResponse.observe(viewLifecycleOwner) { user ->
             binding.btSaveAndNext.hideButtonLoader()
@@ -393,6 +409,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
         // The render URL is kept for the next save, and the cropped bitmap is then PUT to the
         // presigned URL off the main thread.
         profileViewModel.uploadImageResponse.observe(viewLifecycleOwner) {
+            previousImageUrl = imageUrl
             imageUrl = it.renderUrl
             // The coroutine is not tied to the view lifecycle, so the upload continues after the
             // view is destroyed.
@@ -403,7 +420,10 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
             }
         }
 
-        profileViewModel.uploadImageFailure.observe(viewLifecycleOwner) { }
+        profileViewModel.uploadImageFailure.observe(viewLifecycleOwner) {
+            ProfilePicLoadHelper(requireActivity(), imageUrl, binding.ivProfile)
+            showShortToast(requireActivity(), getString(R.string.oops_something_went_wrong))
+        }
 
         // The cached user is mapped into the same response type so one method renders both
         // sources.
