@@ -42,6 +42,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.URL
 
@@ -180,10 +181,14 @@ class ProfileJobsTest {
         val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
         assertEquals(code, QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text)
 
+        // the badge is written as a PNG into the picture the media store gives
+        val outs = (1..10).associateWith { ByteArrayOutputStream() }
+        outs.forEach { (id, out) -> shadowOf(d.app.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/$id"), out) }
         d.clickText(d.app.getString(R.string.download))
         val saved = shadowOf(d.app.contentResolver).insertStatements.last()
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.uri)
         assertEquals("Pictures/torlelia", saved.contentValues.getAsString(MediaStore.Images.Media.RELATIVE_PATH))
+        assertEquals("PNG", String(outs.values.first { it.size() > 0 }.toByteArray(), 1, 3))
         assertEquals(d.app.getString(R.string.qr_code_downloaded), customToast())
     }
 

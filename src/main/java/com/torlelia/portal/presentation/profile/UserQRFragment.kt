@@ -24,6 +24,7 @@ import com.torlelia.portal.utils.showCustomToast
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.OutputStream
 import javax.inject.Inject
 
@@ -147,7 +148,12 @@ class UserQRFragment : Hilt_UserQRFragment() {
             values.put(MediaStore.Images.Media.IS_PENDING, true)
             savedImageURI = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
             if (savedImageURI != null) {
-            saveImageToStream(bitmap, context.contentResolver.openOutputStream(savedImageURI))
+                try {
+                    saveImageToStream(bitmap, context.contentResolver.openOutputStream(savedImageURI))
+                } catch (e: Exception) {
+                    context.contentResolver.delete(savedImageURI, null, null)
+                    return
+                }
                 values.put(MediaStore.Images.Media.IS_PENDING, false)
                 context.contentResolver.update(savedImageURI, values, null, null)
                 requireContext().showCustomToast(getString(R.string.qr_code_downloaded), 0)
@@ -166,7 +172,12 @@ class UserQRFragment : Hilt_UserQRFragment() {
             // overwrite each other.
             val fileName = System.currentTimeMillis().toString() + ".png"
             val file = File(directory, fileName)
-            saveImageToStream(bitmap, FileOutputStream(file))
+            try {
+                saveImageToStream(bitmap, FileOutputStream(file))
+            } catch (e: Exception) {
+                file.delete()
+                return
+            }
             if (file.absolutePath != null) {
                 val values = contentValues()
                 values.put(MediaStore.Images.Media.DATA, file.absolutePath)
@@ -177,8 +188,8 @@ class UserQRFragment : Hilt_UserQRFragment() {
     }
 
     /**
-     * A null stream is skipped silently. PNG is lossless, so the quality value 100 has no effect.
-     * Exceptions are only printed, so the caller still shows its toast.
+     * A null stream throws an IOException. PNG is lossless, so the quality value 100 has no effect.
+     * Exceptions are printed and rethrown, so the caller can skip its toast.
      */
     private fun saveImageToStream(bitmap: Bitmap, outputStream: OutputStream?) {
         if (outputStream != null) {
@@ -187,7 +198,10 @@ class UserQRFragment : Hilt_UserQRFragment() {
                 outputStream.close()
             } catch (e: Exception) {
                 e.printStackTrace()
+                throw e
             }
+        } else {
+            throw IOException("Output stream unavailable")
         }
     }
 
@@ -195,11 +209,11 @@ class UserQRFragment : Hilt_UserQRFragment() {
         with(binding) {
             tvUserName.text = getString(
                 R.string.full_name_append,
-                profileViewResponse.firstName,
-                profileViewResponse.lastName
+                profileViewResponse.firstName.orEmpty(),
+                profileViewResponse.lastName.orEmpty()
             )
             tvUserEmail.text = profileViewResponse.email
-            // If the QR arrives after the profile, it is not drawn until setData runs again.
+            // If the QR arrives after the profile, its observer draws it.
             if (qrCode != null) {
                 ivQrCode.setImageBitmap(qrCode?.getQRBitmap(requireContext()))
             }
@@ -232,9 +246,12 @@ class UserQRFragment : Hilt_UserQRFragment() {
                     )
                 )
             }
-            // Only stores the code. Drawing happens in setData.
+            // Stores the code and draws it, in case setData has already run.
             qrCode.observe(viewLifecycleOwner) { code ->
                 this@UserQRFragment.qrCode = code
+                if (code != null) {
+                    this@UserQRFragment.binding.ivQrCode.setImageBitmap(code.getQRBitmap(requireContext()))
+                }
             }
         }
 
