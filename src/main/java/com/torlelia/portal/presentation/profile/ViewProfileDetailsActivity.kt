@@ -128,7 +128,7 @@ class ViewProfileDetailsActivity : Hilt_ViewProfileDetailsActivity(), ToolBarHel
     private fun setData(users: ProfileViewResponse) {
 
         binding.run {
-           tvAttendeeName.text = users.firstName + " " + users.lastName
+           tvAttendeeName.text = users.firstName.orEmpty() + " " + users.lastName.orEmpty()
 
             getDesignationWithCompany(users.designation, users.company).run {
                 // A designation that is only whitespace, such as "  ", hides the view instead of
@@ -212,6 +212,14 @@ class ViewProfileDetailsActivity : Hilt_ViewProfileDetailsActivity(), ToolBarHel
     // Shows the icon of each known social link and returns whether any was found
     private fun SocialMediaList.socialLinks():Boolean{
         var hasLinks = false
+        binding.imgLinkedin.hide()
+        binding.imgFacebook.hide()
+        binding.imgTwitter.hide()
+        binding.imgInstagram.hide()
+        linkedInUrl = null
+        facebookUrl = null
+        twitterUrl = null
+        instagramUrl = null
         this.forEach {
             // Entries with a null or empty URL are skipped and unknown types are ignored. A later
             // entry of the same type replaces the stored URL.
