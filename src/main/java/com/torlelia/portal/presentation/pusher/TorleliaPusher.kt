@@ -211,7 +211,7 @@ class TorleliaPusher(
                     /**
                      * Send broadcast messages to receivers
                      */
-                    for (pusherListener in mPusherListeners) {
+                    for (pusherListener in synchronized(mPusherListeners) { mPusherListeners.toList() }) {
                         pusherListener.onMessageReceived(memberMessage)
                         // inbox is never null here: it was either found or created above.
                         pusherListener.onInboxMessageReceived(inbox)
@@ -226,7 +226,7 @@ class TorleliaPusher(
                         1
                     }
 
-                    for (pusherListener in mPusherListeners) {
+                    for (pusherListener in synchronized(mPusherListeners) { mPusherListeners.toList() }) {
                         pusherListener.onMessageReceived(memberMessage)
                     }
                 }
@@ -236,7 +236,7 @@ class TorleliaPusher(
 
     private fun processPoll(jsonStr: String?, gson: Gson) {
         val poll = gson.fromJson(jsonStr, Poll::class.java)
-        for (pusherListener in mPusherListeners) {
+        for (pusherListener in synchronized(mPusherListeners) { mPusherListeners.toList() }) {
             // Polls whose status is SCHEDULED never reach listeners. Every other status does.
             if (poll.status != PollStatus.SCHEDULED.name) {
                 pusherListener.onPollReceived(poll)
@@ -245,7 +245,7 @@ class TorleliaPusher(
     }
 
     private fun processMeeting(jsonStr: String?, gson: Gson) {
-        for (pusherListener in mPusherListeners) {
+        for (pusherListener in synchronized(mPusherListeners) { mPusherListeners.toList() }) {
             // Listeners are told before the payload is parsed. A missing "account" or
             // "meetingRoom" object then throws out of onEvent after they were already called.
             pusherListener.onMeetingReceived()
@@ -270,7 +270,7 @@ class TorleliaPusher(
 
     private fun processQuestion(jsonStr: String?, gson: Gson) {
         val question = gson.fromJson(jsonStr, Question::class.java)
-        for (pusherListener in mPusherListeners) {
+        for (pusherListener in synchronized(mPusherListeners) { mPusherListeners.toList() }) {
             pusherListener.onQuestionReceived(question)
         }
     }
@@ -280,7 +280,7 @@ class TorleliaPusher(
         // The emoji comes from the payload's "type" field. A null jsonStr would store the string
         // "null".
         reaction.emoji = jsonStr?.let { JSONObject(it).optString("type") }.toString()
-        for (pusherListener in mPusherListeners) {
+        for (pusherListener in synchronized(mPusherListeners) { mPusherListeners.toList() }) {
             pusherListener.onReactionReceived(reaction)
         }
     }
@@ -289,11 +289,11 @@ class TorleliaPusher(
         val streamingData = gson.fromJson(jsonStr, StreamingData::class.java)
         // Any status other than STARTED, including an unknown one, is treated as a stop.
         if (streamingData.segmentBroadcastStatus == ScheduleStatus.STARTED.name) {
-            for (pusherListener in mPusherListeners) {
+            for (pusherListener in synchronized(mPusherListeners) { mPusherListeners.toList() }) {
                 pusherListener.onStartBroadCastEvent(streamingData.segmentId)
             }
         } else {
-            for (pusherListener in mPusherListeners) {
+            for (pusherListener in synchronized(mPusherListeners) { mPusherListeners.toList() }) {
                 pusherListener.onStopBroadCastEvent(streamingData.segmentId)
             }
         }
@@ -316,7 +316,7 @@ class TorleliaPusher(
     fun addListener(pusherListener: PusherListener, eventId: String?) {
         // A single eventId is shared by all listeners. The last call wins, and null becomes "".
         this.eventId = eventId ?: ""
-        mPusherListeners.add(pusherListener)
+        synchronized(mPusherListeners) { mPusherListeners.add(pusherListener) }
     }
 
     /**
@@ -497,12 +497,12 @@ class TorleliaPusher(
     }
 
     fun removeListener(pusherListener: PusherListener) {
-        mPusherListeners.remove(pusherListener)
+        synchronized(mPusherListeners) { mPusherListeners.remove(pusherListener) }
     }
 
     fun clearHandlers() {
         // Removes every listener but leaves the subscriptions and the connection in place.
-        mPusherListeners.clear()
+        synchronized(mPusherListeners) { mPusherListeners.clear() }
     }
 
     companion object {
