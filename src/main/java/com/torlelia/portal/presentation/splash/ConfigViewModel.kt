@@ -233,9 +233,8 @@ class ConfigViewModel(private val configUseCase: ConfigUseCase,
                 }
                 navigationUseCase.insertMenuSections(initialLoadData.navigation.tabSections)
                 initialLoadData.navigation.menuSections.forEach {
-                    // Menu section ids use only the MENU type value and the section order, with no
-                    // event id.
-                    it.uniqueId = MenuType.MENU.value + it.sectionOrder
+                    // Menu section ids combine eventId, the MENU type value and the section order.
+                    it.uniqueId = eventId + MenuType.MENU.value + it.sectionOrder
                     it.menuType = MenuType.MENU.value
                     it.eventId = eventId
                 }
