@@ -341,19 +341,23 @@ class LoadActivity : Hilt_LoadActivity() {
     }
 
     private fun runCommand(command: String): Array<String>? {
+        var process: java.lang.Process? = null
         try {
-            val inputStream: InputStream? = Runtime.getRuntime().exec(command).inputStream
+            process = Runtime.getRuntime().exec(command)
+            val inputStream: InputStream? = process.inputStream
             if (inputStream != null) {
                 // The "\\A" delimiter reads the whole output as one token. Empty output throws
                 // NoSuchElementException, which is caught, so the method returns null. Trailing
                 // empty lines are dropped. The exit status is not checked.
-                return Scanner(inputStream).useDelimiter("\\A").next().split("\n".toRegex())
+                return Scanner(inputStream).use { it.useDelimiter("\\A").next() }.split("\n".toRegex())
                     .dropLastWhile { it.isEmpty() }.toTypedArray()
             }
         } catch (ex: IOException) {
             ex.printStackTrace()
         } catch (ex: NoSuchElementException) {
             ex.printStackTrace()
+        } finally {
+            process?.destroy()
         }
         return null
     }
