@@ -283,14 +283,15 @@ class PWAFragment : Hilt_PWAFragment(), WebViewHelper.WebViewImpl, ToolBarHelper
         newUrl?.let {
             webViewHelper?.loadHome(it)
         }
-        // A url no app can open throws when launched. The exception is caught so the sheet stays
-        // open.
+        // A url no app can open throws when launched. The exception is caught, logged and told to
+        // the user, so the sheet stays open.
         try {
             val data: Uri = Uri.parse(url)
             val intent = Intent(Intent.ACTION_VIEW, data)
             activityResultLauncher.launch(intent)
         } catch (e: Exception) {
-            e.stackTrace
+            Log.e(TAG, "Unable to open external link", e)
+            activity?.let { showSimpleToast(it, getString(R.string.oops_something_went_wrong), 0) }
         }
     }
 
