@@ -41,6 +41,7 @@ class WebViewHelper(
 ) {
 
     private var pageUrl: String? = null
+    private var lastProgressUrl: String? = null
     private val webView = webViewBinding.webView
     private val webSettings: WebSettings
     var navigationId = ""
@@ -219,7 +220,8 @@ class WebViewHelper(
                 if (urlRestriction) {
                     // Skips the themed home URL itself, so only pages reached from it trigger
                     // in-app navigation.
-                    if(pageUrl != view.url.toString()){
+                    if(pageUrl != view.url.toString() && lastProgressUrl != view.url.toString()){
+                        lastProgressUrl = view.url.toString()
                         getVenueAndSubVenue(view.url.toString())
                     }
                 }
@@ -239,6 +241,7 @@ class WebViewHelper(
                 view: WebView, url: String, favicon: Bitmap?
             ) {
                 super.onPageStarted(view, url, favicon)
+                lastProgressUrl = null
                 handleUrlLoad(view, url)
             }
 
@@ -327,7 +330,7 @@ class WebViewHelper(
                 subdomain.slice(subdomain.size - indicator..subdomain.size - 1).fold("") { acc, i -> "$acc$i/" }
                     .run { if (length > 0) substring(0, length - 1) else this }
             val temp = navigationsList.filter { it.webPath == currentPath }.firstOrNull()
-            if (temp != null) {
+            if (temp != null && pageID == null) {
                 pageID = temp.name
             }
         }
