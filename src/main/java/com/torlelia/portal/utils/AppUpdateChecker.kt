@@ -46,7 +46,10 @@ class AppUpdateChecker(val activity: AppCompatActivity, val root: View) {
                     appUpdateManager.unregisterListener(appUpdatedListener)
                 }
                 InstallStatus.INSTALLING -> {}
-                else -> activity.finish()
+                else -> {
+                    appUpdateManager.unregisterListener(appUpdatedListener)
+                    activity.finish()
+                }
             }
         }
     }
@@ -71,6 +74,7 @@ class AppUpdateChecker(val activity: AppCompatActivity, val root: View) {
                     CoroutineScope(Dispatchers.Main).launch {
                         delay(1500)
                         EventBus.getDefault().post(ForeUpdate())
+                        appUpdateManager.unregisterListener(appUpdatedListener)
                         activity.finish()
                     }
                 } catch (exception: IntentSender.SendIntentException) {
@@ -110,6 +114,7 @@ class AppUpdateChecker(val activity: AppCompatActivity, val root: View) {
                     CoroutineScope(Dispatchers.Main).launch {
                         delay(1500)
                         EventBus.getDefault().post(ForeUpdate())
+                        appUpdateManager.unregisterListener(appUpdatedListener)
                         activity.finish()
                     }
                 }
