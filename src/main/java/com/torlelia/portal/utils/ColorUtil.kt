@@ -243,7 +243,7 @@ fun setColor(colorCode: String, view: View) {
     view.setBackgroundColor(Color.parseColor(color))
     val opacity = getHexTOPercentage(colorCode.substring(7, 9))
     view.getBackground()
-      .setAlpha((opacity.toInt() * 255) / 100);
+      .setAlpha(opacity.toIntOrNull()?.let { (it * 255) / 100 } ?: colorCode.substring(7, 9).toInt(16));
   } else{
     view.setBackgroundColor(Color.parseColor(colorCode))
   }
