@@ -153,7 +153,7 @@ fun getDateFromDate(reqDate: String?): Date {
         try {
             date = sdf.parse(reqDate)
         } catch (pe: java.lang.Exception) {
-            date = sdfEpoch.parse(reqDate)
+            date = sdfEpoch.parse(toMillisFraction(reqDate))
         }
         // The format/parse round trip in GMT drops the time, so 21:40:00Z becomes 00:00 GMT that
         // day. If both parses fail this step is skipped and the current instant comes back
@@ -181,12 +181,16 @@ fun getDateFromDate(reqDate: Date): Date {
     return date
 }
 
+// Brings the fractional seconds to exactly three digits, since the S field is read as milliseconds.
+private fun toMillisFraction(reqDate: String?): String? =
+    reqDate?.replace(Regex("\\.(\\d+)Z$")) { "." + it.groupValues[1].padEnd(3, '0').take(3) + "Z" }
+
 fun getDateFromStringLocalTimeWithEpochSec(reqDate: String?): Date {
     return try {
         val sdf = SimpleDateFormat(serverDateFormatWithEpochSec, Locale.getDefault())
         val gmt: TimeZone = TimeZone.getTimeZone("GMT")
         sdf.timeZone = gmt
-        sdf.parse(reqDate)
+        sdf.parse(toMillisFraction(reqDate))
     } catch (e: Exception) {
         e.printStackTrace()
         Date()
@@ -244,7 +248,7 @@ fun getDateFromStringEpochSec(reqDate: String?): Date {
         val sdf2 = SimpleDateFormat(serverDateFormatWithEpochSec, Locale.getDefault())
         val gmt: TimeZone = TimeZone.getTimeZone("GMT")
         sdf2.timeZone = gmt
-        var date = sdf2.parse(reqDate)
+        var date = sdf2.parse(toMillisFraction(reqDate))
 
         val sdf3 = SimpleDateFormat(serverDateFormatWithEpochSec, Locale.getDefault())
         val timeZoneOfEvent = getTimeZone()
@@ -318,7 +322,7 @@ fun getDateFromStringWithEpochSec(reqDate: String): Date {
     try {
         val sdf = SimpleDateFormat(serverDateFormatWithEpochSec, Locale.US)
         sdf.timeZone = TimeZone.getTimeZone("GMT")
-        date = sdf.parse(reqDate) as Date
+        date = sdf.parse(toMillisFraction(reqDate)) as Date
     } catch (e: Exception) {
         // retry with the six-digit fraction format
         date = getDateFromStringWithEpochSecExtra(reqDate)
@@ -331,7 +335,7 @@ private fun getDateFromStringWithEpochSecExtra(reqDate: String): Date {
     try {
         val sdf = SimpleDateFormat(serverDateFormatWithEpochSecExtra, Locale.US)
         sdf.timeZone = TimeZone.getTimeZone("GMT")
-        date = sdf.parse(reqDate) as Date
+        date = sdf.parse(toMillisFraction(reqDate)) as Date
     } catch (e: Exception) {
         e.printStackTrace()
     }
@@ -346,8 +350,8 @@ fun getTimeZone(): String {
 }
 
 fun getGTMValueOfTimeZone(): String? {
-    // The daylight-saving abbreviation is requested whether or not daylight time is in effect now.
-    return TimeZone.getTimeZone(getTimeZone()).getDisplayName(true, TimeZone.SHORT)
+    // The daylight-saving abbreviation is used only while daylight time is in effect now.
+    return TimeZone.getTimeZone(getTimeZone()).let { it.getDisplayName(it.inDaylightTime(Date()), TimeZone.SHORT) }
 }
 
 fun getShortTimeZoneFormatter(): String? {
@@ -488,8 +492,9 @@ fun getEventDate(
 ): String {
     val sdf = getEventStringDate(getDateFromStringLocalTime(startDateTime))
     return sdf + " - " + getEventStringDate(getDateFromStringLocalTime(endDateTime)) + ", " +
-            TimeZone.getTimeZone(timeZone)
-                .getDisplayName(true, TimeZone.SHORT)
+            TimeZone.getTimeZone(timeZone).let {
+                it.getDisplayName(it.inDaylightTime(getDateFromStringLocalTime(startDateTime)), TimeZone.SHORT)
+            }
 
 }
 
@@ -517,7 +522,7 @@ fun getTimeDifferenceFromCurrentTime(startDateAndTime: String?): Long {
     } catch (e: Exception) {
         val formatter = SimpleDateFormat(serverDateFormatWithEpochNew, Locale.US)
         formatter.setTimeZone(TimeZone.getTimeZone("GMT"))
-        startDate = startDateAndTime?.let { formatter.parse(it) }!!
+        startDate = startDateAndTime?.let { formatter.parse(toMillisFraction(it)) }!!
     }
     val currenDt2 = getDateFromStringWithoutGMT(currentTime)
     // Positive when the start is still ahead: milliseconds remaining.
@@ -641,9 +646,9 @@ fun getDateWithNewDayOnly(date: Date): String {
     fun getDateText(currentDate: Date): String {
     val currentDt1 = Date(Calendar.getInstance().timeInMillis)
     val currentDt2 = getDateFromDate(currentDt1)
-    // Yesterday is one calendar day back from today's GMT midnight, computed in the device's
-    // calendar.
-    val yesterday = getYesterdayDate(currentDt2)!!
+    // Yesterday is exactly 24 hours back from today's GMT midnight, which is the previous GMT
+    // midnight.
+    val yesterday = Date(currentDt2.time - 24L * 60 * 60 * 1000)
     val todayDate = getDateFromDate(
         currentDate
     )
