@@ -95,6 +95,7 @@ class Multipart(requestURL: String?, private val charset: String,context:Context
             reader.close()
             httpConn.disconnect()
         } else {
+            httpConn.disconnect()
             throw IOException("Server returned non-OK status: $status")
         }
         return response

@@ -127,7 +127,7 @@ class ProfileJobsTest {
         assertEquals(listOf("3"), d.column("user", "industry"))
         val picUrl = d.column("user", "picUrl").single()!!
         assertTrue(picUrl, picUrl.contains("/media/uploads/"))
-        d.waitUntil("the uploaded photo") { runCatching { URL(picUrl).readBytes().size > 100 }.getOrDefault(false) }
+        d.waitUntil("the uploaded photo") { runCatching { URL(picUrl).readBytes().let { it.size > 100 && String(it, 1, 3) == "PNG" } }.getOrDefault(false) }
 
         // the server refuses an empty first name, and the screen says why
         fill(R.id.textInput_first_name, "")
