@@ -204,7 +204,7 @@ class ToolBarHelper(
             if (isLogo) {
 
                 it.show()
-                branding.logo?.also {pathLogo -> loadLogoPic(context, dataBinding.icLogo, pathLogo)}
+                branding.logo?.also {pathLogo -> loadLogoPic(context, it, pathLogo)}
             } else {
                 it.hide()
             }
