@@ -386,6 +386,7 @@ fun String.addShowMore(textView: TextView, config: Config?, activity: Activity) 
     val full = this
     val color = getRGB(config?.branding?.primaryColor, true, activity)
     fun render(expanded: Boolean) {
+        if (full.length <= SHOW_MORE_LENGTH) { textView.text = full; return }
         val label = activity.getString(if (expanded) R.string.see_less else R.string.see_more)
         val text = SpannableStringBuilder(if (expanded) "$full " else full.take(SHOW_MORE_LENGTH) + "... ")
         val start = text.length
