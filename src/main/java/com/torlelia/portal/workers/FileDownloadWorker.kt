@@ -51,7 +51,7 @@ class FileDownloadWorker(
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 val call = httpClientBuilder.newCall(request)
-                call.enqueue(object : Callback {
+                val callback = object : Callback {
                     override fun onResponse(call: Call, response: Response) {
 
                         var sink: BufferedSink? = null
@@ -81,7 +81,9 @@ class FileDownloadWorker(
                             }
 
                         } catch (e: IOException) {
+                            throw e
                         } finally {
+                            response.close()
                             sink?.close()
                         }
                     }
@@ -89,10 +91,11 @@ class FileDownloadWorker(
                     override fun onFailure(call: Call, e: IOException) {
                     }
 
-                })
+                }
+                callback.onResponse(call, call.execute())
             } else {
                 val call = httpClientBuilder.newCall(request)
-                call.enqueue(object : Callback {
+                val callback = object : Callback {
                     override fun onResponse(call: Call, response: Response) {
 
                         var sink: BufferedSink? = null
@@ -107,7 +110,9 @@ class FileDownloadWorker(
                             sink = downloadDestinationFile.sink().buffer()
                             sink.writeAll(response.body!!.source())
                         } catch (e: IOException) {
+                            throw e
                         } finally {
+                            response.close()
                             sink?.close()
                         }
                     }
@@ -116,7 +121,8 @@ class FileDownloadWorker(
 
                     }
 
-                })
+                }
+                callback.onResponse(call, call.execute())
             }
 
         } catch (exception: Exception) {
