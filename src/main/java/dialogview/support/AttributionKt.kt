@@ -85,8 +85,7 @@ internal fun AttributionViewBinding.theme() {
     backArrow.setColorFilter(GiphyDialogActivity.theme.attributionTextColor())
     backText.setTextColor(GiphyDialogActivity.theme.attributionTextColor())
     channelName.setTextColor(GiphyDialogActivity.theme.queryTextColor())
-    GiphyDialogActivity.theme.handleTextColor()
-    giphyHandle.setTextColor(Color.GRAY)
-    selectGifButton.setBackgroundColor(GiphyDialogActivity.theme.selectGifBtnTextColor())
-    selectGifButton.setTextColor(GiphyDialogActivity.theme.selectGifBtnBgColor())
+    giphyHandle.setTextColor(GiphyDialogActivity.theme.handleTextColor())
+    selectGifButton.setBackgroundColor(GiphyDialogActivity.theme.selectGifBtnBgColor())
+    selectGifButton.setTextColor(GiphyDialogActivity.theme.selectGifBtnTextColor())
 }
