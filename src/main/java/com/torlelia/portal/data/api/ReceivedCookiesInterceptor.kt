@@ -69,7 +69,7 @@ class ReceivedCookiesInterceptor(private val context: Context) : Interceptor {
             } else {
                 context.getString(R.string.an_error_has_occurred)
             }
-            return prepareResponse(e.message!!, message, chain.request())
+            return prepareResponse(e.message ?: message, message, chain.request())
         }
     }
 }
