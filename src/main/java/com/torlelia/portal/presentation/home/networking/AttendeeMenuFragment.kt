@@ -245,7 +245,7 @@ class AttendeeMenuFragment : Hilt_AttendeeMenuFragment(),
     }
 
     private fun onDropConnectionError(response: TorleliaResponse<*>) {
-        requireActivity().showSimpleToast(response.torleliaErrorResponse?.description.toString(), 0)
+        requireActivity().showSimpleToast(response.torleliaErrorResponse?.description ?: getString(R.string.oops_something_went_wrong), 0)
         dismiss()
     }
 
