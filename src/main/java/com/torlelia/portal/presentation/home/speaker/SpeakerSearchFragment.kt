@@ -118,6 +118,13 @@ class SpeakerSearchFragment : Hilt_SpeakerSearchFragment(), AttendeeAdapter.Atte
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (homeViewModel.searchView.value === binding.searchView) {
+            homeViewModel.searchView.value = null
+        }
+    }
+
     private fun initRecyclerView() {
         binding.rvSpeaker.layoutManager = LinearLayoutManager(requireActivity())
         binding.rvSpeaker.setHasFixedSize(true)
