@@ -513,6 +513,7 @@ SessionActivity : Hilt_SessionActivity(), WebViewHelper.WebViewImpl,
 
     // Setting up click Listeners on TabLayout as per the selected tab a  new fragment will me opened
     private fun setTabs() {
+        binding.sessionEngagement.tabSessionEngagement.clearOnTabSelectedListeners()
         binding.sessionEngagement.tabSessionEngagement.addOnTabSelectedListener(object :
             TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
