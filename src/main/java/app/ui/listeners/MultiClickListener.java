@@ -51,10 +51,12 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Nothing is launched without a context, but the dialog is dismissed either way.
                 if (context != null) {
                     Media media = dialog.media;
-                    Intent intent = new Intent("android.intent.action.VIEW");
-                    intent.setData(Uri.parse(media != null ? media.getUrl() : null));
-                    intent.setFlags(268435456);
-                    context.startActivity(intent);
+                    if (media != null) {
+                        Intent intent = new Intent("android.intent.action.VIEW");
+                        intent.setData(Uri.parse(media.getUrl()));
+                        intent.setFlags(268435456);
+                        context.startActivity(intent);
+                    }
                 }
                 dialog.dismiss();
                 return;
