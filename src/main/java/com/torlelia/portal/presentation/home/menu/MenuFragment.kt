@@ -325,7 +325,7 @@ class MenuFragment : Hilt_MenuFragment(), ToolBarHelper.ToolBarClickListeners, T
         binding.tvAppVersion.text = resources.getString(R.string.app_version) + " 2.0.3 (20307)"
     }
 
-    private fun setDynamicToolBar(s: String?, isHotEvent: Boolean, isBackButtonEnable: Boolean = true) {
+    private fun setDynamicToolBar(s: String?, isBackButton: Boolean, isLogo: Boolean = true) {
         config?.branding?.let { branding ->
             binding.toolbar.let {
                 ToolBarHelper(
@@ -333,10 +333,10 @@ class MenuFragment : Hilt_MenuFragment(), ToolBarHelper.ToolBarClickListeners, T
                     branding = branding,
                     context = requireActivity(),
                     window = requireActivity().window,
-                    isHotEvent,
+                    isBackButton,
                     s,
                     toolBarClickListeners = this@MenuFragment,
-                    isBackButtonEnable
+                    isLogo
                 )
             }
 
