@@ -54,7 +54,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     if (media != null) {
                         Intent intent = new Intent("android.intent.action.VIEW");
                         intent.setData(Uri.parse(media.getUrl()));
-                        intent.setFlags(268435456);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     }
                 }
