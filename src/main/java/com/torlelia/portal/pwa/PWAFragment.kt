@@ -10,6 +10,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -291,7 +292,7 @@ class PWAFragment : Hilt_PWAFragment(), WebViewHelper.WebViewImpl, ToolBarHelper
             activityResultLauncher.launch(intent)
         } catch (e: Exception) {
             Log.e(TAG, "Unable to open external link", e)
-            activity?.let { showSimpleToast(it, getString(R.string.oops_something_went_wrong), 0) }
+            activity?.let { showSimpleToast(it, getString(R.string.oops_something_went_wrong), Toast.LENGTH_SHORT) }
         }
     }
 
@@ -436,7 +437,7 @@ class PWAFragment : Hilt_PWAFragment(), WebViewHelper.WebViewImpl, ToolBarHelper
         } else showSimpleToast(
             requireActivity(),
             getString(R.string.internet_connection),
-            0
+            Toast.LENGTH_SHORT
         )
 
     }

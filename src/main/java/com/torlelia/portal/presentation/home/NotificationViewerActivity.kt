@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 
 import androidx.lifecycle.ViewModelProvider
 
@@ -359,7 +360,7 @@ class NotificationViewerActivity : Hilt_NotificationViewerActivity(), ToolBarHel
                 showSimpleToast(
                     this@NotificationViewerActivity,
                     getString(R.string.internet_connection),
-                    0
+                    Toast.LENGTH_SHORT
                 )
             }
         }

@@ -12,6 +12,7 @@ import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import com.torlelia.portal.R
 import com.torlelia.portal.data.model.initialConfig.Config
@@ -156,7 +157,7 @@ class UserQRFragment : Hilt_UserQRFragment() {
                 }
                 values.put(MediaStore.Images.Media.IS_PENDING, false)
                 context.contentResolver.update(savedImageURI, values, null, null)
-                requireContext().showCustomToast(getString(R.string.qr_code_downloaded), 0)
+                requireContext().showCustomToast(getString(R.string.qr_code_downloaded), Toast.LENGTH_SHORT)
             }
 
 
@@ -182,7 +183,7 @@ class UserQRFragment : Hilt_UserQRFragment() {
                 val values = contentValues()
                 values.put(MediaStore.Images.Media.DATA, file.absolutePath)
                 context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
-                requireContext().showCustomToast(getString(R.string.qr_code_downloaded), 0)
+                requireContext().showCustomToast(getString(R.string.qr_code_downloaded), Toast.LENGTH_SHORT)
             }
         }
     }

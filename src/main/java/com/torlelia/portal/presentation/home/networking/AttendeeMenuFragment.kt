@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -220,7 +221,7 @@ class AttendeeMenuFragment : Hilt_AttendeeMenuFragment(),
                     }
                 }
             } else {
-                requireActivity().showSimpleToast(getString(R.string.no_internet), 0)
+                requireActivity().showSimpleToast(getString(R.string.no_internet), Toast.LENGTH_SHORT)
             }
         }
     }
@@ -245,7 +246,7 @@ class AttendeeMenuFragment : Hilt_AttendeeMenuFragment(),
     }
 
     private fun onDropConnectionError(response: TorleliaResponse<*>) {
-        requireActivity().showSimpleToast(response.torleliaErrorResponse?.description ?: getString(R.string.oops_something_went_wrong), 0)
+        requireActivity().showSimpleToast(response.torleliaErrorResponse?.description ?: getString(R.string.oops_something_went_wrong), Toast.LENGTH_SHORT)
         dismiss()
     }
 
