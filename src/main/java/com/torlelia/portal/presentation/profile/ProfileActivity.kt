@@ -51,7 +51,7 @@ class ProfileActivity : Hilt_ProfileActivity(), ToolBarHelper.ToolBarClickListen
         ProfilePicLoadHelper(this, user?.picUrl, binding.ivProfile)
         // Without a first name the name view keeps whatever text the layout gives it.
         if (!user?.firstName.isNullOrEmpty()) {
-            binding.tvName.text = "${user?.firstName} ${user?.lastName}"
+            binding.tvName.text = "${user?.firstName} ${user?.lastName.orEmpty()}"
         }
         binding.tvAppVersion.text = resources.getString(R.string.app_version) + " 2.0.3 (20307)"
     }
