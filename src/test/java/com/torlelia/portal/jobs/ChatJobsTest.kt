@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 30-32: one-to-one chat, the inbox, realtime messages into the local store. */
+/** One-to-one chat, the inbox, realtime messages into the local store. */
 @RunWith(StubAppRunner::class)
 @Config(qualifiers = AppDriver.TALL)
 class ChatJobsTest {

@@ -19,7 +19,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 
 /**
- * Jobs 5 to 8: the events list and its search, one section's full list, entering an event, and
+ * The events list and its search, one section's full list, entering an event, and
  * registering the device for push.
  */
 @RunWith(StubAppRunner::class)

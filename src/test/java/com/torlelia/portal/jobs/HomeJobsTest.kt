@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 
-/** Jobs 9-12: the event home's tab bar and menu, portal pages, exiting the event and logging out. */
+/** The event home's tab bar and menu, portal pages, exiting the event and logging out. */
 @RunWith(StubAppRunner::class)
 @Config(qualifiers = AppDriver.TALL)
 class HomeJobsTest {

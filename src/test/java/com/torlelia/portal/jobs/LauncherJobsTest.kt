@@ -16,7 +16,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Jobs 1 and 2: the app's services at process start, and the launcher's routes. */
+/** The app's services at process start, and the launcher's routes. */
 @RunWith(StubAppRunner::class)
 class LauncherJobsTest {
     @get:Rule

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
-/** Jobs 33-35: requesting a meeting, answering meeting requests, my meetings. */
+/** Requesting a meeting, answering meeting requests, my meetings. */
 @RunWith(StubAppRunner::class)
 @Config(qualifiers = AppDriver.TALL)
 class MeetingJobsTest {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 24-29: the attendee list, a profile, managing a connection, the connection requests, and the
+ * The attendee list, a profile, managing a connection, the connection requests, and the
  * speakers' and sponsors' directories of the portal's widget pages.
  */
 @RunWith(StubAppRunner::class)

@@ -46,7 +46,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.URL
 
-/** Jobs 36 to 41: the account profile, my profile in an event, editing it, interests, the QR badge, privacy. */
+/** The account profile, my profile in an event, editing it, interests, the QR badge, privacy. */
 @RunWith(StubAppRunner::class)
 @Config(qualifiers = AppDriver.TALL)
 class ProfileJobsTest {

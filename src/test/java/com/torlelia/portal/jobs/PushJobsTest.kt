@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 42-44: a push posts a notification, its tap opens the screen it names; reminders. */
+/** A push posts a notification, its tap opens the screen it names; reminders. */
 @RunWith(StubAppRunner::class)
 @Config(qualifiers = AppDriver.TALL)
 class PushJobsTest {

@@ -27,7 +27,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 /**
- * Jobs 13-16: the agenda and my schedule (dates, search, tag filter, sync), reserving a spot and
+ * The agenda and my schedule (dates, search, tag filter, sync), reserving a spot and
  * replacing a clash, a session's details, and downloading its files. The stub server keeps its
  * reservations for the whole class, so only the reserve test reserves, as Katherine.
  */

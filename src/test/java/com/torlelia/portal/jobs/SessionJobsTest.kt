@@ -34,7 +34,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Jobs 17 to 21: a live session's studio page and reactions, its chat, Q&A and polls, and the live
+ * A live session's studio page and reactions, its chat, Q&A and polls, and the live
  * broadcast status, each reached as a user does: Schedule tab -> the keynote -> its details -> a tile.
  */
 @RunWith(StubAppRunner::class)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 3 and 4: signing in by e-mail code and by password, from the app's start. */
+/** Signing in by e-mail code and by password, from the app's start. */
 @RunWith(StubAppRunner::class)
 @Config(qualifiers = AppDriver.TALL)
 class SignInJobsTest {

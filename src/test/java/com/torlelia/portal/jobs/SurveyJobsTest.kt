@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 22 and 23: an event survey from the menu, a session survey from the session's details. */
+/** An event survey from the menu, a session survey from the session's details. */
 @RunWith(StubAppRunner::class)
 @Config(qualifiers = AppDriver.TALL)
 class SurveyJobsTest {
