@@ -93,8 +93,7 @@ class PushJobsTest {
         }
         // an attendee tapped in the networking sheet opens the attendee's details
         val viewer = d.current as NotificationViewerActivity
-        d.waitUntil("the attendees") { "Alan Turing" in texts(viewer.dialog("NetworkingFragment")) }
-        d.clickIn(viewer.dialog("NetworkingFragment"), "Alan Turing")
+        d.clickSettled("Alan Turing") { viewer.dialog("NetworkingFragment") }
         d.waitUntil("the details") { viewer.supportFragmentManager.findFragmentByTag("AttendeeDetailFragment")?.isResumed == true &&
             "Asks whether machines can think." in texts(viewer.dialog("AttendeeDetailFragment")) }
     }
