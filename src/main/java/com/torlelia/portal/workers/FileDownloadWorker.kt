@@ -80,8 +80,6 @@ class FileDownloadWorker(
                                 }
                             }
 
-                        } catch (e: IOException) {
-                            throw e
                         } finally {
                             response.close()
                             sink?.close()
@@ -109,8 +107,6 @@ class FileDownloadWorker(
                             }
                             sink = downloadDestinationFile.sink().buffer()
                             sink.writeAll(response.body!!.source())
-                        } catch (e: IOException) {
-                            throw e
                         } finally {
                             response.close()
                             sink?.close()

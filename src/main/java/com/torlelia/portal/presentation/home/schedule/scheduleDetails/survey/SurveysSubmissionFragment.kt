@@ -142,15 +142,7 @@ class SurveysSubmissionFragment : Hilt_SurveysSubmissionFragment(), ToolBarHelpe
                         Intent.ACTION_VIEW,
                         request.url
                     )
-                    try {
-                        startActivity(intent)
-                    } catch (e: ActivityNotFoundException) {
-                        Toast.makeText(
-                            requireActivity(),
-                            resources.getString(R.string.oops_something_went_wrong),
-                            Toast.LENGTH_LONG
-                        ).show()
-                    }
+                    openOutside(intent)
                     return true
                 }
 
@@ -159,21 +151,26 @@ class SurveysSubmissionFragment : Hilt_SurveysSubmissionFragment(), ToolBarHelpe
                 @Deprecated("Deprecated in Java")
                 override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    try {
-                        startActivity(intent)
-                    } catch (e: ActivityNotFoundException) {
-                        Toast.makeText(
-                            requireActivity(),
-                            resources.getString(R.string.oops_something_went_wrong),
-                            Toast.LENGTH_LONG
-                        ).show()
-                    }
+                    openOutside(intent)
                     return true
                 }
             }
 
         }
         getSurveys()
+    }
+
+    /** Starts a description link's intent; a link that no installed app opens shows a toast. */
+    private fun openOutside(intent: Intent) {
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(
+                requireActivity(),
+                resources.getString(R.string.oops_something_went_wrong),
+                Toast.LENGTH_LONG
+            ).show()
+        }
     }
 
     private fun getSurveys() {
