@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText
 open class CustomCursorEditText : AppCompatEditText {
 
     private var cursorBlink = false
+    private var textWatcher: TextWatcher? = null
 
     /**
      * Flips cursorBlink and redraws every 500 ms, reposting itself until stopBlinking removes it.
@@ -52,7 +53,7 @@ open class CustomCursorEditText : AppCompatEditText {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         startBlinking()
-        addTextChangedListener(object : TextWatcher {
+        textWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 // Not used
             }
@@ -65,11 +66,14 @@ open class CustomCursorEditText : AppCompatEditText {
             override fun afterTextChanged(s: Editable?) {
                 startBlinking()
             }
-        })
+        }
+        addTextChangedListener(textWatcher)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        // The watcher goes with the handler it posts to, and onAttachedToWindow adds it again.
+        removeTextChangedListener(textWatcher)
         stopBlinking()
     }
 

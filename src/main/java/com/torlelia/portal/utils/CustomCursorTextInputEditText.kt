@@ -16,6 +16,7 @@ open class CustomCursorTextInputEditText : TextInputEditText {
     private var cursorColor: Int = Color.RED
     private val cursorPaint = Paint()
     private var cursorBlink = false
+    private var textWatcher: TextWatcher? = null
 
     constructor(context: Context) : super(context) {
         init()
@@ -39,7 +40,7 @@ open class CustomCursorTextInputEditText : TextInputEditText {
     public override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         startBlinking()
-        addTextChangedListener(object : TextWatcher {
+        textWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -52,11 +53,14 @@ open class CustomCursorTextInputEditText : TextInputEditText {
             override fun afterTextChanged(s: Editable?) {
                 startBlinking()
             }
-        })
+        }
+        addTextChangedListener(textWatcher)
     }
 
     public override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        // The watcher goes with the handler it posts to, and onAttachedToWindow adds it again.
+        removeTextChangedListener(textWatcher)
         stopBlinking()
     }
 

@@ -150,6 +150,17 @@ class AppDriver : TestRule {
         idle()
     }
 
+    /** Types [text] into the field [id] while it is off the window, as a view a list or a fragment reuses is, then puts it back. */
+    fun typeOffWindow(id: Int, text: String) {
+        val field = view<EditText>(id)
+        val parent = field.parent as ViewGroup
+        val index = parent.indexOfChild(field)
+        parent.removeView(field)
+        field.setText(text)
+        parent.addView(field, index)
+        idle()
+    }
+
     fun click(id: Int) = tap(view(id))
 
     /** Taps the view showing this text. */

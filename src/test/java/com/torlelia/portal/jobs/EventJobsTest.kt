@@ -46,8 +46,8 @@ class EventJobsTest {
         d.type(com.daltevan.simplesearchview.R.id.searchEditText, LocalDate.now(ZoneOffset.UTC).plusDays(14).toString())
         d.waitUntil("the search result") { d.screen().contains(forum) && !d.screen().contains(summit) }
         assertFalse(d.screen().contains(meetup))
-        // a search that matches nothing says so
-        d.type(com.daltevan.simplesearchview.R.id.searchEditText, "no such event")
+        // a search that matches nothing says so (typed while the field is off the window, which its cursor allows)
+        d.typeOffWindow(com.daltevan.simplesearchview.R.id.searchEditText, "no such event")
         d.waitUntil("the empty search") { d.view<android.view.View>(R.id.lyt_no_event).isShown }
     }
 

@@ -33,6 +33,9 @@ class SignInJobsTest {
         d.await(LoginActivity::class.java)
         d.type(R.id.textInput_email, "ada@example")
         assertFalse(d.view<View>(R.id.bt_get_version_code).isEnabled)
+        // the field's blinking cursor lets text be set while the field is off the window
+        d.typeOffWindow(R.id.textInput_email, "ada@example.")
+        assertEquals("ada@example.", d.view<android.widget.EditText>(R.id.textInput_email).text.toString())
         d.type(R.id.textInput_email, email)
         d.click(R.id.bt_get_version_code)
         d.await(VerificationCodeActivity::class.java)
