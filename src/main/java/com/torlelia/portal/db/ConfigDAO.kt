@@ -24,7 +24,7 @@ interface ConfigDAO {
 
     //region Getter
     @Query("select * from Configs where eventId is :eventId")
-    suspend fun getConfig(eventId: String): Config
+    suspend fun getConfig(eventId: String): Config?
 
     //endregion
 }

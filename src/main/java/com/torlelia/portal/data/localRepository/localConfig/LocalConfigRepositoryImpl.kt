@@ -17,7 +17,7 @@ class LocalConfigRepositoryImpl constructor(
         localConfigDataSource.deleteConfigTable(eventId)
     }
 
-    override suspend fun getConfig(eventId: String): Config {
+    override suspend fun getConfig(eventId: String): Config? {
         return localConfigDataSource.getConfig(eventId)
     }
 

@@ -8,6 +8,6 @@ import com.torlelia.portal.data.model.initialConfig.Config
  */
 interface LocalConfigDataSource {
     suspend fun deleteConfigTable(eventId: String)
-    suspend fun getConfig(eventId: String): Config
+    suspend fun getConfig(eventId: String): Config?
     suspend fun insertConfig(config: Config)
 }

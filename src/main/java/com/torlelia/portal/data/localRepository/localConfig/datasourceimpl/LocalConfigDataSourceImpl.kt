@@ -15,7 +15,7 @@ class LocalConfigDataSourceImpl constructor(
         configDAO.deleteConfigTable(eventId)
     }
 
-    override suspend fun getConfig(eventId: String): Config {
+    override suspend fun getConfig(eventId: String): Config? {
         return configDAO.getConfig(eventId)
     }
 
