@@ -21,6 +21,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
 
 /** The database as DataBaseModule builds it: DAO round trips through the _Impl classes. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,7 +53,9 @@ class TorleliaDatabaseTest {
         val gson = Gson()
         val schedule = gson.fromJson("""{"segmentId":"s1","eventId":"e1","title":"Keynote","eventTagIds":["t1"],"hiddenSegment":false,
             "tags":[{"active":true,"description":"d","eventId":"e1","name":"AI","refId":"r1","tagId":"t1"}],
-            "location":{"eventId":"e1","mapLink":"https://m.example","name":"Hall A"}}""", Schedule::class.java)
+            "location":{"eventId":"e1","mapLink":"https://m.example","name":"Hall A"},
+            "participants":[{"accountId":"a2","firstName":"Bob","live":false,"remainingCount":0,"role":"SPEAKER"}],
+            "speakers":[{"accountId":"a2","firstName":"Bob","socialLinks":{"website":"https://b.example"}}]}""", Schedule::class.java)
         db.scheduleDAO.insertSchedules(listOf(schedule))
         assertEquals(schedule, db.scheduleDAO.getSchedule("s1", "e1"))
 
@@ -64,6 +68,8 @@ class TorleliaDatabaseTest {
             "accessGroups":[{"accountId":"a2","groupId":"g1","groupName":"VIP","groupType":"TICKET"}]}""", Attendee::class.java)
         db.attendeeDAO.insertAttendees(listOf(attendee))
         assertEquals(attendee, db.attendeeDAO.getAttendee("a2", "e1"))
+        // both pass through Java serialization whole, as a Serializable extra of a bundle does
+        ObjectOutputStream(ByteArrayOutputStream()).use { it.writeObject(db.scheduleDAO.getSchedule("s1", "e1")); it.writeObject(attendee) }
         db.attendeeDAO.deleteAttendeeTable("e1")
         assertEquals(0, db.attendeeDAO.getAttendeeCount("e1"))
     }

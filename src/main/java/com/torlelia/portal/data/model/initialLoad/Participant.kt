@@ -1,5 +1,7 @@
 package com.torlelia.portal.data.model.initialLoad
 
+import java.io.Serializable
+
 data class Participant(
     val accountId: String?,
     val firstName: String?,
@@ -12,7 +14,7 @@ data class Participant(
     val live: Boolean,
     var remainingCount: Int,
     var role: String
-){
+) : Serializable {
     /**
      * Equality and hashing depend on accountId alone. Hash-based sets and maps therefore merge
      * participants sharing an accountId whatever their other fields hold. A null accountId hashes

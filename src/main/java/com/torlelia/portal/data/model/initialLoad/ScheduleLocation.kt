@@ -1,10 +1,12 @@
 package com.torlelia.portal.data.model.initialLoad
 
+import java.io.Serializable
+
 data class ScheduleLocation(
     val eventId: String,
     val mapLink: String,
     val name: String
-) {
+) : Serializable {
     /**
      * Compares the same three fields the generated hashCode uses, so equal locations still hash
      * alike.

@@ -1,6 +1,7 @@
 package com.torlelia.portal.data.model.initialLoad
 
 import com.torlelia.portal.data.model.speaker.SocialLinks
+import java.io.Serializable
 
 /**
  * isSelected is mutable but left out of hashCode, so toggling it keeps the hash stable.
@@ -23,7 +24,7 @@ data class Speaker(
     val socialLinks: SocialLinks,
     val speakerImage: String,
     val title: String
-) {
+) : Serializable {
 
     override fun equals(other: Any?): Boolean {
         return other is Speaker && this.accountId == other.accountId

@@ -1,5 +1,7 @@
 package com.torlelia.portal.data.model.networking
 
+import java.io.Serializable
+
 /**
  * groupName and groupType are typed Any; callers must check runtime type before use.
  */
@@ -8,4 +10,4 @@ data class AccessGroup(
     val groupId: String,
     val groupName: Any,
     val groupType: Any
-)
+) : Serializable

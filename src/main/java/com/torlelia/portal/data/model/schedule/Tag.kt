@@ -1,5 +1,7 @@
 package com.torlelia.portal.data.model.schedule
 
+import java.io.Serializable
+
 /**
  * refId is typed Any, so check its runtime type before use.
  */
@@ -10,4 +12,4 @@ data class Tag(
     val name: String,
     val refId: Any,
     val tagId: String
-)
+) : Serializable

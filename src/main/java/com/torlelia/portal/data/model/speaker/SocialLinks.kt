@@ -1,5 +1,7 @@
 package com.torlelia.portal.data.model.speaker
 
+import java.io.Serializable
+
 /**
  * Each link is typed Any, so its runtime type must be checked before use.
  */
@@ -8,4 +10,4 @@ data class SocialLinks(
     val linkedIn: Any,
     val twitter: Any,
     val website: Any
-)
+) : Serializable
