@@ -9,12 +9,15 @@ import com.torlelia.portal.utils.LOCAL_ERROR_CODE
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.io.File
 import java.net.InetSocketAddress
 
 /** A repository call through ApiManger as NetModule builds it, against a local HTTP server. */
@@ -30,9 +33,10 @@ class ApiRepositoryTest {
     @Before
     fun start() {
         server.createContext("/api/portal/org/app/mapping") { exchange ->
-            cookies.add(exchange.requestHeaders.getFirst("Cookie"))
+            cookies.add(exchange.requestHeaders["Cookie"]?.joinToString(" | "))
             val bytes = body.toByteArray()
-            exchange.responseHeaders.add("Set-Cookie", "SID=s1; Path=/; HttpOnly")
+            // each answer renews the session
+            exchange.responseHeaders.add("Set-Cookie", "SID=s${cookies.size}; Path=/; HttpOnly")
             exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
@@ -58,7 +62,14 @@ class ApiRepositoryTest {
         assertEquals("org1", first.response?.organizationId)
         assertEquals("#843DF5", first.response?.branding?.primaryColor)
         call()
-        assertEquals(listOf(null, "SID=s1; Path=/; HttpOnly"), cookies)
+        // the renewed cookie alone goes back, and it is what the preferences file on disk holds
+        call()
+        assertEquals(listOf(null, "SID=s1; Path=/; HttpOnly", "SID=s2; Path=/; HttpOnly"), cookies)
+        val onDisk = { File(app.dataDir, "shared_prefs/PORTAL.xml").let { if (it.exists()) it.readText() else "" } }
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!onDisk().contains("SID=s3") && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertTrue(onDisk(), onDisk().contains("SID=s3"))
+        assertFalse(onDisk().contains("SID=s2"))
     }
 
     @Test

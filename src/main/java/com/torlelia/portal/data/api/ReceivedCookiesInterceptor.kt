@@ -24,12 +24,15 @@ class ReceivedCookiesInterceptor(private val context: Context) : Interceptor {
             val request = chain.proceed(getRequest)
             // Preferences are written only when the response has at least one Set-Cookie header.
             if (request.headers(setCookieHeader).isNotEmpty()) {
+                // A copy: preferences see no change when their own set is changed and put back, and
+                // then never write it to disk.
                 val cookies =
-                    SharedPreferenceHelper.customPrefs(context, "PORTAL")
-                        .getStringSet("appCookies", HashSet()) as HashSet<String>
-                // Values go into a set, so an identical header string is kept once. Earlier values
-                // are never removed here.
+                    HashSet(SharedPreferenceHelper.customPrefs(context, "PORTAL")
+                        .getStringSet("appCookies", HashSet()) as HashSet<String>)
+                // Values go into a set, so an identical header string is kept once. A new value of a
+                // cookie replaces the stored value of the same name.
                 for (c in request.headers(setCookieHeader)) {
+                    cookies.removeAll { it.substringBefore("=") == c.substringBefore("=") }
                     cookies.add(c)
                 }
                 SharedPreferenceHelper.customPrefs(context, "PORTAL").edit()
