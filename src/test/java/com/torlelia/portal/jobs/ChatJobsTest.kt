@@ -66,6 +66,13 @@ class ChatJobsTest {
         assertTrue(d.api("grace@example.com", "GET", "channel/${home.config!!.eventChannelId}/attendee/message/list?receiverAccountId=acc-ada&eventId=ev-summit")
             .contains("\"content\":\"Hello Grace\""))
         assertEquals("", chat.binding.edtInput.text.toString())
+        // what is typed while a message is on its way stays in the input
+        chat.binding.edtInput.setText("Are you there?")
+        chat.binding.btnSend.performClick()
+        chat.binding.edtInput.setText("Next")
+        d.waitUntil("the second message") { texts(chat.requireView()).contains("Are you there?") }
+        assertEquals("Next", chat.binding.edtInput.text.toString())
+        chat.binding.edtInput.setText("")
 
         // a GIF picked in the picker goes out as a GIF message
         d.tap(chat.binding.btnGIf)

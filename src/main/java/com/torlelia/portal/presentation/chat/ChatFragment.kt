@@ -176,9 +176,8 @@ class ChatFragment : Hilt_ChatFragment(), View.OnLayoutChangeListener, PusherLis
             oneToOneMessageAdapter?.addItem(messageSent)
             scrollToBottom()
 
-            // The composer is reset only after the server confirms the message.
-            gifId = ""
-            binding.edtInput.setText("")
+            // The composer was reset when the message went out (sendMessage), so what is typed or
+            // picked while the reply is on its way stays.
             enableButtons()
         }
 
