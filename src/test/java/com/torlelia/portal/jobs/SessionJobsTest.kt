@@ -72,8 +72,8 @@ class SessionJobsTest {
         return d.await(SessionActivity::class.java)
     }
 
-    /** The open tab's sheet: each tab shown adds its fragment over those before (the first tab's twice). */
-    private fun front(): View = d.current.findViewById<ViewGroup>(R.id.nav_host_fragment_activity).let { it.getChildAt(it.childCount - 1) }
+    /** The open tab's sheet, alone in the tab area. */
+    private fun front(): View = d.current.findViewById<ViewGroup>(R.id.nav_host_fragment_activity).let { assertTrue("one sheet at a time", it.childCount <= 1); it.getChildAt(0) }
 
     /** Types [text] into the open tab's input and taps Send. */
     private fun send(text: String) {
@@ -159,6 +159,9 @@ class SessionJobsTest {
         // a message sent elsewhere arrives over realtime
         api("channel/${channelId()}/message?host=false", "POST", """{"content":"Sent from the web","mediaType":"text"}""")
         d.waitUntil("the arriving message") { d.screen().contains("Sent from the web") }
+        // another tab's sheet takes the chat's place
+        d.clickIn(session.binding.sessionEngagement.tabSessionEngagement, "Q&A")
+        d.waitUntil("the questions") { front().findViewById<View>(R.id.rcy_qa) != null }
     }
 
     @Test

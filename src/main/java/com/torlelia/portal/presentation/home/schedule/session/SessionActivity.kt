@@ -138,9 +138,10 @@ SessionActivity : Hilt_SessionActivity(), WebViewHelper.WebViewImpl,
 
     @SuppressLint("ClickableViewAccessibility")
     private fun setClickListener() {
+        // The touch goes on to the web view, so the player's own controls still work.
         binding.webViewContainer.webView.setOnTouchListener { _, _ ->
             closeEmojiPanel()
-            true
+            false
         }
         binding.sessionEngagement.navHostFragmentActivity.setOnTouchListener { _, event ->
             when (event.action) {
@@ -537,11 +538,12 @@ SessionActivity : Hilt_SessionActivity(), WebViewHelper.WebViewImpl,
         // Opening and selecting the tab given by the session tab name
         sessionTabName?.let {
             val tabId = it.getHashCode()
-            // The fragment is opened directly as well as through selectTab. The first tab added is
+            // A tab that selectTab newly selects is opened by onTabSelected. The first tab added is
             // already selected, so selecting it again only fires onTabReselected, which does
-            // nothing here.
-            openFragment(tabId)
+            // nothing here: that fragment, or one whose tab is missing, is opened directly.
+            val selected = binding.sessionEngagement.tabSessionEngagement.selectedTabPosition
             selectTab(tabId)
+            if (binding.sessionEngagement.tabSessionEngagement.selectedTabPosition == selected) openFragment(tabId)
         }
     }
 
@@ -576,10 +578,11 @@ SessionActivity : Hilt_SessionActivity(), WebViewHelper.WebViewImpl,
         }
         val transaction =
             supportFragmentManager.beginTransaction()
-        // An id that matches none of the three tabs commits an empty transaction.
+        // An id that matches none of the three tabs commits an empty transaction. The tab's
+        // fragment takes the place of the one shown before.
         if (newFragment != null) {
             transaction
-                .add(
+                .replace(
                     R.id.nav_host_fragment_activity,
                     newFragment,
                     item.toString()
