@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -61,6 +62,9 @@ class ReplaceSessionAlertFragment : Hilt_ReplaceSessionAlertFragment() {
             }
             dialog.arguments = bundle
             dialog.replaceSessionImpl = replaceSessionImpl
+            // A caller fragment is also set as the target, which the fragment manager restores
+            // when it recreates the dialog.
+            (replaceSessionImpl as? Fragment)?.let { dialog.setTargetFragment(it, 0) }
             return dialog
         }
     }
@@ -203,6 +207,9 @@ class ReplaceSessionAlertFragment : Hilt_ReplaceSessionAlertFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A dialog the system recreated has lost the callback field: the caller comes back as the
+        // target.
+        replaceSessionImpl = replaceSessionImpl ?: targetFragment as? ReplaceSessionImpl
     }
 
     interface ReplaceSessionImpl {
