@@ -58,10 +58,9 @@ fun getRGB(colorCode: String?, isPrimary: Boolean = true,context: Context? = nul
         red = transparentHex.substring(0, 2).toInt(16); // hexToR
         green = transparentHex.substring(2, 4).toInt(16); // hexToG
         blue = transparentHex.substring(4, 6).toInt(16); // hexToB
-        // Only exact uppercase table entries match. A value like "81" or "cc" gives an empty
-        // string, toInt() throws, and the catch returns the fallback.
-        alpha = getHexTOPercentage(transparentHex.substring(6, 8)).toInt()
-        alpha = alpha * 255 / 100
+        // The table holds uppercase entries only. A byte it lacks, like "81", is taken as it is.
+        val alphaHex = transparentHex.substring(6, 8).uppercase()
+        alpha = getHexTOPercentage(alphaHex).toIntOrNull()?.let { it * 255 / 100 } ?: alphaHex.toInt(16)
         Color.argb(alpha, red, green, blue)
       }
       // Whatever Color.parseColor rejects at these lengths also lands in the catch.

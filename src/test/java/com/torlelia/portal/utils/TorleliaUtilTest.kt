@@ -3,6 +3,7 @@ package com.torlelia.portal.utils
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Color
 import androidx.room.Room
 import com.torlelia.portal.R
 import com.torlelia.portal.data.model.common.TorleliaErrorResponse
@@ -36,6 +37,14 @@ class TorleliaUtilTest {
         assertEquals(7, getAvailableSpots(10, 3))
         assertEquals(0, getAvailableSpots(5, 8))
         assertEquals(0, getAvailableSpots(null, null))
+    }
+
+    @Test
+    fun brandingColoursKeepTheirAlpha() {
+        // "#RRGGBBAA": a table alpha is scaled from its percent, any other byte is taken as it is
+        assertEquals(Color.argb(127, 0x11, 0x22, 0x33), getRGB("#11223380"))
+        assertEquals(Color.argb(0x81, 0x11, 0x22, 0x33), getRGB("#11223381"))
+        assertEquals(Color.argb(204, 0x11, 0x22, 0x33), getRGB("#112233cc"))
     }
 
     @Test
