@@ -133,6 +133,9 @@ class TorleliaPusher(
 
     private val mPusherListeners = ArrayList<PusherListener>()
 
+    /** A copy taken under the lock, so listeners added or removed meanwhile don't disturb a delivery. */
+    private fun listenersSnapshot(): List<PusherListener> = synchronized(mPusherListeners) { mPusherListeners.toList() }
+
     private fun processMessage(jsonStr: String?, gson: Gson, isOneToOneMessage: Boolean = true) {
         val jsonObject = JSONObject(jsonStr)
         // One-to-one events are handled only when they carry "publishMessage". Session CHAT
@@ -211,7 +214,7 @@ class TorleliaPusher(
                     /**
                      * Send broadcast messages to receivers
                      */
-                    for (pusherListener in synchronized(mPusherListeners) { mPusherListeners.toList() }) {
+                    for (pusherListener in listenersSnapshot()) {
                         pusherListener.onMessageReceived(memberMessage)
                         // inbox is never null here: it was either found or created above.
                         pusherListener.onInboxMessageReceived(inbox)
@@ -226,7 +229,7 @@ class TorleliaPusher(
                         1
                     }
 
-                    for (pusherListener in synchronized(mPusherListeners) { mPusherListeners.toList() }) {
+                    for (pusherListener in listenersSnapshot()) {
                         pusherListener.onMessageReceived(memberMessage)
                     }
                 }
@@ -236,7 +239,7 @@ class TorleliaPusher(
 
     private fun processPoll(jsonStr: String?, gson: Gson) {
         val poll = gson.fromJson(jsonStr, Poll::class.java)
-        for (pusherListener in synchronized(mPusherListeners) { mPusherListeners.toList() }) {
+        for (pusherListener in listenersSnapshot()) {
             // Polls whose status is SCHEDULED never reach listeners. Every other status does.
             if (poll.status != PollStatus.SCHEDULED.name) {
                 pusherListener.onPollReceived(poll)
@@ -245,7 +248,7 @@ class TorleliaPusher(
     }
 
     private fun processMeeting(jsonStr: String?, gson: Gson) {
-        for (pusherListener in synchronized(mPusherListeners) { mPusherListeners.toList() }) {
+        for (pusherListener in listenersSnapshot()) {
             // Listeners are told before the payload is parsed. A missing "account" or
             // "meetingRoom" object then throws out of onEvent after they were already called.
             pusherListener.onMeetingReceived()
@@ -270,7 +273,7 @@ class TorleliaPusher(
 
     private fun processQuestion(jsonStr: String?, gson: Gson) {
         val question = gson.fromJson(jsonStr, Question::class.java)
-        for (pusherListener in synchronized(mPusherListeners) { mPusherListeners.toList() }) {
+        for (pusherListener in listenersSnapshot()) {
             pusherListener.onQuestionReceived(question)
         }
     }
@@ -280,7 +283,7 @@ class TorleliaPusher(
         // The emoji comes from the payload's "type" field. A null jsonStr would store the string
         // "null".
         reaction.emoji = jsonStr?.let { JSONObject(it).optString("type") }.toString()
-        for (pusherListener in synchronized(mPusherListeners) { mPusherListeners.toList() }) {
+        for (pusherListener in listenersSnapshot()) {
             pusherListener.onReactionReceived(reaction)
         }
     }
@@ -289,11 +292,11 @@ class TorleliaPusher(
         val streamingData = gson.fromJson(jsonStr, StreamingData::class.java)
         // Any status other than STARTED, including an unknown one, is treated as a stop.
         if (streamingData.segmentBroadcastStatus == ScheduleStatus.STARTED.name) {
-            for (pusherListener in synchronized(mPusherListeners) { mPusherListeners.toList() }) {
+            for (pusherListener in listenersSnapshot()) {
                 pusherListener.onStartBroadCastEvent(streamingData.segmentId)
             }
         } else {
-            for (pusherListener in synchronized(mPusherListeners) { mPusherListeners.toList() }) {
+            for (pusherListener in listenersSnapshot()) {
                 pusherListener.onStopBroadCastEvent(streamingData.segmentId)
             }
         }
