@@ -130,8 +130,7 @@ class TorleliaNotification(val application: Application, val userUseCase: UserUs
             }
 
             override fun onLoadFailed(errorDrawable: Drawable?) {
-                (application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-                    .notify(notificationData.notificationId, builder.build())
+                notifyNotification(notificationData, builder)
             }
 
             override fun onResourceReady(
@@ -142,20 +141,20 @@ class TorleliaNotification(val application: Application, val userUseCase: UserUs
                 // This replaces the BigTextStyle set in showNotification, so the expanded view
                 // shows the picture instead of the full description.
                 builder.style = Notification.BigPictureStyle().bigPicture(resource)
-                (application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-                    .notify(notificationData.notificationId, builder.build())
+                notifyNotification(notificationData, builder)
             }
         })
     }
 
     private fun notifyNotification(
-        data: NotificationData
+        data: NotificationData,
+        builder: Notification.Builder = mNotification
     ) {
         notificationManager = application
             .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         notificationManager!!.notify(
             data.notificationId,
-            mNotification.build()
+            builder.build()
         )
     }
 
